@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.viewmodel.ProductViewModel;
+
+/**
+ * Base for a layout of buttons, labels and frames. Every view is a public final field set once in
+ * the constructor; viewModel stays mutable and is set through setViewModel.
+ */
+public abstract class AbstractLottieBinding extends ViewDataBinding {
+    public final RelativeLayout rootLayout;
+    public final Button primaryButton;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final Button secondaryButton;
+    public final TextView priceText;
+    public final TextView footerText;
+    public final ImageView iconImage;
+    public final RelativeLayout contentLayout;
+    public final FrameLayout leftFrame;
+    public final FrameLayout rightFrame;
+    public ProductViewModel viewModel;
+
+    /**
+     * Parameters are positional, and neighbours share types (four TextViews, two Buttons, two
+     * RelativeLayouts, two FrameLayouts). A subclass that passes views out of order still
+     * compiles.
+     */
+    public AbstractLottieBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        LottieAnimationView lottie, RelativeLayout rootLayout, Button primaryButton,
+        TextView titleText, TextView subtitleText, Button secondaryButton, TextView priceText,
+        TextView footerText, ImageView iconImage, RelativeLayout contentLayout,
+        FrameLayout leftFrame, FrameLayout rightFrame) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.primaryButton = primaryButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.secondaryButton = secondaryButton;
+        this.priceText = priceText;
+        this.footerText = footerText;
+        this.iconImage = iconImage;
+        this.contentLayout = contentLayout;
+        this.leftFrame = leftFrame;
+        this.rightFrame = rightFrame;
+    }
+
+    public abstract void setViewModel(ProductViewModel viewModel);
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * View holder for the toolbar 6 layout. Toolbar6Binding fills it from its binding array.
+ */
+public abstract class AbstractToolbar6Binding extends ViewDataBinding {
+
+    public final ImageView backIcon;
+    public final LinearLayout buttonBack;
+    public final LinearLayout buttonClear;
+    public final TextView pageTitle;
+    public final RelativeLayout rootLayout;
+
+    public AbstractToolbar6Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView backIcon
+        , LinearLayout buttonBack
+        , LinearLayout buttonClear
+        , TextView pageTitle
+        , RelativeLayout relative1
+        , RelativeLayout rootLayout
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        // Fields are final, so each view is set once, here, in the subclass's argument order.
+        this.backIcon = backIcon;
+        this.buttonBack = buttonBack;
+        this.buttonClear = buttonClear;
+        this.pageTitle = pageTitle;
+        this.rootLayout = rootLayout;
+    }
+
+}

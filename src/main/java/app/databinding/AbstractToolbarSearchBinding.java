@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the search toolbar binding. The view references are final and set once in the
+ * constructor, so they stay fixed for the life of the binding.
+ */
+public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageButton backButton;
+
+  @NonNull
+  public final ImageButton clearButton;
+
+  @NonNull
+  public final ImageButton filterButton;
+
+  @NonNull
+  public final LinearLayout toolbarRoot;
+
+  @NonNull
+  public final EditText searchEditText;
+
+  @NonNull
+  public final RelativeLayout searchContainer;
+
+  @NonNull
+  public final ImageButton sortButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView searchIcon;
+
+  @NonNull
+  public final RelativeLayout buttonContainer;
+
+  /**
+   * Arguments are matched by position. Many of them share a type, so reordering them here would
+   * silently swap views in the subclass's super call instead of failing to compile.
+   */
+  public AbstractToolbarSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout toolbarRoot, RelativeLayout searchContainer, RelativeLayout buttonContainer,
+      LinearLayout imageDotSort, EditText searchEditText, ImageButton clearButton,
+      ImageButton filterButton, TextView titleText, ImageView searchIcon,
+      RelativeLayout headerContainer, RelativeLayout titleContainer, RelativeLayout searchBarLayout,
+      ImageButton backButton, ImageButton sortButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.clearButton = clearButton;
+    this.filterButton = filterButton;
+    this.toolbarRoot = toolbarRoot;
+    this.searchEditText = searchEditText;
+    this.searchContainer = searchContainer;
+    this.sortButton = sortButton;
+    this.titleText = titleText;
+    this.searchIcon = searchIcon;
+    this.buttonContainer = buttonContainer;
+  }
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the search toolbar. It keeps eight views and accepts four more that it does not store.
+ */
+public abstract class BaseSearchBinding extends ViewDataBinding {
+
+    public final ImageButton backButton;
+    public final LinearLayout filterLayout;
+    public final RelativeLayout searchContainer;
+    public final EditText searchInput;
+    public final ImageButton filterButton;
+    public final ImageButton clearButton;
+    public final TextView pageTitleText;
+    public final ImageView searchIcon;
+
+    /**
+     * btnrightFrame and relative1 to relative3 are not stored. filterLayout comes from the btnBack
+     * argument and searchContainer from shapeFrame.
+     */
+    public BaseSearchBinding(Object dataBindingComponent, View root, int localFieldCount,
+                             ImageButton backButton, LinearLayout btnrightFrame, LinearLayout btnBack,
+                             RelativeLayout shapeFrame, EditText searchInput, ImageButton filterButton,
+                             ImageButton clearButton, TextView pageTitleText, ImageView searchIcon,
+                             RelativeLayout relative1, RelativeLayout relative2, RelativeLayout relative3) {
+        super(dataBindingComponent, root, localFieldCount);
+        this.backButton = backButton;
+        this.filterLayout = btnBack;
+        this.searchContainer = shapeFrame;
+        this.searchInput = searchInput;
+        this.filterButton = filterButton;
+        this.clearButton = clearButton;
+        this.pageTitleText = pageTitleText;
+        this.searchIcon = searchIcon;
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.viewmodel.ProductViewModel;
+
+/**
+ * Base for the ticket form; subclasses decide what setComplaintViewModel does.
+ */
+public abstract class BaseTicketFormBinding extends ViewDataBinding {
+
+    public final Button submitButton;
+    public final TextInputEditText subjectInput;
+    public final Spinner platformSpinner;
+    public final TextInputEditText domainInput;
+    public final TextInputEditText phoneInput;
+    public final Spinner prioritySpinner;
+    public final Spinner departmentSpinner;
+    public final TextInputEditText titleInput;
+    public final AbstractToolbar6Binding toolbar;
+
+    public abstract void setComplaintViewModel(ProductViewModel ComplaintViewModel);
+
+    /**
+     * nctHeaderimage and nctLinear are not stored. The spinners cross over: platformSpinner takes
+     * nctDepartment, prioritySpinner takes nctPlatform, departmentSpinner takes nctPriority.
+     */
+    public BaseTicketFormBinding(Object dataBindingComponent, View root, int localFieldCount,
+                                 Button nctButton, TextInputEditText nctContent, Spinner nctDepartment,
+                                 TextInputEditText nctDomain, FrameLayout nctHeaderimage, LinearLayout nctLinear,
+                                 TextInputEditText nctPhone, Spinner nctPlatform, Spinner nctPriority,
+                                 TextInputEditText nctTitle, AbstractToolbar6Binding toolbar) {
+        super(dataBindingComponent, root, localFieldCount);
+        this.submitButton = nctButton;
+        this.subjectInput = nctContent;
+        this.platformSpinner = nctDepartment;
+        this.domainInput = nctDomain;
+        this.phoneInput = nctPhone;
+        this.prioritySpinner = nctPlatform;
+        this.departmentSpinner = nctPriority;
+        this.titleInput = nctTitle;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,129 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.ProductViewModel;
+
+import com.velvania.ecommerce.R;
+
+/**
+ * Binding for the FilterB layout. Local field 0 is the included toolbar binding, hence the local
+ * field count of 1 in the super call.
+ */
+public class FilterBBinding extends FilterBaseBinding {
+
+  public static final ViewDataBinding.f_2 includes;
+
+  public static final SparseIntArray viewsWithIds;
+
+  static {
+    // bindings[1], cast to AbstractToolbar6Binding below, is the custom_toolbar_6 include. 5 is
+    // one more than the highest index used, 4.
+    includes = new f_2(5);
+    includes.a(0, new String[] {"custom_toolbar_6"}, new int[] {1}, new int[] {R.layout.custom_toolbar_6});
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.filterB_title, 2);
+    viewsWithIds.put(R.id.filterB_rv, 3);
+    viewsWithIds.put(R.id.filterB_button, 4);
+  }
+
+  // views
+  public final LinearLayout root;
+
+  public FilterBBinding(c.k.d_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, includes, viewsWithIds));
+  }
+
+  private FilterBBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    // Argument order must follow the super signature: 4 button, 3 list, 2 title, 1 toolbar.
+    super(bindingComponent, root, 1, (Button) bindings[4], (RecyclerView) bindings[3], (TextView) bindings[2], (AbstractToolbar6Binding) bindings[1] );
+
+    this.root = (LinearLayout) bindings[0];
+    this.root.setTag(null);
+    // the included toolbar binding is contained in this one
+    ViewDataBinding toolbarBinding = this.toolbar;
+    // toolbar was assigned by the super constructor, so it can be read here.
+    if (toolbarBinding != null) {
+      toolbarBinding.q = this;
+    }
+    root.setTag(R.id.dataBinding, this);
+    // Replaces the all-ones initial value of mDirtyFlags, because field initializers run before
+    // this constructor body.
+    g();
+  }
+
+  @Override
+  public void g() {
+    synchronized(this) {
+      mDirtyFlags = 4;
+    }
+    // A full rebuild here also covers the included toolbar binding.
+    toolbar.g();
+    n();
+  }
+
+  @Override
+  public boolean f() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending work in the toolbar counts as pending here. Own flags are checked under the lock,
+    // the toolbar's outside it.
+    if (toolbar.f()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean k(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeToolbar((AbstractToolbar6Binding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeToolbar(AbstractToolbar6Binding Toolbar, int fieldId) {
+    // Only field id 0 marks the toolbar dirty (0x1). Other ids return false.
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void q(c.q.j_2 lifecycleOwner) {
+    super.q(lifecycleOwner);
+    // The included toolbar gets the same lifecycle owner.
+    toolbar.q(lifecycleOwner);
+  }
+
+  @Override
+  public void c() {
+    synchronized(this) {
+      // No variables are bound here, so the flags are cleared unread and the rest is handed to the
+      // toolbar binding.
+      mDirtyFlags = 0;
+    }
+    toolbar.d();
+  }
+
+  // dirty flags: 0x1 toolbar changed, 0x4 all invalidated
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+
+  @Override
+  public void setViewModel(ProductViewModel ViewModel) {}
+}

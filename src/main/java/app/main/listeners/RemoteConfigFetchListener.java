@@ -1,0 +1,189 @@
+package app.main.listeners;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.databinding.AbstractLottieBinding;
+import app.network.callback.DeviceStateReporter;
+import app.viewmodel.ProductViewModel;
+import com.velvania.ecommerce.R;
+import com.velvania.ecommerce.utils.Functions;
+import com.velvania.ecommerce.utils.Share;
+import com.velvania.ecommerce.views.activitiess.MainActivity;
+
+import org.json.JSONException;
+
+/**
+ * Runs when the remote config fetch completes. It reads in_app_purchase_status and chooses which
+ * subscription or license views the main screen shows, for logged-in users only.
+ */
+public final class RemoteConfigFetchListener implements d.f.a.a.l.c_2 {
+
+    public final MainActivity mainActivity;
+    public final d.f.c.d0.j_2 remoteConfig;
+    public RemoteConfigFetchListener(d.f.c.d0.j_2 remoteConfig, MainActivity mainActivity) {
+
+        this.remoteConfig = remoteConfig;
+        this.mainActivity = mainActivity;
+    }
+    @Override
+    public final void a(d.f.a.a.l.h_2 executor) {
+        d.f.c.d0.j_2 remoteConfig = this.remoteConfig;
+        MainActivity this$0 = this.mainActivity;
+        i.p.c.j_2.e(remoteConfig, "$remoteConfig");
+        i.p.c.j_2.e(this$0, "this$0");
+        i.p.c.j_2.e(executor, "it");
+        // Only a successful fetch reaches remoteConfig.a(). On failure the lookup below still runs
+        // against the configs already held.
+        if (executor.p()) {
+            remoteConfig.a();
+        }
+        // Look up the value in the active configs first, then in the defaults
+        d.f.c.d0.p.m_2 getHandler = remoteConfig.h;
+        d.f.c.d0.p.k_2 activeConfigs = d.f.c.d0.p.m_2.a(getHandler.c);
+        String in_app_purchase_status;
+        // A missing container and a key absent from it (JSONException) both count as no value.
+        if (activeConfigs != null) {
+            try {
+                in_app_purchase_status = activeConfigs.c.getString("in_app_purchase_status");
+            } catch (JSONException e) {
+                in_app_purchase_status = null;
+            }
+        } else {
+            in_app_purchase_status = null;
+        }
+        // Listeners are notified only when the value came from the active configs, never when it
+        // came from the defaults.
+        if (in_app_purchase_status != null) {
+            d.f.c.d0.p.k_2 activeContainer = d.f.c.d0.p.m_2.a(getHandler.c);
+            if (activeContainer != null) {
+                // Notify the registered listeners that the active value was read
+                synchronized (getHandler.a) {
+                    for (d.f.a.a.d.q.b_2 listener : getHandler.a) {
+                        getHandler.b.execute(() -> listener.a("in_app_purchase_status", activeContainer));
+                    }
+                }
+            }
+        } else {
+            d.f.c.d0.p.k_2 defaultConfigs = d.f.c.d0.p.m_2.a(getHandler.d_4);
+            if (defaultConfigs != null) {
+                try {
+                    in_app_purchase_status = defaultConfigs.c.getString("in_app_purchase_status");
+                } catch (JSONException e) {
+                    in_app_purchase_status = null;
+                }
+            } else {
+                in_app_purchase_status = null;
+            }
+            // When neither the active configs nor the defaults hold the key, it logs a warning and
+            // falls back to "".
+            if (in_app_purchase_status == null) {
+                Log.w("FirebaseRemoteConfig", String.format("No value of type '%s' exists for parameter key '%s'.", "String", "in_app_purchase_status"));
+                in_app_purchase_status = "";
+            }
+        }
+        String status=in_app_purchase_status;
+        // This flag drives the branches below. True leads to the free-user check, false to the
+        // license-over overlay.
+        this$0.isLoading = i.p.c.j_2.a(status, "true");
+        ProductViewModel productViewModel = this$0.model;
+        if (productViewModel == null) i.p.c.j_2.k("model");
+        Log.d("Samuel", i.p.c.j_2.i("initActivity: ", i.v.h_2.r(Share.getString("puredomain", i.v.h_2.r(String.valueOf(productViewModel.filterPhone.d())).toString())).toString()));
+        // When not logged in, nothing is shown or reported.
+        if (Share.getBoolean("isLogged", false)) {
+            // Each branch below returns, so the first matching case wins and the order of the
+            // checks matters.
+            if (this$0.isLoading) {
+                ProductViewModel productViewModel2 = this$0.model;
+                if (productViewModel2 == null) i.p.c.j_2.k("model");
+                // A free user with the status flag set hides the subscription prompt and reports
+                // state true.
+                if (productViewModel2.isFreeUser(Share.getString("puredomain", i.v.h_2.r(String.valueOf(productViewModel2.filterPhone.d())).toString()))) {
+                    Log.d("*", "handlePurchases: 8");
+                    AbstractLottieBinding abstractLottieBinding = this$0.binding;
+                    if (abstractLottieBinding != null) {
+                        abstractLottieBinding.subscriptionLayout.setVisibility(View.GONE);
+                        new DeviceStateReporter().updateSubscriptionState(true);
+                        return;
+                    }
+                    i.p.c.j_2.k("mBindMainAct");
+                    throw null;
+                }
+            }
+            String str = "status değil ";
+            // With the status flag unset, the license-over overlay is shown with its texts, price
+            // and app icon, whatever the purchase state.
+            if (!this$0.isLoading) {
+                Log.d("!status", str);
+                AbstractLottieBinding abstractLottieBinding2 = this$0.binding;
+                if (abstractLottieBinding2 != null) {
+                    abstractLottieBinding2.licenseOverLayout.setVisibility(View.VISIBLE);
+                    TextView textView = abstractLottieBinding2.licenseOverText;
+                    Context applicationContext = this$0.getApplicationContext();
+                    Resources resources;
+                    // The text is set to null when no application context or resources are
+                    // available.
+                    textView.setText((applicationContext == null || (resources = applicationContext.getResources()) == null) ? null : resources.getString(R.string.license_over));
+                    TextView textView2 = abstractLottieBinding2.renewSubscriptionText;
+                    Context applicationContext2 = this$0.getApplicationContext();
+                    Resources resources2;
+                    textView2.setText((applicationContext2 == null || (resources2 = applicationContext2.getResources()) == null) ? null : resources2.getString(R.string.renew_subscription));
+                    abstractLottieBinding2.priceText.setVisibility(View.VISIBLE);
+                    Functions functions = Functions.INSTANCE;
+                    Context applicationContext3 = this$0.getApplicationContext();
+                    i.p.c.j_2.d(applicationContext3, "applicationContext");
+                    AbstractLottieBinding abstractLottieBinding3 = this$0.binding;
+                    if (abstractLottieBinding3 == null) {
+                        i.p.c.j_2.k("mBindMainAct");
+                        throw null;
+                    }
+                    ImageView imageView = abstractLottieBinding3.licenseOverimage;
+                    i.p.c.j_2.d(imageView, "mBindMainAct.licenseOverimage");
+                    functions.glideIntUri(applicationContext3, R.drawable.appicon, imageView);
+                    return;
+                }
+                i.p.c.j_2.k("mBindMainAct");
+                throw null;
+            }
+            boolean noPurchases = this$0.noPurchases;
+            // With purchases present and not a free user, the prompt is hidden and state false is
+            // reported.
+            if (!noPurchases) {
+                ProductViewModel productViewModel3 = this$0.model;
+                if (productViewModel3 == null) i.p.c.j_2.k("model");
+                if (!productViewModel3.isFreeUser(Share.getString("puredomain", i.v.h_2.r(String.valueOf(productViewModel3.filterPhone.d())).toString()))) {
+                    Log.d("*", "handlePurchases: 9");
+                    AbstractLottieBinding abstractLottieBinding4 = this$0.binding;
+                    if (abstractLottieBinding4 != null) {
+                        abstractLottieBinding4.subscriptionLayout.setVisibility(View.GONE);
+                        new DeviceStateReporter().updateSubscriptionState(false);
+                        return;
+                    }
+                    i.p.c.j_2.k("mBindMainAct");
+                    throw null;
+                }
+            }
+            // With no purchases and not a free user, the prompt is shown, also reporting state
+            // false.
+            if (this$0.noPurchases) {
+                ProductViewModel productViewModel4 = this$0.model;
+                if (productViewModel4 == null) i.p.c.j_2.k("model");
+                if (!productViewModel4.isFreeUser(Share.getString("puredomain", i.v.h_2.r(String.valueOf(productViewModel4.filterPhone.d())).toString()))) {
+                    Log.d("*", "handlePurchases: 10");
+                    AbstractLottieBinding abstractLottieBinding5 = this$0.binding;
+                    if (abstractLottieBinding5 != null) {
+                        abstractLottieBinding5.subscriptionLayout.setVisibility(View.VISIBLE);
+                        new DeviceStateReporter().updateSubscriptionState(false);
+                        return;
+                    }
+                    i.p.c.j_2.k("mBindMainAct");
+                    throw null;
+                }
+            }
+        }
+    }
+}

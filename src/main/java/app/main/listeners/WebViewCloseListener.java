@@ -1,0 +1,22 @@
+package app.main.listeners;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.velvania.ecommerce.views.activitiess.WebViewActivity;
+
+/**
+ * Closes the web view screen on click; no result is set for the caller.
+ */
+public final class WebViewCloseListener implements View.OnClickListener{
+
+    public final WebViewActivity activity;
+
+    public WebViewCloseListener(WebViewActivity activity) { this.activity = activity; }
+    @Override
+    public final void onClick(View it) {
+        Activity this$0 = this.activity;
+        i.p.c.j_2.e(this$0, "this$0");
+        this$0.finish();
+    }
+}

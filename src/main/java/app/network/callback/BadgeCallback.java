@@ -1,0 +1,82 @@
+package app.network.callback;
+
+import android.util.Log;
+
+import com.velvania.ecommerce.model.Res.BadgeResItem;
+import com.velvania.ecommerce.model.Res.SummaryBadgeResItem;
+
+import java.io.IOException;
+
+import app.util.CommonHelpers;
+import c.q.o_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Publishes a campaign badge count. The count is taken as the summary's total record count, kept
+ * as a String.
+ */
+public final class BadgeCallback implements Callback<BadgeResItem> {
+
+    public final o_2<Boolean> successLive;
+    public final o_2<String> summaryLive;
+    public final o_2<String> errorLive;
+    public final o_2<String> errorMessageLive;
+
+    public BadgeCallback(o_2<Boolean> successLive, o_2<String> summaryLive, o_2<String> errorLive, o_2<String> errorMessageLive) {
+        this.successLive = successLive;
+        this.summaryLive = summaryLive;
+        this.errorLive = errorLive;
+        this.errorMessageLive = errorMessageLive;
+    }
+
+    @Override
+    public void onResponse(Call<BadgeResItem> call, Response<BadgeResItem> response) {
+        if (response.body() != null) {
+            final o_2<Boolean> successLive = this.successLive;
+            final o_2<String> summaryLive = this.summaryLive;
+            // A failed HTTP status sets only successLive. summaryLive keeps its earlier value.
+            if (!response.isSuccessful()) {
+
+                successLive.j(false);
+            } else {
+                final BadgeResItem body = response.body();
+                final boolean isSuccess = ((body != null) && body.getSuccess());
+                if (isSuccess) {
+                    final BadgeResItem responseBody = response.body();
+                    // This stays null when the summary is absent, and null is still published
+                    // before success.
+                    String totalRecordCount = null;
+                    if (responseBody != null) {
+                        SummaryBadgeResItem summary = responseBody.getSummary();
+                        if (summary != null) {
+                            totalRecordCount = summary.getTotalRecordCount();
+                        }
+                    }
+                    summaryLive.j(totalRecordCount);
+                    // successLive becomes true even when no count was found, so observers of
+                    // summaryLive must handle null.
+                    successLive.j(true);
+                } else {
+                    successLive.j(false);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<BadgeResItem> call, Throwable t) {
+        // An IOException gets one code. Other throwables set errorMessageLive first, then the
+        // other code.
+        if (t instanceof IOException) {
+            errorLive.j("2w3e4r5t1q");
+
+        } else {
+            errorMessageLive.j(t.getMessage());
+            errorLive.j("5t1q2w3e4r");
+        }
+        CommonHelpers.logError(t, Log.ERROR, "sBadgeCampaign", "T", "sBadgeCampaign");
+        successLive.j(false);
+    }
+}

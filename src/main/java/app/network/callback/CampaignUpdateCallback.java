@@ -1,0 +1,66 @@
+package app.network.callback;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.util.Log;
+
+import app.util.CommonHelpers;
+import com.velvania.ecommerce.model.Res.StandartResponseItem;
+
+import java.io.IOException;
+
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Posts the server's message and success flag for a campaign update into caller-owned LiveData.
+ */
+public final class CampaignUpdateCallback implements Callback<StandartResponseItem> {
+
+    public final MutableLiveData<String> message;
+    public final MutableLiveData<Boolean> success;
+    public final MutableLiveData<String> errorCode;
+    public final MutableLiveData<String> errorMessage;
+
+    public CampaignUpdateCallback(
+        MutableLiveData<String> message,
+        MutableLiveData<Boolean> success,
+        MutableLiveData<String> errorCode,
+        MutableLiveData<String> errorMessage
+    ) {
+        this.message = message;
+        this.success = success;
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public void onResponse(@NotNull Call<StandartResponseItem> call, @NotNull Response<StandartResponseItem> response) {
+        if (response.body() != null) {
+            // Requires at least one entry in message. getText() returns a list, so toString wraps
+            // it: ["Done"] posts "[Done]". Set before, and regardless of, the success check.
+            message.setValue(response.body().message.get(0).getText().toString());
+
+            if (!response.isSuccessful()) {
+                success.setValue(false);
+            } else {
+                success.setValue(response.body() != null && response.body().success);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(@NotNull Call<StandartResponseItem> call, @NotNull Throwable t) {
+        // IOException marks a transport failure; only other throwables fill errorMessage.
+        if (t instanceof IOException) {
+            errorCode.setValue("2w3e4r5t1q");
+        } else {
+            errorMessage.setValue(t.getMessage());
+            errorCode.setValue("5t1q2w3e4r");
+        }
+
+        CommonHelpers.logError(t, Log.ERROR, "sUpdateCampaign", "T", "sUpdateCampaign");
+        success.setValue(false);
+    }
+}

@@ -1,0 +1,72 @@
+package app.network.callback;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.util.Log;
+
+import app.util.CommonHelpers;
+import com.velvania.ecommerce.model.Res.comments.CommentData;
+import com.velvania.ecommerce.model.Res.comments.CommentsModel;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Posts the coupon list, read through CommentsModel, into caller-owned LiveData. setValue needs
+ * the main thread, which Retrofit's enqueue uses on Android.
+ */
+public final class CouponsCallback implements Callback<CommentsModel> {
+
+    public final MutableLiveData<Boolean> success;
+    public final MutableLiveData<ArrayList<CommentData>> coupons;
+    public final MutableLiveData<String> errorCode;
+    public final MutableLiveData<String> errorMessage;
+
+    public CouponsCallback(
+        MutableLiveData<Boolean> success,
+        MutableLiveData<ArrayList<CommentData>> coupons,
+        MutableLiveData<String> errorCode,
+        MutableLiveData<String> errorMessage
+    ) {
+        this.success = success;
+        this.coupons = coupons;
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public void onResponse(@NotNull Call<CommentsModel> call, @NotNull Response<CommentsModel> response) {
+        // No body means nothing is posted; observers keep their old values.
+        if (response.body() != null) {
+            if (!response.isSuccessful()) {
+                success.setValue(false);
+            } else {
+                if (response.body() != null && response.body().getSuccess()) {
+                    // Set ahead of success so observers of true see the new list; it may be null.
+                    coupons.setValue(response.body() != null ? response.body().getData() : null);
+                    success.setValue(true);
+                } else {
+                    success.setValue(false);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(@NotNull Call<CommentsModel> call, @NotNull Throwable t) {
+        // IOException is a transport failure; only other throwables set errorMessage.
+        if (t instanceof IOException) {
+            errorCode.setValue("2w3e4r5t1q");
+        } else {
+            errorMessage.setValue(t.getMessage());
+            errorCode.setValue("5t1q2w3e4r");
+        }
+
+        CommonHelpers.logError(t, Log.ERROR, "sGetCoupons", "T", "sGetCoupons");
+        success.setValue(false);
+    }
+}

@@ -1,0 +1,86 @@
+package app.network.callback;
+
+import android.util.Log;
+
+import app.util.CommonHelpers;
+import c.q.o_2;
+import com.velvania.ecommerce.model.Res.DataMembersItem;
+import com.velvania.ecommerce.model.Res.MembersItem;
+import com.velvania.ecommerce.model.Res.MessageMembersItem;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fetches one member. On a rejected reply, it also passes the server's first message text to
+ * messageData.
+ */
+public final class GetMemberByIdCallback implements Callback<MembersItem> {
+    public final o_2<Boolean> successData;
+    public final o_2<DataMembersItem> memberData;
+    public final o_2<String> messageData;
+    public final o_2<String> statusData;
+    public final o_2<String> errorData;
+
+
+    public GetMemberByIdCallback(o_2<Boolean> successData, o_2<DataMembersItem> memberData, o_2<String> messageData,
+                              o_2<String> statusData, o_2<String> errorData) {
+        this.successData = successData;
+        this.memberData = memberData;
+        this.messageData = messageData;
+        this.statusData = statusData;
+        this.errorData = errorData;
+    }
+
+    @Override
+    public void onResponse(Call<MembersItem> call, Response<MembersItem> response) {
+        MembersItem membersItem = response.body();
+
+        // Non-2xx replies carry a null body in Retrofit and are ignored.
+        if (membersItem != null) {
+            if (!response.isSuccessful()) {
+                successData.j(false);
+            } else if (response.body() != null && response.body().getSuccess()) {
+                ArrayList<DataMembersItem> data = response.body().getData();
+                // Only the first member is used. A null list gives memberData null while still
+                // reporting success.
+                memberData.j(data != null ? data.get(0) : null);
+                successData.j(true);
+            } else {
+                // Walks the message list, the first message, its text list and the first text. A
+                // null at any step leaves messageText null.
+                String messageText = null;
+                if (response.body() != null) {
+                    ArrayList<MessageMembersItem> message = response.body().getMessage();
+                    MessageMembersItem firstMessage = message != null ? message.get(0) : null;
+                    ArrayList<Object> text = firstMessage != null ? firstMessage.getText() : null;
+                    Object firstText = text != null ? text.get(0) : null;
+                    if (firstText != null) {
+                        messageText = firstText.toString();
+                    }
+                }
+                messageData.j(messageText);
+                successData.j(false);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<MembersItem> call, Throwable t) {
+        // IOException marks a transport failure, and other Throwables also set errorData.
+        // messageData is not touched on this path.
+        if (t instanceof IOException) {
+            statusData.j("2w3e4r5t1q");
+        } else {
+            errorData.j(t.getMessage());
+            statusData.j("5t1q2w3e4r");
+        }
+
+        CommonHelpers.logError(t, Log.ERROR, "sGetMemberById", "T:", "sGetMemberById");
+        successData.j(false);
+    }
+}

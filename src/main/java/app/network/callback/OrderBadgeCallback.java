@@ -1,0 +1,94 @@
+package app.network.callback;
+
+import app.util.CommonHelpers;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.velvania.ecommerce.model.Res.BadgeResItem;
+import com.velvania.ecommerce.model.Res.SummaryBadgeResItem;
+
+import java.io.IOException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Reads the order badge count. Fields are supplied by the caller and written with setValue on the
+ * main thread.
+ */
+public  final class OrderBadgeCallback  implements Callback<BadgeResItem> {
+
+    public final MutableLiveData<Boolean> success;
+    public final MutableLiveData<String> total;
+    public final MutableLiveData<String> notice;
+    public final MutableLiveData<String> error;
+
+    public OrderBadgeCallback(MutableLiveData<Boolean> success, MutableLiveData<String> total,MutableLiveData<String> notice,MutableLiveData<String> error) {
+        this.success=success;
+        this.total=total;
+        this.notice=notice;
+        this.error=error;
+    }
+
+    /**
+     *
+     *
+     * sBadgeOrder
+     *
+     * Rozet sayısı (TotalRecordCount) buradan alınıyor
+     */
+    @Override
+    public void onResponse(@NonNull Call<BadgeResItem> call,@NonNull Response<BadgeResItem> response) {
+
+        // A null body posts nothing, so success keeps its previous value for this call.
+        if (response.body() != null) {
+            MutableLiveData<Boolean> successData = this.success;
+            MutableLiveData<String> totalData = this.total;
+            if (!response.isSuccessful()) {
+                successData.setValue(Boolean.FALSE);
+            } else {
+                BadgeResItem body = response.body();
+                Boolean success_ = true;
+                // Boolean.TRUE.equals makes a missing or null success flag count as failure.
+                if (success_.equals(body!=null?body.getSuccess():null)) {
+                        String count;
+                    BadgeResItem body2 = response.body();
+                    if(body2!=null){
+                        SummaryBadgeResItem summary = body2.getSummary();
+                        count=summary!=null?summary.getTotalRecordCount():null;
+                    }else{
+                        count=null;
+                    }
+                    // total is set before success so observers of TRUE already see the count. It
+                    // is null when the summary is absent.
+                    totalData.setValue(count);
+                    successData.setValue(Boolean.TRUE);
+                } else {
+                    successData.setValue(Boolean.FALSE);
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public void onFailure(@NonNull Call<BadgeResItem> call,@NonNull Throwable t) {
+        // An IOException posts one notice code. Other throwables also put their message in error
+        // and post a different code.
+        if (t instanceof IOException) {
+            String code = "2w3e4r5t1q";
+            notice.setValue(code);
+        } else {
+            error.setValue(t.getMessage());
+            String code2 = "5t1q2w3e4r";
+            notice.setValue(code2);
+        }
+        CommonHelpers.logError(t,Log.ERROR,"sBadgeOrder","T","sBadgeOrder");
+        // success FALSE comes last so notice and error are set before its observers run.
+        success.setValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,73 @@
+package app.network.callback;
+
+import android.util.Log;
+
+import com.velvania.ecommerce.model.Res.OrderGetItem;
+import com.velvania.ecommerce.utils.Share;
+
+import java.io.IOException;
+
+import app.util.CommonHelpers;
+import c.q.o_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads a customer's orders. A successful response with a false success flag also clears the
+ * logged-in state.
+ */
+public final class OrdersCallback implements Callback<OrderGetItem> {
+
+    public final o_2<Boolean> successLive;
+    public final o_2<OrderGetItem> orderLive;
+    public final o_2<String> errorLive;
+    public final o_2<String> errorMessageLive;
+
+    public OrdersCallback(o_2<Boolean> successLive, o_2<OrderGetItem> orderLive, o_2<String> errorLive, o_2<String> errorMessageLive) {
+        this.successLive = successLive;
+        this.orderLive = orderLive;
+        this.errorLive = errorLive;
+        this.errorMessageLive = errorMessageLive;
+    }
+
+    @Override
+    public void onResponse(Call<OrderGetItem> call, Response<OrderGetItem> response) {
+        // Without a body nothing is set, and the logged-in state is left unchanged.
+        if (response.body() != null) {
+            final o_2<Boolean> successLive = this.successLive;
+            final o_2<OrderGetItem> orderLive = this.orderLive;
+            if (!response.isSuccessful()) {
+                successLive.j(false);
+            } else {
+                final OrderGetItem body = response.body();
+                final boolean isSuccess = ((body != null) && body.getSuccess());
+                if (isSuccess) {
+                    // orderLive is filled before successLive becomes true.
+                    orderLive.j(response.body());
+                    successLive.j(true);
+                } else {
+                    // An unsuccessful order lookup logs the user out
+                    Share.put("isLogged", false);
+                    successLive.j(false);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<OrderGetItem> call, Throwable t) {
+        // A transport failure does not touch the logged-in state. Only a successful response with
+        // a false flag does.
+        if (t instanceof IOException) {
+            errorLive.j("2w3e4r5t1q");
+
+        } else {
+            errorMessageLive.j(t.getMessage());
+            errorLive.j("5t1q2w3e4r");
+        }
+        // The tag here is "T:", unlike the "T" used by the coupon and badge callbacks.
+        CommonHelpers.logError(t, Log.ERROR, "sGetOrders", "T:", "sGetOrders");
+        successLive.j(false);
+    }
+}

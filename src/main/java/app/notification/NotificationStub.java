@@ -1,0 +1,8 @@
+package app.notification;
+
+/**
+ * Declares no fields, methods or constructors beyond the implicit default one.
+ */
+public final class NotificationStub
+{
+}

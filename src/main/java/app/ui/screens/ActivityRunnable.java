@@ -1,0 +1,23 @@
+package app.ui.screens;
+
+import android.app.Activity;
+
+/**
+ * Hands UI work for the paged list fragment over to its activity.
+ */
+public final class ActivityRunnable implements Runnable {
+    public final PagedListFragment fragment;
+
+    public ActivityRunnable(PagedListFragment pagedListFragment) {
+        this.fragment = pagedListFragment;
+    }
+
+    @Override
+    public final void run() {
+        Activity activity = fragment.k();
+        // When fragment.k() returns null, the work is dropped, not queued.
+        if (activity != null) {
+            activity.runOnUiThread(new PagedListUiRunnable(fragment));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.screens;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AbstractOfferOneBinding;
+
+public final class AdapterRefreshObserver7 implements c.q.p_2 {
+    public final OrderListFragment fragment;
+
+    public AdapterRefreshObserver7(OrderListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(Object o) {
+        OrderListFragment fragment = this.fragment;
+        AbstractOfferOneBinding binding = fragment.mBind;
+        // The adapter may not be set yet. The null check then skips the refresh instead of
+        // failing.
+        RecyclerView.Adapter<?> adapter = binding.recyclerView.getAdapter();
+        if (adapter != null) {
+            // Any emitted value causes a full redraw, and the value itself is ignored.
+            adapter.notifyDataSetChanged();
+        }
+    }
+}

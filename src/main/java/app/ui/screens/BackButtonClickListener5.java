@@ -1,0 +1,21 @@
+package app.ui.screens;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+public final class BackButtonClickListener5 implements View.OnClickListener{
+    public final ProductDetailFragment owner;
+    public BackButtonClickListener5(ProductDetailFragment owner){
+        this.owner = owner;
+    }
+    @Override
+    public void onClick(View v) {
+        ComponentActivity activity = owner.k();
+        // Does nothing when k() returns no activity; otherwise acts like the system back key.
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+
+    }
+}

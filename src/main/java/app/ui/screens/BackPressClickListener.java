@@ -1,0 +1,25 @@
+package app.ui.screens;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Leaves the current screen through the activity's back handling.
+ */
+public final class BackPressClickListener implements View.OnClickListener {
+    public final BackNavigationFragment owner;
+    
+    public BackPressClickListener(final BackNavigationFragment owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        // Does nothing when the fragment is not attached to an activity.
+        final ComponentActivity activity = this.owner.getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+}

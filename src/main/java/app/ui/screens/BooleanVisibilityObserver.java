@@ -1,0 +1,22 @@
+package app.ui.screens;
+
+import androidx.lifecycle.Observer;
+
+public final class BooleanVisibilityObserver implements Observer {
+    public final CouponFormFragment fragment;
+
+    public BooleanVisibilityObserver(CouponFormFragment couponFormFragment) {
+        this.fragment = couponFormFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
+        Boolean shown = (Boolean) value;
+        // Null or false is ignored. True passes TRUE to isPopupShown and FALSE to
+        // isPopupRequested.
+        if (shown != null && shown) {
+            this.fragment.model.isPopupShown.j(Boolean.TRUE);
+            this.fragment.model.isPopupRequested.j(Boolean.FALSE);
+        }
+    }
+}

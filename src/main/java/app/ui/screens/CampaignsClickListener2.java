@@ -1,0 +1,29 @@
+package app.ui.screens;
+
+import android.view.View;
+
+import app.viewmodel.ProductViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CampaignsClickListener2 implements View.OnClickListener {
+    public final DashboardFragment fragment;
+
+    public CampaignsClickListener2(DashboardFragment dashboardFragment) {
+        this.fragment = dashboardFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DashboardFragment dashboardFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+        // A click before model is assigned throws UninitializedPropertyAccessException. Otherwise
+        // the click only posts the "go_campaigns" token to pendingText.
+        ProductViewModel model = dashboardFragment.model;
+        if (model == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("model");
+            throw null;
+        }
+        model.pendingText.j("go_campaigns");
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.screens;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.Toast;
+
+import app.databinding.CouponPopupBinding;
+
+import com.velvania.ecommerce.R;
+import com.velvania.ecommerce.model.CouponListModel;
+
+/**
+ * Sends the coupon request in the fragment's scope only when the code, finish-time and numeric
+ * fields all pass the same check. Otherwise coupon_toast_message is shown.
+ */
+public final class CouponApplyListener implements View.OnClickListener {
+    public final CouponPopupFragment fragment;
+
+    public CouponApplyListener(CouponPopupFragment couponPopupFragment) {
+        this.fragment = couponPopupFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CouponPopupFragment fragment = this.fragment;
+        i.p.c.j_2.e(fragment, "this$0");
+        CouponListModel selectedCoupon = CouponPopupFragment.selectedCoupon;
+        Object coupon = selectedCoupon == null ? null : selectedCoupon.getCoupon();
+        CouponPopupBinding couponPopBind;
+        // With no selected coupon, the code must also be longer than 6 characters. Once a coupon
+        // is selected, that length check is skipped.
+        if (coupon == null) {
+            couponPopBind = fragment.getBinding();
+
+            Editable couponEdi = couponPopBind.txt2CpCode.getText();
+            i.p.c.j_2.d(couponEdi, "txt2CpCode.text");
+
+            if (!i.v.h_2.i(couponEdi)) {
+                Editable editeText = couponPopBind.edtFinishTime.getText();
+                i.p.c.j_2.d(editeText, "edtFinishTime.text");
+
+                if (!i.v.h_2.i(editeText)) {
+                    Editable editNum = couponPopBind.edtNumeric1.getText();
+                    i.p.c.j_2.d(editNum, "edtNumeric1.text");
+
+                    if (!i.v.h_2.i(editNum)) {
+                        // Example: "ABC123" has length 6 and is rejected; a seven-character code
+                        // passes.
+                        if (couponPopBind.txt2CpCode.getText().length() <= 6) {
+                            Toast.makeText(fragment.a0(), R.string.error_coupon_min_6, 0).show();
+                            return;
+                        }
+                        f.a.a.a.D(fragment.scope, null, 0, new CouponRequestSuspendLambda(fragment, null), 3, null);
+                        return;
+                    }
+                }
+            }
+            Toast.makeText(fragment.a0(), R.string.coupon_toast_message, 0).show();
+            return;
+        }
+        couponPopBind = fragment.getBinding();
+
+        Editable couponEdi = couponPopBind.txt2CpCode.getText();
+        i.p.c.j_2.d(couponEdi, "txt2CpCode.text");
+
+        if (!i.v.h_2.i(couponEdi)) {
+            Editable editeText = couponPopBind.edtFinishTime.getText();
+            i.p.c.j_2.d(editeText, "edtFinishTime.text");
+
+            if (!i.v.h_2.i(editeText)) {
+                Editable editNum = couponPopBind.edtNumeric1.getText();
+                i.p.c.j_2.d(editNum, "edtNumeric1.text");
+
+                if (!i.v.h_2.i(editNum)) {
+                    f.a.a.a.D(fragment.scope, null, 0, new CouponRequestSuspendLambda(fragment, null), 3, null);
+                    return;
+                }
+            }
+        }
+
+        Toast.makeText(fragment.a0(), R.string.coupon_toast_message, 0).show();
+    }
+}

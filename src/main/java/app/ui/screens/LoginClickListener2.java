@@ -1,0 +1,86 @@
+package app.ui.screens;
+
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import com.velvania.ecommerce.utils.Share;
+
+import app.api.ApiClient;
+import app.network.callback.LoginCallback;
+import app.viewmodel.ProductViewModel;
+
+public final class LoginClickListener2 implements View.OnClickListener {
+    public final LoginFragment owner;
+
+    public LoginClickListener2(LoginFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProductViewModel model = this.owner.viewModel;
+
+        // String.valueOf turns an unset value into the text "null" before it is copied into
+        // filterEmail.
+        model.filterEmail.j(i.v.h_2.r(String.valueOf(model.filterPhone.d())).toString());
+        String address = model.filterEmail.d();
+        // Completes the entered address with a scheme and the rest1/ path
+        normalize: {
+            if (!(address != null && i.v.h_2.o(address, "http", false, 2))) {
+                String current = model.filterEmail.d();
+                if (!(current != null && i.v.h_2.b(current, "rest1/", false, 2))) {
+                    model.filterEmail.j("http://" + model.filterEmail.d() + "/rest1/");
+                    break normalize;
+                }
+            }
+            String current = model.filterEmail.d();
+            boolean endsWithPath = current != null && current.endsWith("rest1");
+            if (endsWithPath) {
+                String withPath = model.filterEmail.d();
+                if (!(withPath != null && i.v.h_2.b(withPath, "rest1/", false, 2))) {
+                    c.q.o_2<String> email = model.filterEmail;
+                    email.j(email.d() + "/");
+                    break normalize;
+                }
+            }
+            String withPath = model.filterEmail.d();
+            if (!(withPath != null && i.v.h_2.b(withPath, "rest1/", false, 2))) {
+                c.q.o_2<String> email = model.filterEmail;
+                email.j(email.d() + "/rest1/");
+            } else {
+                String withScheme = model.filterEmail.d();
+                if (!(withScheme != null && i.v.h_2.o(withScheme, "http", false, 2))) {
+                    c.q.o_2<String> email = model.filterEmail;
+                    email.j("http://" + email.d());
+                }
+            }
+        }
+
+        c.q.o_2<String> email = model.filterEmail;
+        String spaced = email.d();
+        // Runs after the address has been completed, so an added scheme and path are covered as
+        // well.
+        email.j(spaced == null ? null : i.v.h_2.l(spaced, " ", "", false, 4));
+        c.q.o_2<String> secured = model.filterEmail;
+        String plain = secured.d();
+        secured.j(plain == null ? null : i.v.h_2.l(plain, "http://", "https://", false, 4));
+
+        String website = model.filterEmail.d();
+        // The final address is stored under "website"; an unset address is stored as null.
+        Share.put("website", website != null ? i.v.h_2.r(website).toString() : null);
+
+        c.q.o_2<String> error = model.errorMessage;
+        c.q.o_2<String> failureMessage = model.failureMessage;
+        c.q.o_2<Boolean> reqIsOk = model.isUpdating;
+        LiveData uname = model.filterName;
+        LiveData pwd = model.filterSurname;
+        c.q.o_2<String> reqMessage = model.orderSearchText;
+        // Credentials come from filterName and filterSurname, and an unset value is sent as
+        // "null"; the outcome is reported through orderSearchText, isUpdating, errorMessage and
+        // failureMessage.
+        ApiClient.createApiService()
+                .login(i.v.h_2.r(String.valueOf(uname.d())).toString(), i.v.h_2.r(String.valueOf(pwd.d())).toString())
+                .B0(new LoginCallback(reqMessage, reqIsOk, error, failureMessage));
+    }
+}

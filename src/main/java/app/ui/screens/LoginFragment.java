@@ -1,0 +1,238 @@
+package app.ui.screens;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.velvania.ecommerce.utils.Functions;
+import com.velvania.ecommerce.utils.Share;
+
+import app.databinding.AbstractFormBinding;
+import app.viewmodel.ProductViewModel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LoginFragment extends Fragment
+{
+    public static final int NONE;
+
+    public Map<Integer, View> viewsByIds = new LinkedHashMap<>();
+
+    public AbstractFormBinding binding;
+
+    public ProductViewModel viewModel;
+
+    public FirebaseAnalytics analytics;
+
+    static {
+        NONE = 0;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        try {
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, com.velvania.ecommerce.R.layout.fragment_login, container, false);
+            Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(inflater, R.layo\u2026_login, container, false)");
+            AbstractFormBinding formBinding = (AbstractFormBinding) viewDataBinding;
+            Intrinsics.checkNotNullParameter(formBinding, "<set-?>");
+            binding = formBinding;
+            getBinding().q(this);
+            c.n.a.e_2 activity = k();
+            ProductViewModel model;
+            if (activity == null) {
+                model = null;
+            } else {
+                model = c.h.b.e_2.L(activity).a(ProductViewModel.class);
+            }
+
+            if (model == null) {
+                throw new Exception("Invalid Activity");
+            }
+            this.viewModel = model;
+            AbstractFormBinding currentBinding = getBinding();
+            ProductViewModel currentModel = this.viewModel;
+            if (currentModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("model");
+                throw null;
+            }
+            currentBinding.setViewModel(currentModel);
+            if (!Intrinsics.areEqual(Share.getString("rm_login_msg", "false"), "true")) {
+                showLoginHelpDialog();
+            }
+
+            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(a0());
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance(requireContext())");
+            analytics = instance;
+            Functions functions = Functions.INSTANCE;
+            String simpleName = LoginFragment.class.getSimpleName();
+            Intrinsics.checkNotNullExpressionValue(simpleName, "this@LoginFragment.javaClass.simpleName");
+            functions.recordScreenViewAnalytic(instance, simpleName);
+            Context context = a0();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            ImageView loginLogo = getBinding().loginLogo;
+            Intrinsics.checkNotNullExpressionValue(loginLogo, "mBind.loginLogo");
+            functions.glideIntUri(context, com.velvania.ecommerce.R.drawable.appicon, loginLogo);
+            getBinding().fieldsContainer.animate().alpha(1.0F).setDuration(1000L);
+            g.a.a thirdAnimation = g.a.a.b(getBinding().thirdEditText);
+            thirdAnimation.d = 1.0F;
+            thirdAnimation.e = 1.0F;
+            g.a.a secondAnimation = g.a.a.b(getBinding().secondEditText);
+            secondAnimation.d = 1.0F;
+            secondAnimation.e = 1.0F;
+            g.a.a firstAnimation = g.a.a.b(getBinding().firstEditText);
+            firstAnimation.d = 1.0F;
+            firstAnimation.e = 1.0F;
+            getBinding().rememberCheckBox.setChecked(Share.getBoolean("rm_ischeck", false));
+            if (Share.getBoolean("rm_ischeck", false)) {
+                ProductViewModel nameModel = this.viewModel;
+                if (nameModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
+                    throw null;
+                }
+
+                nameModel.filterName.j(Share.getString("rm_username", ""));
+                ProductViewModel domainModel = this.viewModel;
+                if (domainModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
+                    throw null;
+                }
+
+                domainModel.filterPhone.j(Share.getString("rm_domain", ""));
+                ProductViewModel passwordModel = this.viewModel;
+                if (passwordModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
+                    throw null;
+                }
+
+                passwordModel.filterSurname.j(Share.getString("rm_pwd", ""));
+                if (getBinding().rememberCheckBox.isChecked()) {
+                    CharSequence secondText = getBinding().secondEditText.getText();
+                    boolean secondEmpty = secondText == null || secondText.length() == 0;
+
+                    if (!secondEmpty) {
+                        CharSequence firstText = getBinding().firstEditText.getText();
+                        boolean firstEmpty = firstText == null || firstText.length() == 0;
+
+                        if (!firstEmpty) {
+                            getBinding().submitButton.performClick();
+                        }
+                    }
+                }
+            } else {
+                Log.d("*", "RememberMeCheck: loginfragment isrememberchecke girdi");
+                ProductViewModel nameModel = this.viewModel;
+                if (nameModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
+                    throw null;
+                }
+
+                nameModel.filterName.j("");
+                ProductViewModel domainModel = this.viewModel;
+                if (domainModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
+                    throw null;
+                }
+
+                domainModel.filterPhone.j("");
+                ProductViewModel passwordModel = this.viewModel;
+                if (passwordModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
+                    throw null;
+                }
+
+                passwordModel.filterSurname.j("");
+            }
+
+            Bundle arguments = this.l;
+            if (arguments != null) {
+                arguments.getBoolean("autoLogin", false);
+            }
+
+            ProductViewModel updatingModel = this.viewModel;
+            if (updatingModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("model");
+                throw null;
+            }
+            updatingModel.isUpdating.observe(B(), new RememberMeObserver(this));
+            g.a.a submitAnimation = g.a.a.b(getBinding().submitButton);
+            submitAnimation.d = 1.0F;
+            submitAnimation.e = 0.0F;
+            getBinding().submitButton.setOnClickListener(new LoginClickListener(this));
+            getBinding().logoImage.setOnClickListener(new RegisterClickListener(this));
+            return getBinding().k;
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    @Override
+    public void N() {
+        I = true;
+        this.viewsByIds.clear();
+    }
+
+    public final AbstractFormBinding getBinding() {
+        AbstractFormBinding formBinding = this.binding;
+        if (formBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBind");
+            throw null;
+        }
+        return formBinding;
+    }
+
+    public final void showLoginHelpDialog() {
+        Context context = o();
+        if (context != null) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(new c.b.h.c_2(o(),
+                    com.velvania.ecommerce.R.style.AlertDialogCustom));
+            builder.setCancelable(true);
+            builder.setIcon(com.velvania.ecommerce.R.drawable.ic_question);
+            Resources titleResources = context.getResources();
+            builder.setTitle(titleResources == null ? null
+                    : titleResources.getString(com.velvania.ecommerce.R.string.how_to_login_title));
+            Functions functions = Functions.INSTANCE;
+            StringBuilder messageBuilder = new StringBuilder();
+            Resources contentResources = context.getResources();
+            StringBuilder linkBuilder = messageBuilder.append(contentResources == null ? (Object) null
+                    : (Object) contentResources.getString(com.velvania.ecommerce.R.string.how_to_login_content))
+                    .append("<a href=\"https://www.shoppanel.example/eticaret-mobil-panel.html#SSS\">");
+            Resources linkResources = context.getResources();
+            builder.setMessage(functions.fromHtml(linkBuilder.append(linkResources == null ? (Object) null
+                    : (Object) linkResources.getString(com.velvania.ecommerce.R.string.how_to_login_link_title))
+                    .append("</a>").toString()));
+            Resources buttonResources = context.getResources();
+            builder.setPositiveButton(buttonResources != null ? buttonResources.getString(com.velvania.ecommerce.R.string.ok) : null,
+                    HelpDialogOkListener.INSTANCE);
+            AlertDialog dialog = builder.create();
+            g.a.a.c(dialog);
+            dialog.show();
+            TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
+            if (messageView != null) {
+                messageView.setMovementMethod(LinkMovementMethod.getInstance());
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.screens;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.MemberPopupAdapter;
+import com.velvania.ecommerce.model.Res.DataMembersItem;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Sets up the members popup list on each click and starts loading its first page.
+ */
+public final class MembersSetupClickListener implements View.OnClickListener {
+    public final CouponPopupFragment fragment;
+
+    public MembersSetupClickListener(CouponPopupFragment couponPopupFragment) {
+        this.fragment = couponPopupFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CouponPopupFragment fragment = this.fragment;
+        // 0 makes the swipe layout VISIBLE.
+        fragment.getBinding().swipeLayout.setVisibility(0);
+        ArrayList<DataMembersItem> list = new ArrayList<>();
+        MemberSelectListener listener = new MemberSelectListener(fragment);
+        // A new adapter with an empty list replaces any previous one, so earlier results are
+        // dropped.
+        MemberPopupAdapter adapter = new MemberPopupAdapter(list, listener);
+        fragment.membersAdapter = adapter;
+        fragment.getBinding().membersList.setAdapter(fragment.getMembersAdapter());
+        RecyclerView membersList = fragment.getBinding().membersList;
+        membersList.setLayoutManager(new LinearLayoutManager(Objects.requireNonNull(fragment.getContext()), 1, false));
+        fragment.getViewModel().getPopupMembers().observe(fragment, new MembersListObserver(fragment));
+        // Read back after the manager is set, so that the scroll listener has a manager to query.
+        fragment.layoutManager = (LinearLayoutManager) fragment.getBinding().membersList.getLayoutManager();
+        fragment.getBinding().membersList.addOnScrollListener(new MembersScrollListener(fragment));
+        // The indicator is shown before the load starts. The load is expected to hide it when it
+        // finishes.
+        fragment.getBinding().swipeLayout.setRefreshing(true);
+        // Runs on the fragment's own scope. DEFAULT start schedules the load immediately.
+        BuildersKt.launch(fragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MembersLoadContinuation(fragment, null));
+        fragment.getBinding().swipeLayout.setOnRefreshListener(new MembersRefreshListener(fragment));
+    }
+}

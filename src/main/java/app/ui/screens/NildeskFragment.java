@@ -1,0 +1,244 @@
+package app.ui.screens;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.TicketListAdapter;
+import app.databinding.AbstractNildeskBinding;
+import app.util.CommonHelpers;
+import app.viewmodel.ProductViewModel;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.velvania.ecommerce.R;
+import com.velvania.ecommerce.model.Data.NildeskFilterItem;
+import com.velvania.ecommerce.model.Res.DataXNildeskTicketsItem;
+import com.velvania.ecommerce.utils.Config;
+import com.velvania.ecommerce.utils.Functions;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Ticket list with search, a status filter and offset paging. Each time the user scrolls to the
+ * end, pageSize more rows are requested.
+ */
+public final class NildeskFragment extends Fragment {
+    public AbstractNildeskBinding mBind;
+    public FirebaseAnalytics firebaseAnalytics;
+    public ProductViewModel model;
+    public ArrayList<DataXNildeskTicketsItem> tickets;
+    public TicketListAdapter adapter;
+    /**
+     * A search resets pageSize to 10 and offset to 0. Each scroll-triggered page adds pageSize to
+     * offset, giving 10, 20, 30 and so on.
+     */
+    public int pageSize = 10;
+    public int offset;
+    public LinearLayoutManager layoutManager;
+    public int visibleItemCount;
+    public int firstVisiblePosition;
+    public int totalItemCount;
+    /**
+     * Set when a next page is requested. While it is true, scrolling requests no further page.
+     */
+    public boolean isLoading;
+    public String searchText = "";
+    // Views looked up by id
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        try {
+            AbstractNildeskBinding bind = (AbstractNildeskBinding) CommonHelpers.inflateBinding(inflater, "inflater", inflater,
+                    R.layout.fragment_nildesk, container, false, "inflate(inflater, R.layo…ildesk, container, false)");
+            i.p.c.j_2.e(bind, "<set-?>");
+            this.mBind = bind;
+            this.getBinding().q(this);
+            c.n.a.e_2 activity = k();
+            String nildeskTitle = null;
+            ProductViewModel activityViewModel;
+            if (activity == null) {
+                activityViewModel = null;
+            } else {
+                activityViewModel = (ProductViewModel) c.h.b.e_2.L(activity).a(ProductViewModel.class);
+            }
+            // Creation fails rather than running with a null model.
+            if (activityViewModel == null) throw new Exception("Invalid Activity");
+            i.p.c.j_2.e(activityViewModel, "<set-?>");
+            this.model = activityViewModel;
+            this.getBinding().setViewModel(this.getViewModel());
+            Context context = o();
+            // FirebaseAnalytics needs a context, so a null one fails here.
+            i.p.c.j_2.c(context);
+            FirebaseAnalytics fireQ = FirebaseAnalytics.getInstance(context);
+            i.p.c.j_2.d(fireQ, "getInstance(context!!)");
+            this.firebaseAnalytics = fireQ;
+            Functions AbstractFunction = Functions.INSTANCE;
+            if (fireQ == null) {
+                i.p.c.j_2.k("firebaseAnalytics");
+                throw null;
+            }
+            // The screen view is logged under the class's simple name.
+            String javaClassN = NildeskFragment.class.getSimpleName();
+            i.p.c.j_2.d(javaClassN, "this@NildeskFragment.javaClass.simpleName");
+            AbstractFunction.recordScreenViewAnalytic(fireQ, javaClassN);
+            TextView textViewAbstractToolbarTitle = this.getBinding().toolbar.txtTitle;
+            StringBuilder builder = new StringBuilder();
+            Context context2 = this.o();
+            if (context2 != null) {
+                Resources resources = context2.getResources();
+                if (resources != null) {
+                    nildeskTitle = resources.getString(R.string.nildesk_title);
+                }
+            }
+            // The title reads "<nildesk_title> (<status title>)". If there is no context,
+            // append(Object) writes "null" in place of the first part.
+            StringBuilder titleBuilder = builder.append((Object) nildeskTitle).append(" (");
+            ArrayList<NildeskFilterItem> ticketList = Config.INSTANCE.getNil_statusList();
+            Number priority = (Integer) this.getViewModel().nildeskPriority.d();
+            // nildeskPriority indexes the status list, and index 0 is used while it has no value.
+            // An index outside the list throws.
+            String ticketTitle = ticketList.get((priority == null ? Integer.valueOf(0) : priority).intValue()).getTitle();
+            textViewAbstractToolbarTitle.setText(titleBuilder.append(ticketTitle != null ? ticketTitle : "").append(')').toString());
+            this.getBinding().toolbar.edtSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
+            this.getBinding().toolbar.filterBadge.setVisibility(this.getBinding().toolbar.btnFilter.getVisibility());
+            Integer priorityValue = this.getViewModel().nildeskPriority.d();
+            // Only a priority of exactly 0 hides the badge. A missing value shows it, even though
+            // the title treats a missing value as 0.
+            if (priorityValue == null || priorityValue.intValue() != 0) {
+                this.getBinding().toolbar.filterBadge.setVisibility(View.VISIBLE);
+            } else {
+                this.getBinding().toolbar.filterBadge.setVisibility(View.GONE);
+            }
+            this.getBinding().toolbar.btnFilter.setOnClickListener(new FilterClickListener(this));
+            this.getBinding().toolbar.btnCreate.setOnClickListener(new NildeskCreateClickListener(this));
+            this.searchText = this.getBinding().toolbar.edtSearch.getText().toString();
+            this.getBinding().toolbar.btnSearch.setOnClickListener(new SearchClickListener5(this));
+            this.getViewModel().nildeskResultMessage.e(this, new ErrorMessageObserver(this));
+            ArrayList<DataXNildeskTicketsItem> ticketsArrayList = new ArrayList<>();
+            TicketListAdapter ticketAdapter = new TicketListAdapter(ticketsArrayList);
+            this.adapter = ticketAdapter;
+            if (ticketAdapter != null) {
+                // The ticket id is posted before the "go_nildeskdetail" navigation request.
+                ticketAdapter.listener = new TicketListAdapter.OnTicketClickListener() {
+                    @Override
+                    public void onItemClick(View view, int position, DataXNildeskTicketsItem selected) {
+                        i.p.c.j_2.e(view, "view");
+                        i.p.c.j_2.e(selected, "selected");
+                        NildeskFragment.this.getViewModel().nildeskTicketId.j(String.valueOf(selected.getId()));
+                        NildeskFragment.this.getViewModel().pendingText.j("go_nildeskdetail");
+                    }
+                };
+            }
+            this.getBinding().recyclerView.setAdapter(this.adapter);
+            RecyclerView recyclerView = this.getBinding().recyclerView;
+            i.p.c.j_2.c(o());
+            // Orientation 1 is vertical; false means the list is not reversed.
+            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            this.getViewModel().nildeskOk.e(this, new TicketListObserver2(this));
+            // The first load is posted 400 ms after the swipe container is refreshed.
+            CommonHelpers.refreshAndCreateHandler(this.getBinding().swipeContainer, true).postDelayed(new UiThreadRunnable3(this), 400L);
+            this.getBinding().swipeContainer.setOnRefreshListener(new RefreshListener2(this));
+            // This must run after setLayoutManager. Read earlier, it would be null and the scroll
+            // listener's non-null checks would fail.
+            this.layoutManager = (LinearLayoutManager) this.getBinding().recyclerView.getLayoutManager();
+            // Loads the next page once the list is scrolled to its end
+            this.getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(RecyclerView rcv, int dx, int dy) {
+                    i.p.c.j_2.e(rcv, "recyclerView");
+                    // Only downward scrolls can trigger a page load.
+                    if (dy > 0) {
+                        NildeskFragment nildeskOwner = NildeskFragment.this;
+                        RecyclerView.LayoutManager someLayoutManager = nildeskOwner.layoutManager;
+                        i.p.c.j_2.c(someLayoutManager);
+                        nildeskOwner.visibleItemCount = someLayoutManager.z();
+                        NildeskFragment nildeskOwner01 = NildeskFragment.this;
+                        RecyclerView.LayoutManager someLayoutManager01 = nildeskOwner01.layoutManager;
+                        i.p.c.j_2.c(someLayoutManager01);
+                        nildeskOwner01.totalItemCount = someLayoutManager01.J();
+                        NildeskFragment nildeskOwner02 = NildeskFragment.this;
+                        LinearLayoutManager linearLayoutManager = nildeskOwner02.layoutManager;
+                        i.p.c.j_2.c(linearLayoutManager);
+                        nildeskOwner02.firstVisiblePosition = linearLayoutManager.l1();
+                        NildeskFragment nildeskOwner03 = NildeskFragment.this;
+                        if (!nildeskOwner03.isLoading) {
+                            // Example: 4 visible rows from position 6 with 10 rows in total gives
+                            // 10 >= 10, so the next page is requested at offset 10. A total of 0
+                            // means nothing is loaded yet, so no request is made.
+                            int visitemCoun = nildeskOwner03.visibleItemCount + nildeskOwner03.firstVisiblePosition;
+                            int totalItemCount01 = nildeskOwner03.totalItemCount;
+                            if (visitemCoun >= totalItemCount01 && totalItemCount01 != 0) {
+                                Functions AbstractFunction2 = Functions.INSTANCE;
+                                Context someContext = nildeskOwner03.o();
+                                i.p.c.j_2.c(someContext);
+                                i.p.c.j_2.d(someContext, "context!!");
+                                AbstractFunction2.showSnackBar(someContext, rcv, R.color.md_black_1000);
+                                NildeskFragment nildeskDetailOwner = NildeskFragment.this;
+                                nildeskDetailOwner.isLoading = true;
+                                // Offset is advanced before the call, so the request gets the new
+                                // page's start.
+                                nildeskDetailOwner.offset += nildeskDetailOwner.pageSize;
+                                ProductViewModel viewModel = nildeskDetailOwner.getViewModel();
+                                int pageSizeInt = NildeskFragment.this.pageSize;
+                                int offsetInt = NildeskFragment.this.offset;
+                                ArrayList<NildeskFilterItem> nildeskStatusList = Config.INSTANCE.getNil_statusList();
+                                Number priorityInt = (Integer) NildeskFragment.this.getViewModel().nildeskPriority.d();
+                                // Uses the same status entry as the title. A null status is sent
+                                // as "".
+                                String ticketStatus = nildeskStatusList.get((priorityInt == null ? Integer.valueOf(0) : priorityInt).intValue()).getStatus();
+                                viewModel.loadNildeskTickets(pageSizeInt, offsetInt, ticketStatus != null ? ticketStatus : "", "");
+                            }
+                        }
+                    }
+                }
+            });
+            this.getBinding().toolbar.btnBack.setOnClickListener(new BackPressClickListener5(this));
+            this.getViewModel().nildeskPriority.e(this.B(), new ProgressVisibilityObserver2(this));
+            return this.getBinding().k;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void N() {
+        I = true;
+        viewCache.clear();
+    }
+
+    /**
+     * Never returns null. Calling this before onCreateView assigns model ends in a throw.
+     */
+    public final ProductViewModel getViewModel() {
+        ProductViewModel viewModel = this.model;
+        if (viewModel != null) return viewModel;
+        i.p.c.j_2.k("model");
+        throw null;
+    }
+
+    /**
+     * Same rule for mBind: only valid after onCreateView sets it.
+     */
+    public final AbstractNildeskBinding getBinding() {
+        AbstractNildeskBinding binding = this.mBind;
+        if (binding != null) return binding;
+        i.p.c.j_2.k("mBind");
+        throw null;
+    }
+
+    // Rethrows a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.screens;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.util.CommonHelpers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+    public final FilterHostFragment fragment;
+
+    public RefreshListener2(FilterHostFragment filterHostFragment) {
+        this.fragment = filterHostFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        FilterHostFragment filterHostFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(filterHostFragment, "this$0");
+        // The order filter reset runs 400 ms later, on the handler returned for the swipe refresh
+        // layout.
+        CommonHelpers.refreshAndCreateHandler(filterHostFragment.getBinding().swipeRefresh, true).postDelayed(new OrderFilterResetTask(filterHostFragment), 400L);
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.screens;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvania.ecommerce.adapter.NotificationAdapter;
+
+import app.databinding.BackRecyclerBinding;
+import app.viewmodel.NotificationListViewModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Notification list screen. The adapter is created once with an empty list, and the notifications
+ * observer registered below feeds it.
+ */
+public final class ReservationsFragment extends Fragment {
+    public BackRecyclerBinding binding;
+    public NotificationListViewModel viewModel;
+    public final NotificationAdapter adapter = new NotificationAdapter(new ArrayList<>());
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated with a null parent, so no layout params from a container are applied to the
+        // root.
+        binding = (BackRecyclerBinding) DataBindingUtil.inflate(inflater, com.velvania.ecommerce.R.layout.fragment_notification_history,
+                null, false, ViewDataBinding.b(null));
+        binding.q(this);
+        c.q.u provided = c.h.b.e_2.K(this).a(NotificationListViewModel.class);
+        viewModel = (NotificationListViewModel) provided;
+        RecyclerView recyclerView = binding.recyclerView;
+        // A fixed size lets RecyclerView skip relayout when only item content changes.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        // The adapter is attached before its click listener is set. Both happen before any
+        // observed data arrives.
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new NotificationItemClickListener(this));
+        binding.container.setOnClickListener(new NotificationCloseClickListener(this));
+        viewModel.notifications.e(B(), new NotificationListObserver(this));
+        return binding.k;
+    }
+
+    @Override
+    public void N() {
+        I = true;
+        viewCache.clear();
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.screens;
+
+import android.content.Context;
+import android.view.View;
+
+import com.velvania.ecommerce.model.ProductGetResItemData;
+import com.velvania.ecommerce.utils.Functions;
+import com.velvania.ecommerce.utils.Share;
+
+import java.util.Objects;
+
+public final class ShareClickListener implements View.OnClickListener {
+    public final ProductDetailFragment2 fragment;
+
+    public ShareClickListener(ProductDetailFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProductDetailFragment2 fragment = this.fragment;
+        Context context = fragment.o();
+        if (context != null) {
+            Functions functions = Functions.INSTANCE;
+            // The custom share text is built only when neither WhatsApp nor Instagram is
+            // installed. Otherwise socialShareButton's own click handler runs.
+            if (!functions.isAppInstalled("com.whatsapp", context)
+                    && !functions.isAppInstalled("com.instagram.android", context)) {
+                ProductGetResItemData data = fragment.model.productDetail.d();
+                String currentName = data == null ? null : data.getProductName();
+                String prefix = "";
+                String productName;
+                // A null product or null name becomes "", so shareProduct never gets a null title.
+                if (!Objects.equals(currentName, "")) {
+                    ProductGetResItemData nameData = fragment.model.productDetail.d();
+                    if (nameData != null) {
+                        productName = nameData.getProductName();
+                        if (productName == null) {
+                            productName = "";
+                        }
+                    } else {
+                        productName = "";
+                    }
+                } else {
+                    productName = "";
+                }
+                StringBuilder builder = new StringBuilder();
+                ProductGetResItemData prefixData = fragment.model.productDetail.d();
+                if (!Objects.equals(prefixData == null ? null : prefixData.getProductName(), "")) {
+                    ProductGetResItemData titleData = fragment.model.productDetail.d();
+                    prefix = (titleData == null ? null : titleData.getProductName()) + " - ";
+                }
+                StringBuilder link = builder.append(prefix).append("https://")
+                        .append(Share.getString("puredomain", "google.com")).append('/');
+                ProductGetResItemData linkData = fragment.model.productDetail.d();
+                fragment.shareProduct(productName, link.append(linkData != null ? linkData.getSeoLink() : null).toString());
+            } else {
+                fragment.getMBind().socialShareButton.performClick();
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.ui.screens;
+
+import android.view.View;
+
+import com.velvania.ecommerce.model.ProductGetResItemData;
+import com.velvania.ecommerce.model.Res.DataSubProductByIdItem;
+import com.velvania.ecommerce.utils.Tools;
+
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.api.ApiClient;
+import app.network.callback.UpdateSubProductCallback;
+import app.util.CommonHelpers;
+import app.viewmodel.ProductViewModel;
+import i.p.c.j_2;
+
+public final class SubmitProductListener implements View.OnClickListener {
+    public final ProductDetailFragment owner;
+
+    public SubmitProductListener(ProductDetailFragment productDetailFragment) {
+        this.owner = productDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String message = "this$0";
+        j_2.e(owner, message);
+        ProductViewModel productViewModel = owner.model;
+        if (productViewModel != null) {
+            ProductGetResItemData productData = productViewModel.productDetailData.d();
+            String productId;
+            // A missing product or product id sends "" and does not stop the request.
+            if (productData == null || (productId = productData.getProductId()) == null) {
+                productId = "";
+            }
+            ProductViewModel productViewModel2 = owner.model;
+            if (productViewModel2 != null) {
+                DataSubProductByIdItem subProduct = productViewModel2.subProductData.d();
+                String subProductCode;
+                // A missing sub-product or code is also sent as "".
+                if (subProduct == null || (subProductCode = subProduct.getSubProductCode()) == null) {
+                    subProductCode = "";
+                }
+                // An empty stock field sends "0". Otherwise parseInt normalises the text, so "007"
+                // becomes "7". Non-numeric text throws NumberFormatException out of onClick, and
+                // nothing is sent.
+                String stock = "0";
+                if (!j_2.a(String.valueOf(owner.getBinding().stockInput.getText()), "")) {
+                    stock = String.valueOf(Integer.parseInt(String.valueOf(owner.getBinding().stockInput.getText())));
+                }
+                // IsActive, like Stock, is sent as the string "true" or "false", not as a JSON
+                // boolean.
+                String isActive = String.valueOf(owner.getBinding().activeSwitch.isChecked());
+                j_2.e(productId, "mainprodid");
+                j_2.e(subProductCode, "supprocode");
+                j_2.e(stock, "stock");
+                j_2.e(isActive, "isactive");
+                HashMap<String, Object> params = Tools.getDefaultData();
+                j_2.d(params, "getDefaultData()");
+                JSONArray datas = new JSONArray();
+                JSONObject data = new JSONObject();
+                try {
+                    data.put("MainProductId", productId);
+                    data.put("SubProductCode", subProductCode);
+                    // Both prices come from subProductData, not from input fields. A missing item
+                    // or price is sent as 0.0.
+                    DataSubProductByIdItem priceItem = productViewModel.subProductData.d();
+                    double discountedPrice = 0.0d;
+                    Double sellingPrice;
+                    double price = priceItem != null && (sellingPrice = priceItem.getSellingPrice()) != null ? (double) sellingPrice : 0.0d;
+                    data.put("SellingPrice", price);
+                    DataSubProductByIdItem discountItem = productViewModel.subProductData.d();
+                    if (discountItem != null) {
+                        Double discountedSellingPrice = discountItem.getDiscountedSellingPrice();
+                        if (discountedSellingPrice != null) {
+                            discountedPrice = discountedSellingPrice;
+                        }
+                    }
+                    data.put("DiscountedSellingPrice", discountedPrice);
+                    data.put("Stock", stock);
+                    data.put("IsActive", isActive);
+                } catch (JSONException e) {
+                    // A JSONException leaves data partly filled, and it is still added and sent.
+                    e.printStackTrace();
+                }
+                datas.put(data);
+                // The request is the default data plus "data", an array holding this single
+                // object.
+                params.put("data", datas);
+                c.q.o_2<String> errorMessage = productViewModel.errorMessage;
+                c.q.o_2<String> failureMessage = productViewModel.failureMessage;
+                c.q.o_2<Boolean> productImageUploaded = productViewModel.productImageFlag;
+                c.q.o_2<String> responseMessage = productViewModel.productSearchText;
+                // The update call is made only when isPrefStringMatchMap returns false. The
+                // callback receives the same four fields passed to that check.
+                if (!CommonHelpers.isPrefStringMatchMap(errorMessage, "error", failureMessage, "failureMessage", params, "reqData", productImageUploaded, "reqIsOk", responseMessage, "responseMessage", "token", "appuser", "appuser")) {
+                    ApiClient.createApiService().updateSubProduct(params).B0(new UpdateSubProductCallback(responseMessage, productImageUploaded, errorMessage, failureMessage));
+                }
+                return;
+            }
+            j_2.k("model");
+            throw null;
+        }
+        j_2.k("model");
+        throw null;
+    }
+}

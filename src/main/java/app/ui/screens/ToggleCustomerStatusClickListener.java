@@ -1,0 +1,55 @@
+package app.ui.screens;
+
+import android.view.View;
+
+import com.velvania.ecommerce.R;
+import app.util.CommonHelpers;
+import app.viewmodel.ProductViewModel;
+import com.velvania.ecommerce.model.Res.DataMembersItem;
+import com.velvania.ecommerce.utils.Functions;
+
+import java.util.Objects;
+
+/**
+ * Switches the selected member's customer status between "true" and "false".
+ */
+public final class ToggleCustomerStatusClickListener implements View.OnClickListener {
+    public final MemberDetailFragment fragment;
+
+    public ToggleCustomerStatusClickListener(MemberDetailFragment memberDetailFragment) {
+        this.fragment = memberDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MemberDetailFragment fragment = this.fragment;
+        // The status is compared as text. Any value other than "true" or "false" makes the click
+        // do nothing.
+        boolean isTrue = Objects.equals(fragment.customerStatus, "true");
+        String customerCode = null;
+        if (isTrue) {
+            ProductViewModel viewModel = fragment.getViewModel();
+            DataMembersItem item = fragment.getViewModel().getSelectedMember().getValue();
+            if (item != null) {
+                customerCode = item.getCustomerCode();
+            }
+            // Throws if no member is selected or the member has no customer code.
+            Objects.requireNonNull(customerCode);
+            viewModel.setCustomerStatus(customerCode, "false");
+            // The value returned by applyViewColor supplies the status result that is observed. A
+            // separate observer handles each direction of the switch.
+            CommonHelpers.applyViewColor(fragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).getCustomerStatusResult()
+                    .observe(fragment, new CustomerStatusOffObserver(fragment));
+        } else if (Objects.equals(fragment.customerStatus, "false")) {
+            ProductViewModel viewModel = fragment.getViewModel();
+            DataMembersItem item = fragment.getViewModel().getSelectedMember().getValue();
+            if (item != null) {
+                customerCode = item.getCustomerCode();
+            }
+            Objects.requireNonNull(customerCode);
+            viewModel.setCustomerStatus(customerCode, "true");
+            CommonHelpers.applyViewColor(fragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).getCustomerStatusResult()
+                    .observe(fragment, new CustomerStatusOnObserver(fragment));
+        }
+    }
+}

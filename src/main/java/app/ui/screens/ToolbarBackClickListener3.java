@@ -1,0 +1,24 @@
+package app.ui.screens;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+public final class ToolbarBackClickListener3 implements View.OnClickListener {
+   public final PersonalizationFragment owner;
+
+   public ToolbarBackClickListener3(PersonalizationFragment owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Fragment fragment = this.owner;
+      ComponentActivity activity = fragment.getActivity();
+      if (activity != null) {
+         activity.onBackPressed();
+      }
+
+   }
+}

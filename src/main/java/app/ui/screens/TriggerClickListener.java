@@ -1,0 +1,21 @@
+package app.ui.screens;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final /* synthetic */ class TriggerClickListener implements View.OnClickListener {
+    public final /* synthetic */ OrderDetailFragment fragment;
+
+    public /* synthetic */ TriggerClickListener(OrderDetailFragment orderDetailFragment) {
+        this.fragment = orderDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OrderDetailFragment orderDetailFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(orderDetailFragment, "this$0");
+        orderDetailFragment.spinnerSuppressed = true;
+        orderDetailFragment.getBinding().triggerButton.performClick();
+    }
+}

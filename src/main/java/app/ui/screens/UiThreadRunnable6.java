@@ -1,0 +1,23 @@
+package app.ui.screens;
+
+import android.app.Activity;
+
+/**
+ * Hands UI work for the fragment over to its activity.
+ */
+public final class UiThreadRunnable6 implements Runnable {
+    public final DetailFragment2 fragment;
+
+    public UiThreadRunnable6(DetailFragment2 detailFragment) {
+        this.fragment = detailFragment;
+    }
+
+    @Override
+    public final void run() {
+        Activity activity = fragment.k();
+        // When fragment.k() returns null, the work is dropped, not queued.
+        if (activity != null) {
+            activity.runOnUiThread(new DetailUiRunnable(fragment));
+        }
+    }
+}

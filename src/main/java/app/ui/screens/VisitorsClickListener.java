@@ -1,0 +1,27 @@
+package app.ui.screens;
+
+import android.view.View;
+
+import app.viewmodel.ProductViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VisitorsClickListener implements View.OnClickListener {
+    public final CouponFormFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        CouponFormFragment owner = this.owner;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        ProductViewModel viewModel = owner.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("model");
+            throw null;
+        }
+        viewModel.pendingText.j("go_visitors");
+    }
+
+    public VisitorsClickListener(CouponFormFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,11 @@
+package com.velvania.ecommerce.model
+
+/**
+ * Here summary is a Summary object; CouponResponseModel uses a String.
+ */
+data class CouponDataModel(
+    val data: ArrayList<CouponListModel>,
+    val message: ArrayList<Message>,
+    val success: Boolean,
+    val summary: Summary
+)

@@ -1,0 +1,12 @@
+package com.velvania.ecommerce.model.Data
+
+import d.f.e.b0.SerializedName
+
+/**
+ * Properties bind to the JSON keys AdminId and AdminCode; neither has a default.
+ */
+data class Admin (
+
+	@SerializedName("AdminId") val adminId : String,
+	@SerializedName("AdminCode") val adminCode : String
+)

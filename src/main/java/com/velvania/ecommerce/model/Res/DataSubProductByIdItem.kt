@@ -1,0 +1,59 @@
+package com.velvania.ecommerce.model.Res
+
+/**
+ * Only the two selling prices are nullable Doubles; every other price, stock and flag is a String.
+ */
+data class DataSubProductByIdItem(
+    var AddingDate: String,
+    var Barcode: String,
+    var BuyingPrice: String,
+    var CBM: String,
+    var CreateDate: String,
+    var CreateDateTimeStamp: String,
+    var Currency: String,
+    var CurrencyId: String,
+    var DiscountedSellingPrice: Double?,
+    var HasImage: String,
+    var IsActive: String,
+    var MainProductCode: String,
+    var MainProductId: String,
+    var OwnerId: String,
+    var OwnerName: String,
+    var PriceUpdateDate: String,
+    var ProductName: String,
+    var Property1: String,
+    var Property1GroupName: String,
+    var Property1ListNo: String,
+    var Property2: String,
+    var Property2GroupName: String,
+    var Property2ListNo: String,
+    var PropertyId1: String,
+    var PropertyId2: String,
+    var SellingPrice: Double?,
+    var Stock: String,
+    var StockUpdateDate: String,
+    var SubProductCode: String,
+    var SubProductId: String,
+    var SupplierSubProductCode: String,
+    var UpdateDate: String,
+    var UpdateDateTimeStamp: String,
+    var Vat: String,
+    var VatIncludedDiscountPriceTL: String,
+    var VatIncludedPriceTL: String,
+    var VendorSellingPrice: String,
+    var ImageUrls: ArrayList<ImageUrl>,
+    var MainImageUrls: ArrayList<MainImageUrl>
+) {
+    /**
+     * A null DiscountedSellingPrice reads as 0.0, so a missing discount looks like a zero one;
+     * 12.5 stays 12.5.
+     */
+    val mySubDiscountPrice: Double
+        get() = DiscountedSellingPrice ?: 0.0
+
+    /**
+     * A null SellingPrice also reads as 0.0, so callers always get a non-null Double.
+     */
+    val mySubSellingPrice: Double
+        get() = SellingPrice ?: 0.0
+}
