@@ -3,10 +3,9 @@ package com.velvania.ecommerce;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import c.k.c_2;
-import c.k.d_2;
 
 import app.util.CommonHelpers;
 import app.databinding.AccountsBinding;
@@ -74,10 +73,10 @@ import java.util.List;
 
 /**
  * Maps this app's layout resource ids to the ViewDataBinding class made for each. All lookups go
- * through LAYOUT_IDS: a layout missing from that table, or from the switch in b, never gets a
+ * through LAYOUT_IDS: a layout missing from that table, or from the switch in getDataBinder, never gets a
  * binding built here.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps layout resource ids to the internal indices used by the switches below.
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(59);
@@ -85,7 +84,7 @@ public class DataBinderMapperImpl extends c_2 {
   static {
     // Indices run from 1 to 59 with no gaps, because 0 is what get yields for a missing key and is
     // read as "unmapped". An index is local to this class and is not the resource id. A new layout
-    // needs the next free index here, a matching case in b, and, to avoid growth, a larger initial
+    // needs the next free index here, a matching case in getDataBinder, and, to avoid growth, a larger initial
     // capacity than 59. Extra entries still fit, since the array grows.
     LAYOUT_IDS.put(R.layout.activity_instagram_story, 1);
     LAYOUT_IDS.put(R.layout.activity_main, 2);
@@ -146,7 +145,7 @@ public class DataBinderMapperImpl extends c_2 {
     LAYOUT_IDS.put(R.layout.personalization_fragment, 57);
     LAYOUT_IDS.put(R.layout.toolbar_campaign_details, 58);
     // 59 is the highest index. It equals both the initial capacity of LAYOUT_IDS and the highest
-    // case in b, and the three must move together when layouts are added.
+    // case in getDataBinder, and the three must move together when layouts are added.
     LAYOUT_IDS.put(R.layout.toolbar_comments, 59);
   }
 
@@ -156,9 +155,9 @@ public class DataBinderMapperImpl extends c_2 {
    * only by its package.
    */
   @Override
-  public List<c_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Sized for the single entry added below.
-    ArrayList<c_2> result = new ArrayList<c_2>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -169,7 +168,7 @@ public class DataBinderMapperImpl extends c_2 {
    * from the one expected.
    */
   @Override
-  public ViewDataBinding b(d_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so indices start at 1 and 0 means
     // "not one of the 59 layouts listed here". In that case the switch is skipped, the tag is
     // never read, and null is returned. For example, a layout id this table does not contain maps
@@ -560,11 +559,11 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   /**
-   * Multi-root counterpart of b. It performs the same table lookup and first-view tag check but
+   * Multi-root counterpart of getDataBinder. It performs the same table lookup and first-view tag check but
    * builds no binding.
    */
   @Override
-  public ViewDataBinding c(d_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the layout id is looked up. This keeps views[0]
     // below from throwing on an empty array.
     if(views == null || views.length == 0) {
@@ -573,13 +572,13 @@ public class DataBinderMapperImpl extends c_2 {
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the first root view's tag is checked, and only for a mapped layout. A null tag
-      // throws, the same as in b. The other views in the array are not inspected.
+      // throws, the same as in the single-root getDataBinder. The other views in the array are not inspected.
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
     }
-    // Every path through c that does not throw ends here. This method therefore returns null for
+    // Every path through this method that does not throw ends here. This method therefore returns null for
     // every input, and no layout in this table gets a binding built from several root views.
     return null;
   }
