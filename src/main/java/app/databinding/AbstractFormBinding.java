@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ProductViewModel;
 
 /**
- * Base for the form binding. The view fields are final. Only mViewModel can change after
+ * Base for the form binding. The view fields are final. Only viewModel can change after
  * construction.
  */
 public abstract class AbstractFormBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
   public final ImageView logoImage;
 
   @NonNull
-  public final ImageView clearImage;
+  public final ImageView loginLogo;
 
   @NonNull
   public final LinearLayout fieldsContainer;
@@ -42,13 +42,13 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
   /**
    * Not final and null until a model is assigned.
    */
-  public ProductViewModel mViewModel;
+  public ProductViewModel viewModel;
 
   @NonNull
   public final EditText thirdEditText;
 
   /**
-   * Fields take arguments by position, not by name: clearImage takes imglogo, fieldsContainer
+   * Fields take arguments by position, not by name: loginLogo takes imglogo, fieldsContainer
    * takes dialogButtons and firstEditText takes edtFirstField.
    */
   public AbstractFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -59,7 +59,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rememberCheckBox = rememberCheckBox;
     this.logoImage = logoImage;
-    this.clearImage = imglogo;
+    this.loginLogo = imglogo;
     this.fieldsContainer = dialogButtons;
     this.submitButton = submitButton;
     this.secondEditText = secondEditText;

@@ -17,14 +17,14 @@ import app.viewmodel.ProductViewModel;
  */
 public class CampaignDetailsBinding extends AbstractCampaignDetailsBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 15 must equal the slot count passed to ViewDataBinding.j in the constructor.
-        sIncludes = new ViewDataBinding.f_2(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // The 9 here must stay in step with the bindings[9] cast to AbstractHeaderBinding in the
         // constructor.
-        sIncludes.a(1, new String[] {"toolbar_campaign_details"}, new int[] {9}, new int[] {R.layout.toolbar_campaign_details});
+        sIncludes.setIncludes(1, new String[] {"toolbar_campaign_details"}, new int[] {9}, new int[] {R.layout.toolbar_campaign_details});
         sViewsWithIds = new SparseIntArray();
         // Slots 10 to 14 are found by id. Slots 0 to 8 have no id entry, and the constructor
         // clears the tag of each of those views it keeps.
@@ -38,10 +38,10 @@ public class CampaignDetailsBinding extends AbstractCampaignDetailsBinding {
     public final android.widget.ScrollView mScrollRoot;
     public final android.widget.LinearLayout mLinearRoot;
 
-    public CampaignDetailsBinding(c.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    public CampaignDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private CampaignDetailsBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private CampaignDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: field 0 is the toolbar binding and field 1 is
         // viewModel.campaignDetail, matching the cases in k.
         super(bindingComponent, root, 2
@@ -74,13 +74,13 @@ public class CampaignDetailsBinding extends AbstractCampaignDetailsBinding {
         // the included toolbar binding reports to this binding
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.q = this;
+            setContainedBinding(toolbar);
         }
         // Attaches this binding to the root view under R.id.dataBinding so it can be looked up
         // from the view.
         root.setTag(R.id.dataBinding, this);
         // Must run last, after toolbarBinding is assigned, because g calls into it.
-        g();
+        invalidateAll();
     }
 
     /**
@@ -88,12 +88,12 @@ public class CampaignDetailsBinding extends AbstractCampaignDetailsBinding {
      * toolbar binding.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        toolbarBinding.g();
-        n();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -101,13 +101,13 @@ public class CampaignDetailsBinding extends AbstractCampaignDetailsBinding {
      * flags are read under the lock; the toolbar is asked outside it.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.f()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,8 +123,8 @@ public class CampaignDetailsBinding extends AbstractCampaignDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(3);
-        n();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     /**
@@ -132,12 +132,12 @@ public class CampaignDetailsBinding extends AbstractCampaignDetailsBinding {
      * change.
      */
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarBinding((app.databinding.AbstractHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelCampaignDetail((c.q.o_2<DataCampaignItem>) object, fieldId);
+                return onChangeViewModelCampaignDetail((androidx.lifecycle.MutableLiveData<DataCampaignItem>) object, fieldId);
         }
         return false;
     }
@@ -154,7 +154,7 @@ public class CampaignDetailsBinding extends AbstractCampaignDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCampaignDetail(c.q.o_2<DataCampaignItem> ViewModelCampaignDetail, int fieldId) {
+    private boolean onChangeViewModelCampaignDetail(androidx.lifecycle.MutableLiveData<DataCampaignItem> ViewModelCampaignDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -165,9 +165,9 @@ public class CampaignDetailsBinding extends AbstractCampaignDetailsBinding {
     }
 
     @Override
-    public void q(c.q.j_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        toolbarBinding.q(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -175,7 +175,7 @@ public class CampaignDetailsBinding extends AbstractCampaignDetailsBinding {
      * mid-pass sets a fresh bit for the next pass instead of being wiped.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -194,7 +194,7 @@ public class CampaignDetailsBinding extends AbstractCampaignDetailsBinding {
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelCampaignDetailCountryCodesEqualCountryRestrictionsOn = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelCampaignDetailMobileAppStatusEqual1 = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelCampaignDetailStatusEqual1 = false;
-        c.q.o_2<DataCampaignItem> viewModelCampaignDetail = null;
+        androidx.lifecycle.MutableLiveData<DataCampaignItem> viewModelCampaignDetail = null;
 
         // 0xe is 0x2 | 0x4 | 0x8: campaignDetail, viewModel or rebind all. A toolbar-only change
         // (0x1) skips the form entirely.
@@ -208,12 +208,12 @@ public class CampaignDetailsBinding extends AbstractCampaignDetailsBinding {
                     // read viewModel.campaignDetail
                     viewModelCampaignDetail = viewModel.campaignDetail;
                 }
-                r(1, viewModelCampaignDetail);
+                updateLiveDataRegistration(1, viewModelCampaignDetail);
 
 
                 if (viewModelCampaignDetail != null) {
                     // read viewModel.campaignDetail.getValue()
-                    viewModelCampaignDetailGetValue = viewModelCampaignDetail.d();
+                    viewModelCampaignDetailGetValue = viewModelCampaignDetail.getValue();
                 }
 
 
@@ -281,16 +281,16 @@ public class CampaignDetailsBinding extends AbstractCampaignDetailsBinding {
         // Uses the same 0xe mask as the read step, so views are written only in a pass where their
         // values were just computed.
         if ((dirtyFlags & 0xeL) != 0) {
-            c.h.b.e_2.T(this.mobileAppSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelCampaignDetailMobileAppStatusEqual1);
-            c.h.b.e_2.T(this.statusSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelCampaignDetailStatusEqual1);
-            c.h.b.e_2.b0(this.descriptionInput, viewModelCampaignDetailDescription);
-            c.h.b.e_2.b0(this.codeInput, viewModelCampaignDetailCode);
-            c.h.b.e_2.b0(this.countryInput, stringValueOfViewModelCampaignDetailCountryCodesEqualCountryRestrictionsOnViewModelCampaignDetailCountryCodesCountryRestrictionsOff);
-            c.h.b.e_2.b0(this.nameInput, viewModelCampaignDetailName);
-            c.h.b.e_2.b0(this.maxCouponInput, viewModelCampaignDetailMaxCouponCount);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mobileAppSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelCampaignDetailMobileAppStatusEqual1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.statusSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelCampaignDetailStatusEqual1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionInput, viewModelCampaignDetailDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, viewModelCampaignDetailCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryInput, stringValueOfViewModelCampaignDetailCountryCodesEqualCountryRestrictionsOnViewModelCampaignDetailCountryCodesCountryRestrictionsOff);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelCampaignDetailName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxCouponInput, viewModelCampaignDetailMaxCouponCount);
         }
         // Reached on every pass, whichever of this binding's flags were set.
-        toolbarBinding.d();
+        toolbarBinding.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -56,7 +56,7 @@ public class CampaignListBindingImpl extends CategoryListBinding {
         this.mDirtyFlags = -1;
         BaseHeaderBinding baseHeaderBinding = this.emptyScreen;
         if (baseHeaderBinding != null) {
-            baseHeaderBinding.q = this;
+            setContainedBinding(baseHeaderBinding);
         }
         LinearLayout linearLayout = (LinearLayout) objArr[0];
         this.mboundView0 = linearLayout;
@@ -67,7 +67,7 @@ public class CampaignListBindingImpl extends CategoryListBinding {
         relativeLayout.setTag((Object) null);
         AbstractCustomToolbarBinding abstractCustomToolbarBinding = this.toolbar;
         if (abstractCustomToolbarBinding != null) {
-            abstractCustomToolbarBinding.q = this;
+            setContainedBinding(abstractCustomToolbarBinding);
         }
         // Stores this binding on the root view so it can be found again from that view.
         view.setTag(R.id.dataBinding, this);
@@ -83,9 +83,9 @@ public class CampaignListBindingImpl extends CategoryListBinding {
             this.mDirtyFlags = 0;
         }
         AbstractCustomToolbarBinding abstractCustomToolbarBinding = this.toolbar;
-        abstractCustomToolbarBinding.d();
+        abstractCustomToolbarBinding.executePendingBindings();
         BaseHeaderBinding baseHeaderBinding = this.emptyScreen;
-        baseHeaderBinding.d();
+        baseHeaderBinding.executePendingBindings();
     }
 
     @Override

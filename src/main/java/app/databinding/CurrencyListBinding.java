@@ -31,12 +31,12 @@ public class CurrencyListBinding extends AbstractEmptyStateBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CurrencyListBinding(c.k.d_2 bindingComponent, View root) {
+    public CurrencyListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots, no included layouts; VIEW_IDS fills slots 1 to 7 and slot 0 is the root.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, (ViewDataBinding.f_2) null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
-    private CurrencyListBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private CurrencyListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[6]
                 , (View) bindings[1]
@@ -47,20 +47,20 @@ public class CurrencyListBinding extends AbstractEmptyStateBinding {
                 , (RelativeLayout) bindings[0]
                 , (RecyclerView) bindings[4]
         );
-        this.emptyLayout.setTag(null);
+        this.linear3.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,15 +70,15 @@ public class CurrencyListBinding extends AbstractEmptyStateBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

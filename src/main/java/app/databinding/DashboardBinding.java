@@ -15,7 +15,7 @@ import app.viewmodel.ProductViewModel;
  */
 public class DashboardBinding extends MainScreenBaseBinding {
 
-  public static final ViewDataBinding.f_2 INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray VIEW_IDS;
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
   public final android.widget.TextView chartTitleText;
@@ -35,25 +35,25 @@ public class DashboardBinding extends MainScreenBaseBinding {
     // 55 is the total slot count and must equal the count passed to j() in the constructor. Slot 0
     // is the root, 1 to 3 are the views the includes are keyed on, 4 to 9 are the bound text
     // views, 10 to 12 are the included bindings and 13 to 54 are the views in VIEW_IDS.
-    INCLUDES = new ViewDataBinding.f_2(
+    INCLUDES = new ViewDataBinding.IncludedLayouts(
         55);
     // The constructor casts slot 10 to ImageButtonBaseBinding, 11 to AbstractChartBinding and 12
     // to ChartBaseBinding2. Renumbering an include here means changing those casts too.
-    INCLUDES.a(
+    INCLUDES.setIncludes(
         1,
         new String[] {"custom_toolbar_1"},
         new int[] {10},
         new int[] {
           com.velvania.ecommerce.R.layout.custom_toolbar_1
         });
-    INCLUDES.a(
+    INCLUDES.setIncludes(
         2,
         new String[] {"main_chart_visitors"},
         new int[] {11},
         new int[] {
           com.velvania.ecommerce.R.layout.main_chart_visitors
         });
-    INCLUDES.a(
+    INCLUDES.setIncludes(
         3,
         new String[] {"main_chart_revenue"},
         new int[] {12},
@@ -107,15 +107,15 @@ public class DashboardBinding extends MainScreenBaseBinding {
     VIEW_IDS.put(com.velvania.ecommerce.R.id.ll_nav_drawer_menu_back, 54);
   }
 
-  public DashboardBinding(c.k.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 55, INCLUDES, VIEW_IDS));
+  public DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 55, INCLUDES, VIEW_IDS));
   }
   /**
    * The 9 passed to super is the local field count and matches the nine cases in k(). The
    * superclass takes its views by position, so the order of these casts decides which field each
    * view lands in.
    */
-  private DashboardBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 9
       , (android.widget.LinearLayout) bindings[18]
       , (android.widget.RelativeLayout) bindings[20]
@@ -183,20 +183,20 @@ public class DashboardBinding extends MainScreenBaseBinding {
     this.secondaryText.setTag(null);
     // included bindings point back to this one as their container
     if (this.priceSection != null) {
-      this.priceSection.q = this;
+      setContainedBinding(this.priceSection);
     }
     if (this.summarySection != null) {
-      this.summarySection.q = this;
+      setContainedBinding(this.summarySection);
     }
     this.mainFrame.setTag(null);
     if (this.toolbarBinding != null) {
-      this.toolbarBinding.q = this;
+      setContainedBinding(this.toolbarBinding);
     }
     this.overlayFrame.setTag(null);
     root.setTag(com.velvania.ecommerce.R.id.dataBinding, this);
     // This call comes last, after every field is assigned, because g() calls into the three
     // included bindings.
-    g();
+    invalidateAll();
   }
 
   /**
@@ -204,14 +204,14 @@ public class DashboardBinding extends MainScreenBaseBinding {
    * contains, and each included binding gets the same call.
    */
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x400L;
     }
-    toolbarBinding.g();
-    summarySection.g();
-    priceSection.g();
-    n();
+    toolbarBinding.invalidateAll();
+    summarySection.invalidateAll();
+    priceSection.invalidateAll();
+    requestRebind();
   }
 
   /**
@@ -219,19 +219,19 @@ public class DashboardBinding extends MainScreenBaseBinding {
    * covers only the read of the local flags.
    */
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbarBinding.f()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
-    if (summarySection.f()) {
+    if (summarySection.hasPendingBindings()) {
         return true;
     }
-    if (priceSection.f()) {
+    if (priceSection.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -242,11 +242,11 @@ public class DashboardBinding extends MainScreenBaseBinding {
    * call.
    */
   @Override
-  public void q(c.q.j_2 lifecycleOwner) {
-    super.q(lifecycleOwner);
-    toolbarBinding.q(lifecycleOwner);
-    summarySection.q(lifecycleOwner);
-    priceSection.q(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    summarySection.setLifecycleOwner(lifecycleOwner);
+    priceSection.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
@@ -259,8 +259,8 @@ public class DashboardBinding extends MainScreenBaseBinding {
     synchronized(this) {
       dirtyFlags |= 0x200L;
     }
-    a(4);
-    n();
+    notifyPropertyChanged(4);
+    requestRebind();
   }
 
   /**
@@ -269,26 +269,26 @@ public class DashboardBinding extends MainScreenBaseBinding {
    * other id returns false.
    */
   @Override
-  public boolean k(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeRevenueViewModelRevenuesCount((c.q.o_2) object, fieldId);
+        return onChangeRevenueViewModelRevenuesCount((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeRevenueViewModelOrderCount((c.q.o_2) object, fieldId);
+        return onChangeRevenueViewModelOrderCount((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeRevenueViewModelVisitorsCount((c.q.o_2) object, fieldId);
+        return onChangeRevenueViewModelVisitorsCount((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 3 :
         return onChangeToolbarBinding((app.databinding.ImageButtonBaseBinding) object, fieldId);
       case 4 :
         return onChangeSummarySection((app.databinding.ChartBaseBinding2) object, fieldId);
       case 5 :
-        return onChangeRevenueViewModelCampaignCount((c.q.o_2) object, fieldId);
+        return onChangeRevenueViewModelCampaignCount((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 6 :
         return onChangePriceSection((app.databinding.AbstractChartBinding) object, fieldId);
       case 7 :
-        return onChangeRevenueViewModelCouponCount((c.q.o_2) object, fieldId);
+        return onChangeRevenueViewModelCouponCount((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 8 :
-        return onChangeRevenueViewModelCustomerCount((c.q.o_2) object, fieldId);
+        return onChangeRevenueViewModelCustomerCount((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -297,7 +297,7 @@ public class DashboardBinding extends MainScreenBaseBinding {
    * follow the same rule. Local field 0 is visitorCount in c(), so bit 0x1 refreshes labelText
    * whatever this handler is named.
    */
-  private boolean onChangeRevenueViewModelRevenuesCount(c.q.o_2 RevenueViewModelRevenuesCount, int fieldId) {
+  private boolean onChangeRevenueViewModelRevenuesCount(androidx.lifecycle.MutableLiveData RevenueViewModelRevenuesCount, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -306,7 +306,7 @@ public class DashboardBinding extends MainScreenBaseBinding {
     }
     return true;
   }
-  private boolean onChangeRevenueViewModelOrderCount(c.q.o_2 RevenueViewModelOrderCount, int fieldId) {
+  private boolean onChangeRevenueViewModelOrderCount(androidx.lifecycle.MutableLiveData RevenueViewModelOrderCount, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -315,7 +315,7 @@ public class DashboardBinding extends MainScreenBaseBinding {
     }
     return true;
   }
-  private boolean onChangeRevenueViewModelVisitorsCount(c.q.o_2 RevenueViewModelVisitorsCount, int fieldId) {
+  private boolean onChangeRevenueViewModelVisitorsCount(androidx.lifecycle.MutableLiveData RevenueViewModelVisitorsCount, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -346,7 +346,7 @@ public class DashboardBinding extends MainScreenBaseBinding {
     }
     return true;
   }
-  private boolean onChangeRevenueViewModelCampaignCount(c.q.o_2 RevenueViewModelCampaignCount, int fieldId) {
+  private boolean onChangeRevenueViewModelCampaignCount(androidx.lifecycle.MutableLiveData RevenueViewModelCampaignCount, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -364,7 +364,7 @@ public class DashboardBinding extends MainScreenBaseBinding {
     }
     return true;
   }
-  private boolean onChangeRevenueViewModelCouponCount(c.q.o_2 RevenueViewModelCouponCount, int fieldId) {
+  private boolean onChangeRevenueViewModelCouponCount(androidx.lifecycle.MutableLiveData RevenueViewModelCouponCount, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -373,7 +373,7 @@ public class DashboardBinding extends MainScreenBaseBinding {
     }
     return true;
   }
-  private boolean onChangeRevenueViewModelCustomerCount(c.q.o_2 RevenueViewModelCustomerCount, int fieldId) {
+  private boolean onChangeRevenueViewModelCustomerCount(androidx.lifecycle.MutableLiveData RevenueViewModelCustomerCount, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -388,7 +388,7 @@ public class DashboardBinding extends MainScreenBaseBinding {
    * bit for the next pass instead of being lost.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -410,72 +410,72 @@ public class DashboardBinding extends MainScreenBaseBinding {
             // Mask 0x601 is 0x400 | 0x200 | 0x1, so a full rebind, a new view model or a change to
             // local field 0 re-reads this value.
             LiveData visitorCount = viewModel != null ? viewModel.visitorCount : null;
-            r(0, visitorCount);
+            updateLiveDataRegistration(0, visitorCount);
             if (visitorCount != null) {
                 // The cast assumes the LiveData holds a String; any other type throws
                 // ClassCastException here.
-                revenueViewModelVisitorsCountGet = (java.lang.String) visitorCount.d();
+                revenueViewModelVisitorsCountGet = (java.lang.String) visitorCount.getValue();
             }
         }
         if ((dirtyFlags & 0x602L) != 0) {
             LiveData campaignCount = viewModel != null ? viewModel.campaignCount : null;
-            r(1, campaignCount);
+            updateLiveDataRegistration(1, campaignCount);
             if (campaignCount != null) {
-                revenueViewModelCampaignCountGet = (java.lang.String) campaignCount.d();
+                revenueViewModelCampaignCountGet = (java.lang.String) campaignCount.getValue();
             }
         }
         if ((dirtyFlags & 0x604L) != 0) {
             LiveData customerCount = viewModel != null ? viewModel.customerCount : null;
-            r(2, customerCount);
+            updateLiveDataRegistration(2, customerCount);
             if (customerCount != null) {
-                revenueViewModelCustomerCountGet = (java.lang.String) customerCount.d();
+                revenueViewModelCustomerCountGet = (java.lang.String) customerCount.getValue();
             }
         }
         if ((dirtyFlags & 0x620L) != 0) {
             LiveData couponCount = viewModel != null ? viewModel.couponCount : null;
-            r(5, couponCount);
+            updateLiveDataRegistration(5, couponCount);
             if (couponCount != null) {
-                revenueViewModelCouponCountGet = (java.lang.String) couponCount.d();
+                revenueViewModelCouponCountGet = (java.lang.String) couponCount.getValue();
             }
         }
         if ((dirtyFlags & 0x680L) != 0) {
             LiveData orderCount = viewModel != null ? viewModel.orderCount : null;
-            r(7, orderCount);
+            updateLiveDataRegistration(7, orderCount);
             if (orderCount != null) {
-                revenueViewModelOrderCountGet = (java.lang.String) orderCount.d();
+                revenueViewModelOrderCountGet = (java.lang.String) orderCount.getValue();
             }
         }
         if ((dirtyFlags & 0x700L) != 0) {
             LiveData revenuesCount = viewModel != null ? viewModel.revenuesCount : null;
-            r(8, revenuesCount);
+            updateLiveDataRegistration(8, revenuesCount);
             if (revenuesCount != null) {
-                revenueViewModelRevenuesCountGet = (java.lang.String) revenuesCount.d();
+                revenueViewModelRevenuesCountGet = (java.lang.String) revenuesCount.getValue();
             }
         }
     }
     // Each text view is written under the same mask that read its value, so a view whose bits are
     // clear keeps its text. For example, 0x604 pairs customerCount with chartTitleText.
     if ((dirtyFlags & 0x604L) != 0) {
-        c.h.b.e_2.b0(this.chartTitleText, revenueViewModelCustomerCountGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chartTitleText, revenueViewModelCustomerCountGet);
     }
     if ((dirtyFlags & 0x620L) != 0) {
-        c.h.b.e_2.b0(this.percentText, revenueViewModelCouponCountGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, revenueViewModelCouponCountGet);
     }
     if ((dirtyFlags & 0x602L) != 0) {
-        c.h.b.e_2.b0(this.countText, revenueViewModelCampaignCountGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, revenueViewModelCampaignCountGet);
     }
     if ((dirtyFlags & 0x601L) != 0) {
-        c.h.b.e_2.b0(this.labelText, revenueViewModelVisitorsCountGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, revenueViewModelVisitorsCountGet);
     }
     if ((dirtyFlags & 0x700L) != 0) {
-        c.h.b.e_2.b0(this.valueText, revenueViewModelRevenuesCountGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, revenueViewModelRevenuesCountGet);
     }
     if ((dirtyFlags & 0x680L) != 0) {
-        c.h.b.e_2.b0(this.secondaryText, revenueViewModelOrderCountGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, revenueViewModelOrderCountGet);
     }
     // These three calls run on every pass, whatever bits the snapshot held.
-    toolbarBinding.d();
-    summarySection.d();
-    priceSection.d();
+    toolbarBinding.executePendingBindings();
+    summarySection.executePendingBindings();
+    priceSection.executePendingBindings();
   }
 }

@@ -27,12 +27,12 @@ public class DashboardListBinding extends ChartBaseBinding {
     VIEW_IDS.put(R.id.main_chartbottomtitle_left, 7);
   }
 
-  public DashboardListBinding(c.k.d_2 bindingComponent, View root) {
+  public DashboardListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // There are 8 slots: the root at 0, which is passed to the superclass rather than kept here,
     // and the seven ids at 1 to 7.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
   }
-  private DashboardListBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private DashboardListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.RelativeLayout) bindings[6]
       , (android.view.View) bindings[1]
@@ -45,20 +45,20 @@ public class DashboardListBinding extends ChartBaseBinding {
       );
     this.mainLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1 is a full rebind. Because k() returns false, nothing else in this class sets a bit.
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -68,12 +68,12 @@ public class DashboardListBinding extends ChartBaseBinding {
   }
 
   @Override
-  public boolean k(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -27,11 +27,11 @@ public class EmptyStateBinding extends BaseHeaderBinding  {
     // views
     public final LinearLayout mboundView0;
 
-    public EmptyStateBinding(c.k.d_2 bindingComponent, View root) {
+    public EmptyStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest index read from bindings, which is 2.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private EmptyStateBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
@@ -41,20 +41,20 @@ public class EmptyStateBinding extends BaseHeaderBinding  {
         root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones initial value of mDirtyFlags, because field initializers run right
         // after super() returns and before this body.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 is used here. f() only checks for nonzero.
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public class EmptyStateBinding extends BaseHeaderBinding  {
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so clearing the flags is all the work there is.
             mDirtyFlags = 0;

@@ -34,11 +34,11 @@ public class FilterBinding2 extends BaseFilterBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public FilterBinding2(c.k.d_2 component, View root) {
+    public FilterBinding2(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, FILTER_VIEW_INDEXES));
     }
 
-    private FilterBinding2(c.k.d_2 component, View root, Object[] bindings) {
+    private FilterBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The included toolbar is observed as local field 0, hence a count of 1.
         super(component, root, 1,
                 (Button) bindings[4], (RecyclerView) bindings[3], (TextView) bindings[2],
@@ -47,7 +47,7 @@ public class FilterBinding2 extends BaseFilterBinding {
         rootLayout.setTag(null);
         if (this.toolbar != null) {
             // Stores this binding in the included toolbar's q.
-            this.toolbar.q = this;
+            setContainedBinding(this.toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -107,7 +107,7 @@ public class FilterBinding2 extends BaseFilterBinding {
     }
 
     @Override
-    public void setLifecycleOwner(c.q.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the included toolbar the same lifecycle owner.
         toolbar.setLifecycleOwner(lifecycleOwner);

@@ -15,7 +15,7 @@ import com.velvania.ecommerce.R;
  */
 public class FilterOf3Binding extends TextInputBaseBinding {
 
-  public static final ViewDataBinding.f_2 INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray VIEW_IDS;
   public final android.widget.LinearLayout rootLayout;
   public long dirtyFlags = -1L;
@@ -23,9 +23,9 @@ public class FilterOf3Binding extends TextInputBaseBinding {
   static {
     // There are 5 slots: 0 is the root, 1 the included toolbar and 2 to 4 the views in VIEW_IDS.
     // The count must match the one passed to j().
-    INCLUDES = new ViewDataBinding.f_2(
+    INCLUDES = new ViewDataBinding.IncludedLayouts(
         5);
-    INCLUDES.a(
+    INCLUDES.setIncludes(
         0,
         new String[] {"custom_toolbar_6"},
         new int[] {1},
@@ -38,10 +38,10 @@ public class FilterOf3Binding extends TextInputBaseBinding {
     VIEW_IDS.put(R.id.filterOF3_button, 4);
   }
 
-  public FilterOf3Binding(c.k.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
+  public FilterOf3Binding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
   }
-  private FilterOf3Binding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private FilterOf3Binding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
       , (android.widget.Button) bindings[4]
       , (com.google.android.material.textfield.TextInputEditText) bindings[3]
@@ -51,44 +51,44 @@ public class FilterOf3Binding extends TextInputBaseBinding {
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     if (this.includedToolbar != null) {
-      this.includedToolbar.q = this;
+      setContainedBinding(this.includedToolbar);
     }
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x4 requests a full rebind; 0x1 is the toolbar change bit set in
         // onChangeIncludedToolbar.
         dirtyFlags = 0x4L;
     }
-    includedToolbar.g();
-    n();
+    includedToolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (includedToolbar.f()) {
+    if (includedToolbar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void q(c.q.j_2 lifecycleOwner) {
-    super.q(lifecycleOwner);
-    includedToolbar.q(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    includedToolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean k(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeIncludedToolbar((app.databinding.AbstractToolbar6Binding) object, fieldId);
@@ -109,11 +109,11 @@ public class FilterOf3Binding extends TextInputBaseBinding {
    * Nothing is bound here, so a pass only clears the flags and calls on to the included toolbar.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    includedToolbar.d();
+    includedToolbar.executePendingBindings();
   }
 
   @Override

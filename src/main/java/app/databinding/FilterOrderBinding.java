@@ -106,11 +106,11 @@ public class FilterOrderBinding extends MenuBaseBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelOrderPaymentType((c.q.o_2) object, fieldId);
+            return onChangeViewModelOrderPaymentType((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
             return onChangeToolbar((app.databinding.AbstractToolbar6Binding) object, fieldId);
         case 2 :
-            return onChangeViewModelOrderCargoTracking((c.q.o_2) object, fieldId);
+            return onChangeViewModelOrderCargoTracking((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -118,7 +118,7 @@ public class FilterOrderBinding extends MenuBaseBinding {
    * Only a whole-object change sets the flag. Any other field id returns false, so no rebind is
    * requested.
    */
-  private boolean onChangeViewModelOrderPaymentType(c.q.o_2 ViewModelOrderPaymentType, int fieldId) {
+  private boolean onChangeViewModelOrderPaymentType(androidx.lifecycle.MutableLiveData ViewModelOrderPaymentType, int fieldId) {
     // 0 is BR._all
     if (fieldId == 0) {
       synchronized(this) {
@@ -137,7 +137,7 @@ public class FilterOrderBinding extends MenuBaseBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelOrderCargoTracking(c.q.o_2 ViewModelOrderCargoTracking, int fieldId) {
+  private boolean onChangeViewModelOrderCargoTracking(androidx.lifecycle.MutableLiveData ViewModelOrderCargoTracking, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -201,10 +201,10 @@ public class FilterOrderBinding extends MenuBaseBinding {
     // firstDateText shows the cargo tracking value and secondDateText the payment type. A null
     // value is passed through as is.
     if ((dirtyFlags & 0x1cL) != 0) {
-        c.h.b.e_2.b0(this.firstDateText, viewModelOrderCargoTrackingGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstDateText, viewModelOrderCargoTrackingGetValue);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        c.h.b.e_2.b0(this.secondDateText, viewModelOrderPaymentTypeGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondDateText, viewModelOrderPaymentTypeGetValue);
     }
     // The toolbar flag 0x2L is in neither mask. Toolbar changes are applied only through this
     // call.

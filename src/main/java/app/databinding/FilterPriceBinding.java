@@ -19,15 +19,15 @@ import app.viewmodel.ProductViewModel;
  */
 public class FilterPriceBinding extends FilterPriceBaseBinding {
 
-  public static final ViewDataBinding.f_2 includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
 
   public static final SparseIntArray viewsWithIds;
 
   static {
     // bindings[1], cast to AbstractToolbar6Binding below, is the custom_toolbar_6 include. 6 is
     // one more than the highest index used, 5.
-    includes = new f_2(6);
-    includes.a(0, new String[] {"custom_toolbar_6"}, new int[] {1}, new int[] {R.layout.custom_toolbar_6});
+    includes = new ViewDataBinding.IncludedLayouts(6);
+    includes.setIncludes(0, new String[] {"custom_toolbar_6"}, new int[] {1}, new int[] {R.layout.custom_toolbar_6});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.filterB_title, 2);
     viewsWithIds.put(R.id.filterPR_price1, 3);
@@ -38,11 +38,11 @@ public class FilterPriceBinding extends FilterPriceBaseBinding {
   // views
   public final LinearLayout root;
 
-  public FilterPriceBinding(c.k.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, includes, viewsWithIds));
+  public FilterPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
   }
 
-  private FilterPriceBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private FilterPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order must follow the super signature: 2 title, 5 button, 3 first price, 4 second
     // price, 1 toolbar.
     super(bindingComponent, root, 1, (TextView) bindings[2], (Button) bindings[5], (TextInputEditText) bindings[3], (TextInputEditText) bindings[4], (AbstractToolbar6Binding) bindings[1] );
@@ -53,26 +53,26 @@ public class FilterPriceBinding extends FilterPriceBaseBinding {
     ViewDataBinding toolbarBinding = this.toolbar;
     // toolbar was assigned by the super constructor, so it can be read here.
     if (toolbarBinding != null) {
-      toolbarBinding.q = this;
+      setContainedBinding(toolbarBinding);
     }
     root.setTag(R.id.dataBinding, this);
     // Replaces the all-ones initial value of mDirtyFlags, because field initializers run before
     // this constructor body.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 4;
     }
     // A full rebuild here also covers the included toolbar binding.
-    toolbar.g();
-    n();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -80,14 +80,14 @@ public class FilterPriceBinding extends FilterPriceBaseBinding {
     }
     // Pending work in the toolbar counts as pending here. Own flags are checked under the lock,
     // the toolbar's outside it.
-    if (toolbar.f()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public boolean k(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((AbstractToolbar6Binding) object, fieldId);
@@ -106,20 +106,20 @@ public class FilterPriceBinding extends FilterPriceBaseBinding {
   }
 
   @Override
-  public void q(c.q.j_2 lifecycleOwner) {
-    super.q(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The included toolbar gets the same lifecycle owner.
-    toolbar.q(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       // No variables are bound here, so the flags are cleared unread and the rest is handed to the
       // toolbar binding.
       mDirtyFlags = 0;
     }
-    toolbar.d();
+    toolbar.executePendingBindings();
   }
 
   // dirty flags: 0x1 toolbar changed, 0x4 all invalidated

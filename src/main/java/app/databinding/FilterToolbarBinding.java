@@ -30,11 +30,11 @@ public class FilterToolbarBinding extends BaseToolbarBinding {
     public final RelativeLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public FilterToolbarBinding(c.k.d_2 component, View root) {
+    public FilterToolbarBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, FILTER_TOOLBAR_VIEW_INDEXES));
     }
 
-    private FilterToolbarBinding(c.k.d_2 component, View root, Object[] bindings) {
+    private FilterToolbarBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Following BaseToolbarBinding's order, backButton gets btn_filter, contentLayout
         // tb3_btn_back and titleText tb3_page_title. layout_frame and tb3_relative1 are not
         // stored.

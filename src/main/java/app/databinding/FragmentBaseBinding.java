@@ -23,11 +23,11 @@ public class FragmentBaseBinding extends FrameLayoutBaseBinding  {
     // views
     public final LinearLayout mboundView0;
 
-    public FragmentBaseBinding(c.k.d_2 bindingComponent, View root) {
+    public FragmentBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is one more than the highest index read from bindings, which is 1.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private FragmentBaseBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             );
@@ -36,21 +36,21 @@ public class FragmentBaseBinding extends FrameLayoutBaseBinding  {
         root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones initial value of mDirtyFlags, because field initializers run
         // before this constructor body.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x2 is used here. f() only checks for nonzero, so the exact bit does
                 // not matter.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public class FragmentBaseBinding extends FrameLayoutBaseBinding  {
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so clearing the flags is all the work there is.
             mDirtyFlags = 0;

@@ -173,11 +173,11 @@ public class LicenseOverBindingImpl extends AbstractLottieBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field, so any other slot reports no change.
-                return onChangeViewModelHasPending((c.q.o_2) object, fieldId);
+                return onChangeViewModelHasPending((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHasPending(c.q.o_2 ViewModelHasPending, int fieldId) {
+    private boolean onChangeViewModelHasPending(androidx.lifecycle.MutableLiveData ViewModelHasPending, int fieldId) {
         // Field id 0 means the whole value changed, and only that marks bit 0x1.
         if (fieldId == 0) {
             synchronized(this) {

@@ -22,7 +22,7 @@ import com.velvania.ecommerce.R;
  * viewModel.filterSurname, secondEditText to filterName and thirdEditText to filterPhone. Dirty
  * bits are 0x1 phone, 0x2 name, 0x4 surname, 0x8 viewModel and 0x10 full rebind.
  */
-public class LoginBinding extends AbstractLoginBinding  {
+public class LoginBinding extends AbstractFormBinding  {
 
     public static final SparseIntArray viewIdIndex;
     static {
@@ -49,16 +49,16 @@ public class LoginBinding extends AbstractLoginBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.filterSurname
-            String dataFilterSurnameGet = c.h.b.e_2.D(firstEditText);
+            String dataFilterSurnameGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstEditText);
             ProductViewModel dataObj = viewModel;
             // viewModel != null
             boolean dataJavaLangObjectNull = (dataObj) != (null);
             if (dataJavaLangObjectNull) {
-                c.q.o_2<String> dataFilterSurname = dataObj.filterSurname;
+                androidx.lifecycle.MutableLiveData<String> dataFilterSurname = dataObj.filterSurname;
                 // viewModel.filterSurname != null
                 boolean dataFilterSurnameJavaLangObjectNull = (dataFilterSurname) != (null);
                 if (dataFilterSurnameJavaLangObjectNull) {
-                    dataFilterSurname.j(dataFilterSurnameGet);
+                    dataFilterSurname.setValue(dataFilterSurnameGet);
                 }
             }
         }
@@ -70,16 +70,16 @@ public class LoginBinding extends AbstractLoginBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.filterName
-            String dataFilterNameGet = c.h.b.e_2.D(secondEditText);
+            String dataFilterNameGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEditText);
             ProductViewModel dataObj = viewModel;
             // viewModel != null
             boolean dataJavaLangObjectNull = (dataObj) != (null);
             if (dataJavaLangObjectNull) {
-                c.q.o_2<String> dataFilterName = dataObj.filterName;
+                androidx.lifecycle.MutableLiveData<String> dataFilterName = dataObj.filterName;
                 // viewModel.filterName != null
                 boolean dataFilterNameJavaLangObjectNull = (dataFilterName) != (null);
                 if (dataFilterNameJavaLangObjectNull) {
-                    dataFilterName.j(dataFilterNameGet);
+                    dataFilterName.setValue(dataFilterNameGet);
                 }
             }
         }
@@ -91,16 +91,16 @@ public class LoginBinding extends AbstractLoginBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.filterPhone
-            String dataFilterPhoneGet = c.h.b.e_2.D(thirdEditText);
+            String dataFilterPhoneGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdEditText);
             ProductViewModel dataObj = viewModel;
             // viewModel != null
             boolean dataJavaLangObjectNull = (dataObj) != (null);
             if (dataJavaLangObjectNull) {
-                c.q.o_2<String> dataFilterPhone = dataObj.filterPhone;
+                androidx.lifecycle.MutableLiveData<String> dataFilterPhone = dataObj.filterPhone;
                 // viewModel.filterPhone != null
                 boolean dataFilterPhoneJavaLangObjectNull = (dataFilterPhone) != (null);
                 if (dataFilterPhoneJavaLangObjectNull) {
-                    dataFilterPhone.j(dataFilterPhoneGet);
+                    dataFilterPhone.setValue(dataFilterPhoneGet);
                 }
             }
         }
@@ -152,18 +152,18 @@ public class LoginBinding extends AbstractLoginBinding  {
     public boolean onFieldChange(int localFieldRId, Object obj, int fieldId) {
         switch (localFieldRId) {
             case 0 :
-                return onChangeFilterPhone(localFieldRId, (c.q.o_2<String>) obj, fieldId);
+                return onChangeFilterPhone(localFieldRId, (androidx.lifecycle.MutableLiveData<String>) obj, fieldId);
             case 1 :
-                return onChangeFilterName(localFieldRId, (c.q.o_2<String>) obj, fieldId);
+                return onChangeFilterName(localFieldRId, (androidx.lifecycle.MutableLiveData<String>) obj, fieldId);
             case 2 :
-                return onChangeFilterSurname(localFieldRId, (c.q.o_2<String>) obj, fieldId);
+                return onChangeFilterSurname(localFieldRId, (androidx.lifecycle.MutableLiveData<String>) obj, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 sets the bit. Returning true tells the caller a rebind is needed.
      */
-    private boolean onChangeFilterPhone(int localFieldRId, c.q.o_2<String> data, int fieldId) {
+    private boolean onChangeFilterPhone(int localFieldRId, androidx.lifecycle.MutableLiveData<String> data, int fieldId) {
         // field id 0 means "all properties"
         switch (fieldId) {
             case 0: {
@@ -175,7 +175,7 @@ public class LoginBinding extends AbstractLoginBinding  {
         }
         return false;
     }
-    private boolean onChangeFilterName(int localFieldRId, c.q.o_2<String> data, int fieldId) {
+    private boolean onChangeFilterName(int localFieldRId, androidx.lifecycle.MutableLiveData<String> data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -186,7 +186,7 @@ public class LoginBinding extends AbstractLoginBinding  {
         }
         return false;
     }
-    private boolean onChangeFilterSurname(int localFieldRId, c.q.o_2<String> data, int fieldId) {
+    private boolean onChangeFilterSurname(int localFieldRId, androidx.lifecycle.MutableLiveData<String> data, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -268,19 +268,19 @@ public class LoginBinding extends AbstractLoginBinding  {
         }
         // If viewModel, the field or its value is missing, null is passed to b0 as is.
         if ((dirtyFlags & 0x1cL) != 0) {
-            c.h.b.e_2.b0(this.firstEditText, dataFilterSurnameGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEditText, dataFilterSurnameGet0);
         }
         // Listeners are attached only on a full rebind, not on each value change.
         if ((dirtyFlags & 0x10L) != 0) {
-            c.h.b.e_2.d0(this.firstEditText, null, null, null, firstEditTextListener);
-            c.h.b.e_2.d0(this.secondEditText, null, null, null, secondEditTextListener);
-            c.h.b.e_2.d0(this.thirdEditText, null, null, null, thirdEditTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, firstEditTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, secondEditTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, null, thirdEditTextListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            c.h.b.e_2.b0(this.secondEditText, dataFilterNameGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEditText, dataFilterNameGet0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            c.h.b.e_2.b0(this.thirdEditText, dataFilterPhoneGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdEditText, dataFilterPhoneGet0);
         }
     }
     // dirty flag

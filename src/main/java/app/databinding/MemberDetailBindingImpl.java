@@ -20,7 +20,7 @@ import com.velvania.ecommerce.model.Res.DataMembersItem;
  * also passes invalidation, pending checks, rebinding and the lifecycle owner on to the included
  * toolbar binding.
  */
-public class MemberDetailBindingImpl extends AbstractLoginBinding  {
+public class MemberDetailBindingImpl extends FragmentMemberDetailBinding  {
 
     /**
      * The size 25 matches the slot count given to mapBindings. Slot 0 is the ScrollView root, and
@@ -272,12 +272,12 @@ public class MemberDetailBindingImpl extends AbstractLoginBinding  {
         // may have changed. seventhInput gets the name and surname joined with a space, not the
         // mobile number.
         if ((dirtyFlags & 0xeL) != 0) {
-            c.h.b.e_2.b0(this.firstInput, viewModelMemberListItemAddress);
-            c.h.b.e_2.b0(this.thirdInput, viewModelMemberListItemCity);
-            c.h.b.e_2.b0(this.fourthInput, viewModelMemberListItemCompanyName);
-            c.h.b.e_2.b0(this.fifthInput, viewModelMemberListItemEmail);
-            c.h.b.e_2.b0(this.seventhInput, viewModelMemberListItemNameViewModelMemberListItemSurnameViewModelMemberListItemMobile);
-            c.h.b.e_2.b0(this.eighthInput, viewModelMemberListItemMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, viewModelMemberListItemAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdInput, viewModelMemberListItemCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthInput, viewModelMemberListItemCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthInput, viewModelMemberListItemEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seventhInput, viewModelMemberListItemNameViewModelMemberListItemSurnameViewModelMemberListItemMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eighthInput, viewModelMemberListItemMobile);
         }
         // The toolbar runs its own pending bindings on every pass, whatever the mask holds.
         toolbarBinding.executePendingBindings();

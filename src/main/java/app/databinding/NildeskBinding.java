@@ -20,15 +20,15 @@ import com.velvania.ecommerce.R;
  */
 public class NildeskBinding extends AbstractNildeskBinding{
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.f_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // custom_toolbar_5 sits under slot 0 (listContainer) and lands in slot 2. empty_screen
         // sits under slot 1 (rootLayout) and lands in slot 3.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new String[]{"custom_toolbar_5"}, new int[]{2}, new int[]{R.layout.custom_toolbar_5});
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[]{"empty_screen"}, new int[]{3}, new int[]{R.layout.empty_screen});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nildesk_swipeContainer, 4);
@@ -39,11 +39,11 @@ public class NildeskBinding extends AbstractNildeskBinding{
     public final LinearLayout listContainer;
     public final RelativeLayout rootLayout;
 
-    public NildeskBinding(c.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public NildeskBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private NildeskBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private NildeskBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 is the toolbar and slot 1 the empty screen, matching the cases
         // in k().
         super(bindingComponent, root, 2
@@ -55,7 +55,7 @@ public class NildeskBinding extends AbstractNildeskBinding{
         ViewDataBinding emptyScreenBinding = this.emptyScreen;
         // The empty-screen include is linked to this binding the same way as the toolbar below.
         if (emptyScreenBinding != null) {
-            emptyScreenBinding.q = this;
+            setContainedBinding(emptyScreenBinding);
         }
         this.listContainer = (LinearLayout) bindings[0];
         this.listContainer.setTag(null);
@@ -63,43 +63,43 @@ public class NildeskBinding extends AbstractNildeskBinding{
         this.rootLayout.setTag(null);
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.q = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // Called only after both includes are assigned, since g() calls into them.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Resets this binding's own flags to 8 and then resets both includes.
             mDirtyFlags = 8;
         }
-        toolbar.g();
-        emptyScreen.g();
-        n();
+        toolbar.invalidateAll();
+        emptyScreen.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Pending work in either include counts as pending here.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.f()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (emptyScreen.f()) {
+        if (emptyScreen.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((ToolbarBinding3) object, fieldId);
@@ -130,10 +130,10 @@ public class NildeskBinding extends AbstractNildeskBinding{
     }
 
     @Override
-    public void q(c.q.j_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        toolbar.q(lifecycleOwner);
-        emptyScreen.q(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        emptyScreen.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -142,11 +142,11 @@ public class NildeskBinding extends AbstractNildeskBinding{
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbar.d();
-        emptyScreen.d();
+        toolbar.executePendingBindings();
+        emptyScreen.executePendingBindings();
     }
 }

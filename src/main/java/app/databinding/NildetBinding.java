@@ -20,15 +20,15 @@ import com.velvania.ecommerce.R;
  */
 public class NildetBinding extends NildetBaseBinding {
 
-  public static final ViewDataBinding.f_2 includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
 
   public static final SparseIntArray viewsWithIds;
 
   static {
     // bindings[1], cast to AbstractToolbarBinding below, is the custom_toolbar_4 include. 8 is one
     // more than the highest index used, 7.
-    includes = new f_2(8);
-    includes.a(0, new String[] {"custom_toolbar_4"}, new int[] {1}, new int[] {R.layout.custom_toolbar_4});
+    includes = new ViewDataBinding.IncludedLayouts(8);
+    includes.setIncludes(0, new String[] {"custom_toolbar_4"}, new int[] {1}, new int[] {R.layout.custom_toolbar_4});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.nildet_swipeContainer, 2);
     viewsWithIds.put(R.id.rv_nildeskdet, 3);
@@ -41,11 +41,11 @@ public class NildetBinding extends NildetBaseBinding {
   // views
   public final RelativeLayout root;
 
-  public NildetBinding(c.k.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, includes, viewsWithIds));
+  public NildetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
   }
 
-  private NildetBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private NildetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order must follow the super signature: 4 bottom frame, 5 line, 7 button, 6 edit
     // text, 2 refresh container, 3 list, 1 toolbar.
     super(bindingComponent, root, 1, (RelativeLayout) bindings[4], (View) bindings[5], (TextView) bindings[7], (EditText) bindings[6], (SwipeRefreshLayout) bindings[2], (RecyclerView) bindings[3], (AbstractToolbarBinding) bindings[1] );
@@ -56,26 +56,26 @@ public class NildetBinding extends NildetBaseBinding {
     ViewDataBinding toolbarBinding = this.toolbar;
     // toolbar was assigned by the super constructor, so it can be read here.
     if (toolbarBinding != null) {
-      toolbarBinding.q = this;
+      setContainedBinding(toolbarBinding);
     }
     root.setTag(R.id.dataBinding, this);
     // Replaces the all-ones initial value of mDirtyFlags, because field initializers run before
     // this constructor body.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 4;
     }
     // A full rebuild here also covers the included toolbar binding.
-    toolbar.g();
-    n();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -83,14 +83,14 @@ public class NildetBinding extends NildetBaseBinding {
     }
     // Pending work in the toolbar counts as pending here. Own flags are checked under the lock,
     // the toolbar's outside it.
-    if (toolbar.f()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public boolean k(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((AbstractToolbarBinding) object, fieldId);
@@ -109,20 +109,20 @@ public class NildetBinding extends NildetBaseBinding {
   }
 
   @Override
-  public void q(c.q.j_2 lifecycleOwner) {
-    super.q(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The included toolbar gets the same lifecycle owner.
-    toolbar.q(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       // Nothing in this layout reads the flags, so they are cleared without being inspected and
       // the rest is handed to the toolbar binding.
       mDirtyFlags = 0;
     }
-    toolbar.d();
+    toolbar.executePendingBindings();
   }
 
   // dirty flags: 0x1 toolbar changed, 0x4 all invalidated

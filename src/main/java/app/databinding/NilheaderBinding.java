@@ -38,12 +38,12 @@ public class NilheaderBinding extends NilheaderBaseBinding {
   // views
   public final RelativeLayout root2;
 
-  public NilheaderBinding(c.k.d_2 bindingComponent, View root) {
+  public NilheaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 10 is one more than the highest index used, 9.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, (f_2)null, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, (ViewDataBinding.IncludedLayouts)null, viewsWithIds));
   }
 
-  private NilheaderBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private NilheaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order must follow the super signature: 2 to 6 the inputs, 7 frame, 1 code view, 9
     // icon, 8 the RelativeLayout stored as root.
     super(bindingComponent, root, 1, (TextInputEditText) bindings[2], (TextInputEditText) bindings[3], (TextInputEditText) bindings[4], (TextInputEditText) bindings[5], (TextInputEditText) bindings[6], (FrameLayout) bindings[7], (TextView) bindings[1], (ImageView) bindings[9], (RelativeLayout) bindings[8]);
@@ -59,20 +59,20 @@ public class NilheaderBinding extends NilheaderBaseBinding {
     root.setTag(R.id.dataBinding, this);
     // Replaces the all-ones initial value of mDirtyFlags, because field initializers run before
     // this constructor body.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       // Only 0x4 is set. Any bit inside 0x7 makes c() rebuild every view.
       mDirtyFlags = 4;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,15 +82,15 @@ public class NilheaderBinding extends NilheaderBaseBinding {
   }
 
   @Override
-  public boolean k(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Index 0 is the same local field passed with the LiveData in c().
-        return onChangeViewModelNildeskDetail((c.q.o_2) object, fieldId);
+        return onChangeViewModelNildeskDetail((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelNildeskDetail(c.q.o_2 ViewModelNildeskDetail, int fieldId) {
+  private boolean onChangeViewModelNildeskDetail(androidx.lifecycle.MutableLiveData ViewModelNildeskDetail, int fieldId) {
     // Only field id 0 sets 0x1. Other ids return false and leave the flags unchanged.
     if (fieldId == 0) {
       synchronized(this) {
@@ -102,7 +102,7 @@ public class NilheaderBinding extends NilheaderBaseBinding {
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     // Copy and clear happen in one locked step. A change arriving during the rebuild then sets
     // fresh bits instead of being wiped.
     long dirtyFlags = 0;
@@ -132,13 +132,13 @@ public class NilheaderBinding extends NilheaderBaseBinding {
         }
         // Called even when the view model or its LiveData is null, so local field 0 is updated
         // either way.
-        r(0, viewModelDataNilDet);
+        updateLiveDataRegistration(0, viewModelDataNilDet);
 
         // Every link is null-checked. A null view model, LiveData value or data object leaves all
         // six strings null.
         if (viewModelDataNilDet != null) {
           // read the current value of viewModel.nildeskDetail
-          viewModelDataNilDetGetValue = (NildeskDetailItem) viewModelDataNilDet.d();
+          viewModelDataNilDetGetValue = (NildeskDetailItem) viewModelDataNilDet.getValue();
         }
 
         if (viewModelDataNilDetGetValue != null) {
@@ -161,12 +161,12 @@ public class NilheaderBinding extends NilheaderBaseBinding {
     // Same mask as the read block, so all six views are written on every pass. After a null link
     // each gets null.
     if ((dirtyFlags & 0x7L) != 0) {
-      c.h.b.e_2.b0(this.fullNameField, viewModelDataNilDetDataXNilDetMyFullName);
-      c.h.b.e_2.b0(this.creationDateField, viewModelDataNilDetDataXNilDetCreationDate);
-      c.h.b.e_2.b0(this.updateDateField, viewModelDataNilDetDataXNilDetMyUpdationDate);
-      c.h.b.e_2.b0(this.titleField, viewModelDataNilDetDataXNilDetTitle);
-      c.h.b.e_2.b0(this.contentField, viewModelDataNilDetDataXNilDetContent);
-      c.h.b.e_2.b0(this.codeView, viewModelDataNilDetDataXNilDetMyCode);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameField, viewModelDataNilDetDataXNilDetMyFullName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creationDateField, viewModelDataNilDetDataXNilDetCreationDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.updateDateField, viewModelDataNilDetDataXNilDetMyUpdationDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleField, viewModelDataNilDetDataXNilDetTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentField, viewModelDataNilDetDataXNilDetContent);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeView, viewModelDataNilDetDataXNilDetMyCode);
     }
   }
   // dirty flags: 0x1 detail data changed, 0x2 view model set, 0x4 all invalidated
@@ -182,7 +182,7 @@ public class NilheaderBinding extends NilheaderBaseBinding {
       mDirtyFlags |= 0x2L;
     }
     // notify that the view model variable (binding id 15) changed
-    a(15);
-    n();
+    notifyPropertyChanged(15);
+    requestRebind();
   }
 }

@@ -62,7 +62,7 @@ public class OfferOneBindingImpl extends AbstractOfferOneBinding  {
         if (toolbar != null) {
             // Makes this the containing binding, so rebind requests from the toolbar are routed
             // through this one.
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -111,7 +111,7 @@ public class OfferOneBindingImpl extends AbstractOfferOneBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        toolbarBinding.d();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class OkButtonBindingImpl extends OkButtonBinding {
         includedLayouts2.setIncludes(0, new String[]{"custom_toolbar_6"}, new int[]{1}, new int[]{R.layout.custom_toolbar_6});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.facebook.stetho.R.id.title, 2);
+        sparseIntArray.put(R.id.title, 2);
         sparseIntArray.put(R.id.recycler, 3);
         sparseIntArray.put(R.id.pf_ok_button, 4);
     }
@@ -50,7 +50,7 @@ public class OkButtonBindingImpl extends OkButtonBinding {
         this.container.setTag((Object) null);
         AbstractToolbar6Binding abstractToolbar6Binding = this.toolbarInclude;
         if (abstractToolbar6Binding != null) {
-            abstractToolbar6Binding.q = this;
+            setContainedBinding(abstractToolbar6Binding);
         }
         // Stores this binding on the root view so it can be found again from that view.
         view.setTag(R.id.dataBinding, this);
@@ -65,7 +65,7 @@ public class OkButtonBindingImpl extends OkButtonBinding {
             this.mDirtyFlags = 0;
         }
         AbstractToolbar6Binding abstractToolbar6Binding = this.toolbarInclude;
-        abstractToolbar6Binding.d();
+        abstractToolbar6Binding.executePendingBindings();
     }
 
     @Override

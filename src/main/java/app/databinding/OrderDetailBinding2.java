@@ -27,15 +27,15 @@ import com.velvania.ecommerce.model.Res.InvoiceAddressOrderGetItem;
  * 0x8 a full rebind from g().
  */
 public class OrderDetailBinding2 extends OrderDetailBinding{
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 28 slots: 0 is the root, 1 to 6 are the bound text views, 7 is the included toolbar and
         // 8 to 27 are the views listed by id below.
-        sIncludes = new ViewDataBinding.f_2(28);
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
         // The custom_toolbar_3 include sits under slot 0 and is stored in slot 7, which the
         // constructor passes on as the toolbar binding.
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0, new String[]{"custom_toolbar_3"}, new int[]{7}, new int[]{R.layout.custom_toolbar_3});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.orderdetail_linear, 8);
@@ -65,13 +65,13 @@ public class OrderDetailBinding2 extends OrderDetailBinding{
     public long mDirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public OrderDetailBinding2(c.k.d_2 bindingComponent, View root) {
+    public OrderDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 28 must be one past the highest slot used in sIncludes and sViewsWithIds,
         // which is 27.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
-    private OrderDetailBinding2(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private OrderDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields and matches the two cases in k(). Each
         // index must match the slot given above, in the parent constructor's argument order.
         super(bindingComponent, root, 2
@@ -116,13 +116,13 @@ public class OrderDetailBinding2 extends OrderDetailBinding{
         // the included toolbar binding belongs to this binding
         ViewDataBinding toolbarBinding = this.toolbarInclude;
         if (toolbarBinding != null) {
-            toolbarBinding.q = this;
+            setContainedBinding(toolbarBinding);
         }
         // Stores this binding on the root view under R.id.dataBinding, so the binding can be found
         // from the view.
         root.setTag(R.id.dataBinding, this);
         // Must run last, after every field is assigned, because g() calls into toolbarInclude.
-        g();
+        invalidateAll();
     }
 
     /**
@@ -130,12 +130,12 @@ public class OrderDetailBinding2 extends OrderDetailBinding{
      * toolbar include is reset as well.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        toolbarInclude.g();
-        n();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -143,13 +143,13 @@ public class OrderDetailBinding2 extends OrderDetailBinding{
      * the lock; the include is asked outside it.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.f()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,16 +160,16 @@ public class OrderDetailBinding2 extends OrderDetailBinding{
      * other slot reports no change.
      */
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeviewModelOrderItem((c.q.o_2) object, fieldId);
+                return onChangeviewModelOrderItem((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeToolbarInclude((AbstractCustomToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeviewModelOrderItem(c.q.o_2 ViewModelOrderItem, int fieldId) {
+    private boolean onChangeviewModelOrderItem(androidx.lifecycle.MutableLiveData ViewModelOrderItem, int fieldId) {
         // Only fieldId 0 marks the order dirty. Other ids return false and leave the flags alone.
         if (fieldId == 0) {
             synchronized(this) {
@@ -192,9 +192,9 @@ public class OrderDetailBinding2 extends OrderDetailBinding{
     }
 
     @Override
-    public void q(c.q.j_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbarInclude.q(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -203,12 +203,12 @@ public class OrderDetailBinding2 extends OrderDetailBinding{
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(23);
-        n();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives during the rebind
         // then sets fresh bits for the next pass instead of being lost.
@@ -244,12 +244,12 @@ public class OrderDetailBinding2 extends OrderDetailBinding{
                     viewModelOrderItem = viewModel.orderItem;
                 }
                 // Slot 0 here must stay in step with case 0 in k().
-                r(0, viewModelOrderItem);
+                updateLiveDataRegistration(0, viewModelOrderItem);
 
 
                 if (viewModelOrderItem != null) {
                     // read viewModel.orderItem value
-                    viewModelOrderItemGetData = (DataOrderGetItem) viewModelOrderItem.d();
+                    viewModelOrderItemGetData = (DataOrderGetItem) viewModelOrderItem.getValue();
                 }
 
 
@@ -308,14 +308,14 @@ public class OrderDetailBinding2 extends OrderDetailBinding{
 
             // discountText shows the joined invoice name and mobile, dateText the joined delivery
             // name and mobile, statusText the customer name and noteText the payment type.
-            c.h.b.e_2.b0(this.discountText, viewModelOrderItemGetDataInvoiceAddressName);
-            c.h.b.e_2.b0(this.noteText, viewModelOrderItemGetDataPaymentType1);
-            c.h.b.e_2.b0(this.statusText, viewModelOrderItemGetDataCustomerName);
-            c.h.b.e_2.b0(this.titleText, viewModelOrderItemGetDataOrderCode);
-            c.h.b.e_2.b0(this.dateText, viewModelOrderItemGetDataInvoiceAddressMobile);
-            c.h.b.e_2.b0(this.priceText, viewModelOrderItemGetDataPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, viewModelOrderItemGetDataInvoiceAddressName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, viewModelOrderItemGetDataPaymentType1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelOrderItemGetDataCustomerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelOrderItemGetDataOrderCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelOrderItemGetDataInvoiceAddressMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelOrderItemGetDataPrice);
         }
         // Runs on every pass after this binding's own writes, whatever the flags hold.
-        toolbarInclude.d();
+        toolbarInclude.executePendingBindings();
     }
 }

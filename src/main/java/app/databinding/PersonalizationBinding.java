@@ -30,11 +30,11 @@ public class PersonalizationBinding extends ListContentBinding {
     public long mDirtyFlags = -1L;
     public final ScrollView rootScrollView;
 
-    public PersonalizationBinding(c.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
+    public PersonalizationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private PersonalizationBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private PersonalizationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so k() has no cases and always returns false.
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[4]
@@ -45,20 +45,20 @@ public class PersonalizationBinding extends ListContentBinding {
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only dirty bit. c() clears it without writing to any view.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,13 +68,13 @@ public class PersonalizationBinding extends ListContentBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

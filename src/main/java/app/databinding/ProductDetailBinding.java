@@ -30,13 +30,13 @@ import com.velvania.ecommerce.utils.CurrencyEdittext;
  */
 public class ProductDetailBinding extends AbstractSettingsFormBinding  {
 
-    public static final ViewDataBinding.f_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Holds layout index 0; its included toolbar lands at index 9 of the 25-slot bindings
         // array.
-        INCLUDES = new ViewDataBinding.f_2(25);
-        INCLUDES.a(0, new String[]{"custom_toolbar_3"}, new int[]{9}, new int[]{R.layout.custom_toolbar_3});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(25);
+        INCLUDES.setIncludes(0, new String[]{"custom_toolbar_3"}, new int[]{9}, new int[]{R.layout.custom_toolbar_3});
         // Maps view ids to slots 10 to 24 of the bindings array, so no two entries may share a
         // slot.
         sViewsWithIds = new SparseIntArray();
@@ -61,45 +61,45 @@ public class ProductDetailBinding extends AbstractSettingsFormBinding  {
     // views
     public final LinearLayout rootLayout;
     // listeners
-    public c.k.f_2 priceChangedListener = new c.k.f_2() {
+    public androidx.databinding.InverseBindingListener priceChangedListener = new androidx.databinding.InverseBindingListener() {
         // If viewModel or its LiveData is null, the parsed value is dropped silently.
         @Override
-        public void a() {
+        public void onChange() {
             // copies the text of priceInput back into viewModel.cartDiscount
             double priceInputValue = BindingAdapters.getTextAsDouble(ProductDetailBinding.this.priceInput);
             ProductViewModel viewModel = ProductDetailBinding.this.viewModel;
             if (viewModel != null) {
-                c.q.o_2<Double> viewModelCartDiscount = viewModel.cartDiscount;
+                androidx.lifecycle.MutableLiveData<Double> viewModelCartDiscount = viewModel.cartDiscount;
                 if (viewModelCartDiscount != null) {
-                    viewModelCartDiscount.j(priceInputValue);
+                    viewModelCartDiscount.setValue(priceInputValue);
                 }
             }
         }
     };
-    public c.k.f_2 discountChangedListener = new c.k.f_2() {
+    public androidx.databinding.InverseBindingListener discountChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // copies the text of discountInput back into viewModel.cartShipping
             double discountInputValue = BindingAdapters.getTextAsDouble(ProductDetailBinding.this.discountInput);
             ProductViewModel viewModel = ProductDetailBinding.this.viewModel;
             if (viewModel != null) {
-                c.q.o_2<Double> viewModelCartShipping = viewModel.cartShipping;
+                androidx.lifecycle.MutableLiveData<Double> viewModelCartShipping = viewModel.cartShipping;
                 if (viewModelCartShipping != null) {
-                    viewModelCartShipping.j(discountInputValue);
+                    viewModelCartShipping.setValue(discountInputValue);
                 }
             }
         }
     };
-    public c.k.f_2 vatChangedListener = new c.k.f_2() {
+    public androidx.databinding.InverseBindingListener vatChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // copies the text of costInput back into viewModel.cartTotal
             double costInputValue = BindingAdapters.getTextAsDouble(ProductDetailBinding.this.costInput);
             ProductViewModel viewModel = ProductDetailBinding.this.viewModel;
             if (viewModel != null) {
-                c.q.o_2<Double> viewModelCartTotal = viewModel.cartTotal;
+                androidx.lifecycle.MutableLiveData<Double> viewModelCartTotal = viewModel.cartTotal;
                 if (viewModelCartTotal != null) {
-                    viewModelCartTotal.j(costInputValue);
+                    viewModelCartTotal.setValue(costInputValue);
                 }
             }
         }
@@ -111,13 +111,13 @@ public class ProductDetailBinding extends AbstractSettingsFormBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ProductDetailBinding(c.k.d_2 bindingComponent, View root) {
+    public ProductDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 is the size of the bindings array and must cover the highest index in INCLUDES and
         // sViewsWithIds (24).
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 25, INCLUDES, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, INCLUDES, sViewsWithIds));
     }
 
-    private ProductDetailBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProductDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indices here must match the slots in INCLUDES and sViewsWithIds; a wrong index
         // casts the wrong view and fails at construction.
         super(bindingComponent, root, 5
@@ -158,14 +158,14 @@ public class ProductDetailBinding extends AbstractSettingsFormBinding  {
         // register this binding as the parent of the included toolbar binding
         ViewDataBinding containedBinding = this.tabContent;
         if (containedBinding != null) {
-            containedBinding.q = this;
+            setContainedBinding(containedBinding);
         }
         // Lets code that only holds the root view get this binding back through the
         // R.id.dataBinding tag key.
         root.setTag(R.id.dataBinding, this);
         // Must run after all fields are assigned, because it marks everything dirty for the first
         // update.
-        g();
+        invalidateAll();
     }
 
     /**
@@ -173,7 +173,7 @@ public class ProductDetailBinding extends AbstractSettingsFormBinding  {
      * set. Example: 0x61 = 0x40 | 0x20 | 0x1.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
             // The defaults below are what the views get when the view model, a LiveData or the
             // product is null: false switches, null text and 0.0 amounts.
             long dirtyFlags = 0;
@@ -206,7 +206,7 @@ public class ProductDetailBinding extends AbstractSettingsFormBinding  {
         final ProductViewModel viewModel = this.viewModel;
 
         // 0x77 leaves out only 0x8; a toolbar-only change skips every block here and reaches only
-        // tabContent.d() below.
+        // tabContent.executePendingBindings() below.
         if ((dirtyFlags & 0x77L) != 0) {
 
 
@@ -217,16 +217,16 @@ public class ProductDetailBinding extends AbstractSettingsFormBinding  {
                                     // read viewModel.cartShipping
                                     viewModelCartShipping = viewModel.cartShipping;
                             }
-                            r(0, viewModelCartShipping);
+                            updateLiveDataRegistration(0, viewModelCartShipping);
 
 
                             if (viewModelCartShipping != null) {
                                     // read viewModel.cartShipping.getValue()
-                                    viewModelCartShippingValue = (Double) viewModelCartShipping.d();
+                                    viewModelCartShippingValue = (Double) viewModelCartShipping.getValue();
                             }
 
 
-                            viewModelCartShippingJavaLangDouble = ViewDataBinding.o(viewModelCartShippingValue);
+                            viewModelCartShippingJavaLangDouble = ViewDataBinding.safeUnbox(viewModelCartShippingValue);
                     }
                     if ((dirtyFlags & 0x62L) != 0) {
 
@@ -234,16 +234,16 @@ public class ProductDetailBinding extends AbstractSettingsFormBinding  {
                                     // read viewModel.cartDiscount
                                     viewModelCartDiscount = viewModel.cartDiscount;
                             }
-                            r(1, viewModelCartDiscount);
+                            updateLiveDataRegistration(1, viewModelCartDiscount);
 
 
                             if (viewModelCartDiscount != null) {
                                     // read viewModel.cartDiscount.getValue()
-                                    viewModelCartDiscountValue = (Double) viewModelCartDiscount.d();
+                                    viewModelCartDiscountValue = (Double) viewModelCartDiscount.getValue();
                             }
 
 
-                            viewModelCartDiscountJavaLangDouble = ViewDataBinding.o(viewModelCartDiscountValue);
+                            viewModelCartDiscountJavaLangDouble = ViewDataBinding.safeUnbox(viewModelCartDiscountValue);
                     }
                     if ((dirtyFlags & 0x64L) != 0) {
 
@@ -251,12 +251,12 @@ public class ProductDetailBinding extends AbstractSettingsFormBinding  {
                                     // read viewModel.productDetailData
                                     viewModelProductDetailData = viewModel.productDetailData;
                             }
-                            r(2, viewModelProductDetailData);
+                            updateLiveDataRegistration(2, viewModelProductDetailData);
 
 
                             if (viewModelProductDetailData != null) {
                                     // read viewModel.productDetailData.getValue()
-                                    productDetailData = (ProductGetResItemData) viewModelProductDetailData.d();
+                                    productDetailData = (ProductGetResItemData) viewModelProductDetailData.getValue();
                             }
 
 
@@ -290,26 +290,26 @@ public class ProductDetailBinding extends AbstractSettingsFormBinding  {
                                     // read viewModel.cartTotal
                                     viewModelCartTotal = viewModel.cartTotal;
                             }
-                            r(4, viewModelCartTotal);
+                            updateLiveDataRegistration(4, viewModelCartTotal);
 
 
                             if (viewModelCartTotal != null) {
                                     // read viewModel.cartTotal.getValue()
-                                    viewModelCartTotalValue = (Double) viewModelCartTotal.d();
+                                    viewModelCartTotalValue = (Double) viewModelCartTotal.getValue();
                             }
 
 
-                            viewModelCartTotalJavaLangDouble = ViewDataBinding.o(viewModelCartTotalValue);
+                            viewModelCartTotalJavaLangDouble = ViewDataBinding.safeUnbox(viewModelCartTotalValue);
                     }
 
                 // Only a productDetailData change, a new view model or a full rebind refreshes
                 // these five views.
                 if ((dirtyFlags & 0x64L) != 0) {
-                        c.h.b.e_2.T(this.enableSwitch, viewModelProductDetailDataIsActiveEqualsTrue);
-                        c.h.b.e_2.b0(this.nameInput, productDetailDataBarcode);
-                        c.h.b.e_2.b0(this.descriptionInput, productDetailDataProductName);
-                        c.h.b.e_2.b0(this.skuInput, productDetailDataStock);
-                        c.h.b.e_2.T(saleSwitch, viewModelProductDetailDataDisplayWithVatEqualsTrue);
+                        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enableSwitch, viewModelProductDetailDataIsActiveEqualsTrue);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, productDetailDataBarcode);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionInput, productDetailDataProductName);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skuInput, productDetailDataStock);
+                        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(saleSwitch, viewModelProductDetailDataDisplayWithVatEqualsTrue);
 
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
@@ -320,9 +320,9 @@ public class ProductDetailBinding extends AbstractSettingsFormBinding  {
                 // rebind and not on every value change.
                 if ((dirtyFlags & 0x40L) != 0) {
 
-                        c.h.b.e_2.d0(this.priceInput, null, null, null, priceChangedListener);
-                        c.h.b.e_2.d0(this.discountInput, null, null, null, discountChangedListener);
-                        c.h.b.e_2.d0(this.costInput, null, null, null, vatChangedListener);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, priceChangedListener);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.discountInput, null, null, null, discountChangedListener);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.costInput, null, null, null, vatChangedListener);
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
 
@@ -335,49 +335,49 @@ public class ProductDetailBinding extends AbstractSettingsFormBinding  {
         }
         // Runs on every update, whatever the flags, so the included toolbar's own pending changes
         // are applied too.
-        tabContent.d();
+        tabContent.executePendingBindings();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (mDirtyFlags != 0) {
                         return true;
                 }
         }
-        if (tabContent.f()) {
+        if (tabContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 64L;
         }
-        tabContent.g();
+        tabContent.invalidateAll();
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCartShipping((c.q.o_2) object, fieldId);
+                return onChangeCartShipping((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeCartDiscount((c.q.o_2) object, fieldId);
+                return onChangeCartDiscount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeProductDetailData((c.q.o_2) object, fieldId);
+                return onChangeProductDetailData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeToolbar((AbstractCustomToolbarBinding) object, fieldId);
             case 4 :
-                return onChangeCartTotal((c.q.o_2) object, fieldId);
+                return onChangeCartTotal((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCartShipping(c.q.o_2<Double> CartShipping, int fieldId) {
+    private boolean onChangeCartShipping(androidx.lifecycle.MutableLiveData<Double> CartShipping, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -386,7 +386,7 @@ public class ProductDetailBinding extends AbstractSettingsFormBinding  {
         }
         return false;
     }
-    private boolean onChangeCartDiscount(c.q.o_2<Double> CartDiscount, int fieldId) {
+    private boolean onChangeCartDiscount(androidx.lifecycle.MutableLiveData<Double> CartDiscount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -395,7 +395,7 @@ public class ProductDetailBinding extends AbstractSettingsFormBinding  {
         }
         return false;
     }
-    private boolean onChangeProductDetailData(c.q.o_2 ProductDetailData, int fieldId) {
+    private boolean onChangeProductDetailData(androidx.lifecycle.MutableLiveData ProductDetailData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -413,7 +413,7 @@ public class ProductDetailBinding extends AbstractSettingsFormBinding  {
         }
         return false;
     }
-    private boolean onChangeCartTotal(c.q.o_2<Double> CartTotal, int fieldId) {
+    private boolean onChangeCartTotal(androidx.lifecycle.MutableLiveData<Double> CartTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -424,9 +424,9 @@ public class ProductDetailBinding extends AbstractSettingsFormBinding  {
     }
 
     @Override
-    public void q(c.q.j_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        tabContent.q(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        tabContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -435,7 +435,7 @@ public class ProductDetailBinding extends AbstractSettingsFormBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(27);
-        n();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 }

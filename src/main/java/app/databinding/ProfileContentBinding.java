@@ -66,7 +66,7 @@ public final class ProfileContentBinding {
    * This is the included toolbar's binding, not a View; its views are reached through it.
    */
   @NonNull
-  public final ProfileToolbarBinding customToolbarLayout;
+  public final BaseToolbarBinding customToolbarLayout;
 
   @NonNull
   public final View firstView;
@@ -88,7 +88,7 @@ public final class ProfileContentBinding {
       @NonNull Button firstButton, @NonNull Button secondButton, @NonNull Button thirdButton,
       @NonNull RatingBar ratingBar, @NonNull RecyclerView recyclerView,
       @NonNull ScrollView scrollView, @NonNull SwipeRefreshLayout swipeRefreshLayout,
-      @NonNull TextView thirdText, @NonNull ProfileToolbarBinding customToolbarLayout,
+      @NonNull TextView thirdText, @NonNull BaseToolbarBinding customToolbarLayout,
       @NonNull View firstView, @NonNull View secondView, @NonNull View thirdView) {
     this.rootView = rootView;
     this.avLoader = avLoader;

@@ -30,7 +30,7 @@ public class PromoCodeBinding extends InputFormBinding {
 
   private PromoCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.Button) bindings[3], (android.widget.LinearLayout) bindings[2], (android.widget.Button) bindings[4], (com.google.android.material.textfield.TextInputEditText) bindings[1], (android.widget.RelativeLayout) bindings[0]);
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -30,7 +30,7 @@ public class RevenueChartBinding extends ChartBaseBinding2 {
   private RevenueChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (lecho.lib.hellocharts.view.LineChartView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[2], (android.widget.RelativeLayout) bindings[0]);
     // The tag only helped mapBindings find this view. It is cleared once the view is mapped.
-    this.chartContainer.setTag(null);
+    this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -45,12 +45,12 @@ public class RevenueChartBinding2 extends ChartBinding{
     public long mDirtyFlags = -1L;
     public final NestedScrollView rootScrollView;
 
-    public RevenueChartBinding2(c.k.d_2 bindingComponent, View root) {
+    public RevenueChartBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are no includes, so null is passed for the include table.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private RevenueChartBinding2(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private RevenueChartBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, which is why k() has no cases and always returns false.
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[9]
@@ -73,20 +73,20 @@ public class RevenueChartBinding2 extends ChartBinding{
         this.rootScrollView = (NestedScrollView) bindings[0];
         this.rootScrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the only bit this class sets. f() stays true until the next c() clears it.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public class RevenueChartBinding2 extends ChartBinding{
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -107,7 +107,7 @@ public class RevenueChartBinding2 extends ChartBinding{
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Clearing the flags is all a pass does here.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -38,11 +38,11 @@ public class SearchToolbarBinding extends BaseSearchBinding{
     public final RelativeLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public SearchToolbarBinding(c.k.d_2 component, View root) {
+    public SearchToolbarBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 13, null, SEARCH_VIEW_INDEXES));
     }
 
-    private SearchToolbarBinding(c.k.d_2 component, View root, Object[] bindings) {
+    private SearchToolbarBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow BaseSearchBinding's order, so backButton gets button_add_order,
         // filterLayout tb7_btn_back, searchContainer tb7_btn_filter, filterButton tb7_filtericon
         // and clearButton tb7_filtericon_dot. Slots 1, 4, 9 and 10 go to arguments that are not

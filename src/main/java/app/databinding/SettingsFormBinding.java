@@ -52,13 +52,13 @@ public class SettingsFormBinding extends AbstractAddressFormBinding {
      */
     public long dirtyFlags = -1L;
 
-    public SettingsFormBinding(c.k.d_2 component, View root) {
+    public SettingsFormBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 18 is the slot count: slots 0 through 17, where 17 is the highest index in
         // FORM_VIEW_INDEXES.
         this(component, root, ViewDataBinding.mapBindings(component, root, 18, null, FORM_VIEW_INDEXES));
     }
 
-    private SettingsFormBinding(c.k.d_2 component, View root, Object[] bindings) {
+    private SettingsFormBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // 4 is the observed field count. The ids used by onFieldChange and
         // updateLiveDataRegistration must stay between 0 and 3.
         super(component, root, 4, (LinearLayout) bindings[5], (LinearLayout) bindings[6], (Button) bindings[15],
@@ -108,18 +108,18 @@ public class SettingsFormBinding extends AbstractAddressFormBinding {
         // linkText, 2 imageUrl, 3 titleText. Any other id reports no change.
         switch (localFieldId) {
             case 0:
-                return changeViewModelMessageText((c.q.o_2<String>) object, fieldId);
+                return changeViewModelMessageText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return changeViewModelLinkText((c.q.o_2<String>) object, fieldId);
+                return changeViewModelLinkText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return changeViewModelImageUrl((c.q.o_2<String>) object, fieldId);
+                return changeViewModelImageUrl((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return changeViewModelTitleText((c.q.o_2<String>) object, fieldId);
+                return changeViewModelTitleText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean changeViewModelMessageText(c.q.o_2<String> ViewModelMessageText, int fieldId) {
+    private boolean changeViewModelMessageText(androidx.lifecycle.MutableLiveData<String> ViewModelMessageText, int fieldId) {
         // Only field id 0 counts as a change. Any other id leaves the flags alone and returns
         // false.
         if (fieldId == 0) {
@@ -131,7 +131,7 @@ public class SettingsFormBinding extends AbstractAddressFormBinding {
         return false;
     }
 
-    private boolean changeViewModelLinkText(c.q.o_2<String> ViewModelLinkText, int fieldId) {
+    private boolean changeViewModelLinkText(androidx.lifecycle.MutableLiveData<String> ViewModelLinkText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class SettingsFormBinding extends AbstractAddressFormBinding {
         return false;
     }
 
-    private boolean changeViewModelImageUrl(c.q.o_2<String> ViewModelImageUrl, int fieldId) {
+    private boolean changeViewModelImageUrl(androidx.lifecycle.MutableLiveData<String> ViewModelImageUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public class SettingsFormBinding extends AbstractAddressFormBinding {
         return false;
     }
 
-    private boolean changeViewModelTitleText(c.q.o_2<String> ViewModelTitleText, int fieldId) {
+    private boolean changeViewModelTitleText(androidx.lifecycle.MutableLiveData<String> ViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -175,10 +175,10 @@ public class SettingsFormBinding extends AbstractAddressFormBinding {
         String stringValueOfViewModelLinkText = null;
         String stringValueOfViewModelImageUrl = null;
         String stringValueOfViewModelTitleText = null;
-        c.q.o_2<String> ViewModelMessageText = null;
-        c.q.o_2<String> ViewModelLinkText = null;
-        c.q.o_2<String> ViewModelImageUrl = null;
-        c.q.o_2<String> ViewModelTitleText = null;
+        androidx.lifecycle.MutableLiveData<String> ViewModelMessageText = null;
+        androidx.lifecycle.MutableLiveData<String> ViewModelLinkText = null;
+        androidx.lifecycle.MutableLiveData<String> ViewModelImageUrl = null;
+        androidx.lifecycle.MutableLiveData<String> ViewModelTitleText = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -228,44 +228,44 @@ public class SettingsFormBinding extends AbstractAddressFormBinding {
         // titleText to emailInput.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            c.h.b.e_2.b0(this.nameInput, stringValueOfViewModelLinkText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, stringValueOfViewModelLinkText);
         }
         // The three listeners are installed only on a full rebind (0x20), not when a single value
         // changes.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            c.h.b.e_2.d0(this.nameInput, null, null, null, fieldOneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, fieldOneListener);
 
-            c.h.b.e_2.d0(this.phoneInput, null, null, null, fieldTwoListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, fieldTwoListener);
 
-            c.h.b.e_2.d0(this.emailInput, null, null, null, fieldThreeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, fieldThreeListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            c.h.b.e_2.b0(this.pageTitle, stringValueOfViewModelImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageTitle, stringValueOfViewModelImageUrl);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            c.h.b.e_2.b0(this.phoneInput, stringValueOfViewModelMessageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, stringValueOfViewModelMessageText);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            c.h.b.e_2.b0(this.emailInput, stringValueOfViewModelTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, stringValueOfViewModelTitleText);
         }
     }
     /**
      * Reads nameInput and passes the text to the view model's linkText. Does nothing if the view
      * model or linkText is null.
      */
-    public c.k.f_2 fieldOneListener = new c.k.f_2() {
+    public androidx.databinding.InverseBindingListener fieldOneListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String x = c.h.b.e_2.D(nameInput);
+        public void onChange() {
+            String x = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             SendNotificationViewModel linkText = toolbar;
             if ((linkText != null) ? true : false) {
-                c.q.o_2<String> javaLangStringLinkText = linkText.linkText;
+                androidx.lifecycle.MutableLiveData<String> javaLangStringLinkText = linkText.linkText;
                 if ((javaLangStringLinkText != null) ? true : false) {
-                    javaLangStringLinkText.j(x);
+                    javaLangStringLinkText.setValue(x);
                 }
             }
         }
@@ -274,15 +274,15 @@ public class SettingsFormBinding extends AbstractAddressFormBinding {
      * Reads phoneInput and passes the text to messageText. Does nothing if the view model or
      * messageText is null.
      */
-    public c.k.f_2 fieldTwoListener = new c.k.f_2() {
+    public androidx.databinding.InverseBindingListener fieldTwoListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String x = c.h.b.e_2.D(phoneInput);
+        public void onChange() {
+            String x = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             SendNotificationViewModel messageText = toolbar;
             if ((messageText != null) ? true : false) {
-                c.q.o_2<String> javaLangStringMessageText = messageText.messageText;
+                androidx.lifecycle.MutableLiveData<String> javaLangStringMessageText = messageText.messageText;
                 if ((javaLangStringMessageText != null) ? true : false) {
-                    javaLangStringMessageText.j(x);
+                    javaLangStringMessageText.setValue(x);
                 }
             }
         }
@@ -291,15 +291,15 @@ public class SettingsFormBinding extends AbstractAddressFormBinding {
      * Reads emailInput and passes the text to titleText. Does nothing if the view model or
      * titleText is null.
      */
-    public c.k.f_2 fieldThreeListener = new c.k.f_2() {
+    public androidx.databinding.InverseBindingListener fieldThreeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String x = c.h.b.e_2.D(emailInput);
+        public void onChange() {
+            String x = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             SendNotificationViewModel titleText = toolbar;
             if ((titleText != null) ? true : false) {
-                c.q.o_2<String> javaLangStringTitleText = titleText.titleText;
+                androidx.lifecycle.MutableLiveData<String> javaLangStringTitleText = titleText.titleText;
                 if ((javaLangStringTitleText != null) ? true : false) {
-                    javaLangStringTitleText.j(x);
+                    javaLangStringTitleText.setValue(x);
                 }
             }
         }

@@ -28,12 +28,12 @@ public class SortBinding extends RecyclerBaseBinding {
     VIEW_IDS.put(R.id.sort_x, 5);
   }
 
-  public SortBinding(c.k.d_2 bindingComponent, View root) {
+  public SortBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // null means there are no included layouts. The 6 slots cover the root at 0 and the five ids
     // at 1 to 5.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
-  private SortBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private SortBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.RelativeLayout) bindings[1]
       , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -44,20 +44,20 @@ public class SortBinding extends RecyclerBaseBinding {
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // Apart from the initial -1, this is the only place in the class that sets a bit.
         dirtyFlags = 0x2L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -67,12 +67,12 @@ public class SortBinding extends RecyclerBaseBinding {
   }
 
   @Override
-  public boolean k(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -31,11 +31,11 @@ public class StatisticsBinding extends BaseStatisticsBinding {
 
     public long dirtyFlags = -1L;
 
-    public StatisticsBinding(c.k.d_2 component, View root) {
+    public StatisticsBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, STATISTICS_VIEW_INDEXES));
     }
 
-    private StatisticsBinding(c.k.d_2 component, View root, Object[] bindings) {
+    private StatisticsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // There is no separate root field. Slot 0 becomes rootContainer, whose tag is cleared
         // below.
         super(component, root, 1,
@@ -46,7 +46,7 @@ public class StatisticsBinding extends BaseStatisticsBinding {
         this.rootContainer.setTag(null);
         if (this.toolbar != null) {
             // Stores this binding in the included toolbar's q.
-            this.toolbar.q = this;
+            setContainedBinding(this.toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -106,7 +106,7 @@ public class StatisticsBinding extends BaseStatisticsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(c.q.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar shares this lifecycle owner.
         toolbar.setLifecycleOwner(lifecycleOwner);

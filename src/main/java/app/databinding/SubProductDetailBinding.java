@@ -30,9 +30,9 @@ public class SubProductDetailBinding extends PriceTabsBaseBinding {
     // views
     public final LinearLayout container;
     // listeners
-    public c.k.f_2 discountedPriceListener = new c.k.f_2() {
+    public androidx.databinding.InverseBindingListener discountedPriceListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.subProductData.value.discountedSellingPrice
             double SellingPrice = BindingAdapters.getTextAsDouble(priceField1);
             ProductViewModel viewModel1 = viewModel;
@@ -51,9 +51,9 @@ public class SubProductDetailBinding extends PriceTabsBaseBinding {
      * Same write-back for priceField2 into sellingPrice, with the same silent drop on any null
      * link.
      */
-    public c.k.f_2 sellingPriceListener = new c.k.f_2() {
+    public androidx.databinding.InverseBindingListener sellingPriceListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.subProductData.value.sellingPrice
             double SellingPrice = BindingAdapters.getTextAsDouble(priceField2);
             ProductViewModel viewModel1 = viewModel;
@@ -75,11 +75,11 @@ public class SubProductDetailBinding extends PriceTabsBaseBinding {
     public long mDirtyFlags = -1L;
 
 
-    public SubProductDetailBinding(c.k.d_2 bindingComponent, View root) {
+    public SubProductDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, getBindings(bindingComponent, root));
     }
 
-    private SubProductDetailBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private SubProductDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: id 0 is subProductData and id 1 is the
         // toolbar, matching onFieldChange. The array slots follow the include table (slot 6) and
         // sViewsWithIds (slots 7 to 9).
@@ -104,7 +104,7 @@ public class SubProductDetailBinding extends PriceTabsBaseBinding {
         this.nameField2.setTag(null);
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         // Stores this binding on the root view so it can be looked up from that view.
         root.setTag(R.id.dataBinding, this);
@@ -147,7 +147,7 @@ public class SubProductDetailBinding extends PriceTabsBaseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(c.q.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -156,7 +156,7 @@ public class SubProductDetailBinding extends PriceTabsBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSubProductData((c.q.o_2) object, fieldId);
+                return onChangeViewModelSubProductData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeTlbr((AbstractCustomToolbarBinding) object, fieldId);
         }
@@ -164,7 +164,7 @@ public class SubProductDetailBinding extends PriceTabsBaseBinding {
     }
 
     // fieldId 0 means that every property of the observed object changed
-    private boolean onChangeViewModelSubProductData(c.q.o_2 ViewModelSubProductData, int fieldId) {
+    private boolean onChangeViewModelSubProductData(androidx.lifecycle.MutableLiveData ViewModelSubProductData, int fieldId) {
         // Only fieldId 0 marks the data dirty; other property ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -254,16 +254,16 @@ public class SubProductDetailBinding extends PriceTabsBaseBinding {
         }
         if ((0xdL & dirtyFlags) != 0) {
 
-            c.h.b.e_2.T(this.switchView, subProductDataResourceIsActiveEqualsTrue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchView, subProductDataResourceIsActiveEqualsTrue);
             com.velvania.ecommerce.utils.BindingAdapters.setDouble(this.priceField1, viewModelSubProductDataDataDiscountedSellingPrice);
-            c.h.b.e_2.b0(this.nameField1, subProductDataResourceSubProductCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameField1, subProductDataResourceSubProductCode);
             com.velvania.ecommerce.utils.BindingAdapters.setDouble(this.priceField2, viewModelSubProductDataDataSellingPrice1);
-            c.h.b.e_2.b0(this.nameField2, subProductDataResourceStock);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameField2, subProductDataResourceStock);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Listeners are attached only on a full invalidation, not on every data change.
-            c.h.b.e_2.d0(this.priceField1, null, null, null, discountedPriceListener);
-            c.h.b.e_2.d0(this.priceField2, null, null, null, sellingPriceListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceField1, null, null, null, discountedPriceListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceField2, null, null, null, sellingPriceListener);
         }
         // The toolbar binds after this layout's views, on every pass.
         toolbar.executePendingBindings();
@@ -277,7 +277,7 @@ public class SubProductDetailBinding extends PriceTabsBaseBinding {
         flag 4 (0x10L): viewModel.subProductData.value.isActive.equals("true") is false
         flag 5 (0x20L): viewModel.subProductData.value.isActive.equals("true") is true
     flag mapping end*/
-    private static Object[] getBindings(c.k.d_2 bindingComponent, View root) {
+    private static Object[] getBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the total number of slots mapped from the layout.
         return ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
     }

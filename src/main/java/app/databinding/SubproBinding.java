@@ -18,15 +18,15 @@ import com.velvania.ecommerce.R;
  */
 public class SubproBinding extends SubproBaseBinding {
 
-  public static final ViewDataBinding.f_2 includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
 
   public static final SparseIntArray viewsWithIds;
 
   static {
     // bindings[1], cast to AbstractCustomToolbarBinding below, is the custom_toolbar_3 include. 4
     // is one more than the highest index used, 3.
-    includes = new f_2(4);
-    includes.a(0, new String[] {"custom_toolbar_3"}, new int[] {1}, new int[] {R.layout.custom_toolbar_3});
+    includes = new ViewDataBinding.IncludedLayouts(4);
+    includes.setIncludes(0, new String[] {"custom_toolbar_3"}, new int[] {1}, new int[] {R.layout.custom_toolbar_3});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.subpro_swipeContainer, 2);
     viewsWithIds.put(R.id.rv_subpro, 3);
@@ -35,11 +35,11 @@ public class SubproBinding extends SubproBaseBinding {
   // views
   public final LinearLayout root;
 
-  public SubproBinding(c.k.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, includes, viewsWithIds));
+  public SubproBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
   }
 
-  private SubproBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private SubproBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order must follow the super signature: 3 list, 2 refresh container, 1 toolbar.
     super(bindingComponent, root, 1, (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2], (AbstractCustomToolbarBinding) bindings[1] );
 
@@ -49,26 +49,26 @@ public class SubproBinding extends SubproBaseBinding {
     ViewDataBinding toolbarBinding = this.toolbar;
     // toolbar was assigned by the super constructor, so it can be read here.
     if (toolbarBinding != null) {
-      toolbarBinding.q = this;
+      setContainedBinding(toolbarBinding);
     }
     root.setTag(R.id.dataBinding, this);
     // Replaces the all-ones initial value of mDirtyFlags, because field initializers run before
     // this constructor body.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 4;
     }
     // A full rebuild here also covers the included toolbar binding.
-    toolbar.g();
-    n();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,14 +76,14 @@ public class SubproBinding extends SubproBaseBinding {
     }
     // Pending work in the toolbar counts as pending here. Own flags are checked under the lock,
     // the toolbar's outside it.
-    if (toolbar.f()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public boolean k(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((AbstractCustomToolbarBinding) object, fieldId);
@@ -102,20 +102,20 @@ public class SubproBinding extends SubproBaseBinding {
   }
 
   @Override
-  public void q(c.q.j_2 lifecycleOwner) {
-    super.q(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The included toolbar gets the same lifecycle owner.
-    toolbar.q(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       // No variables are bound here, so the flags are cleared unread and the rest is handed to the
       // toolbar binding.
       mDirtyFlags = 0;
     }
-    toolbar.d();
+    toolbar.executePendingBindings();
   }
 
   // dirty flags: 0x1 toolbar changed, 0x4 all invalidated

@@ -35,9 +35,9 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
     public final android.widget.Switch mSwitchFour;
     public final android.widget.Switch mSwitchFive;
     // listeners
-    public c.k.f_2 mSwitchOneListener = new c.k.f_2() {
+    public androidx.databinding.InverseBindingListener mSwitchOneListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Passes switch one's checked state to viewModel.pushEnabledLiveData. Nothing happens
             // if viewModel or that field is null, so a flip before setViewModel reaches no model.
             boolean isSwitchOneChecked = mSwitchOne.isChecked();
@@ -46,7 +46,7 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.pushEnabledLiveData
-            c.q.o_2<java.lang.Boolean> viewModelPushEnabledLiveData = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPushEnabledLiveData = null;
             // viewModel.pushEnabledLiveData != null
             boolean viewModelPushEnabledLiveDataJavaLangObjectNull = false;
 
@@ -64,7 +64,7 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
 
 
 
-                    viewModelPushEnabledLiveData.j(isSwitchOneChecked);
+                    viewModelPushEnabledLiveData.setValue(isSwitchOneChecked);
                 }
             }
         }
@@ -72,9 +72,9 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
     /**
      * Same pattern as switch one, for switch two and emailEnabledLiveData.
      */
-    public c.k.f_2 mSwitchTwoListener = new c.k.f_2() {
+    public androidx.databinding.InverseBindingListener mSwitchTwoListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isSwitchTwoChecked = mSwitchTwo.isChecked();
             // viewModel.emailEnabledLiveData != null
             boolean viewModelEmailEnabledLiveDataJavaLangObjectNull = false;
@@ -83,7 +83,7 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.emailEnabledLiveData
-            c.q.o_2<java.lang.Boolean> viewModelEmailEnabledLiveData = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEmailEnabledLiveData = null;
 
 
 
@@ -99,7 +99,7 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
 
 
 
-                    viewModelEmailEnabledLiveData.j(isSwitchTwoChecked);
+                    viewModelEmailEnabledLiveData.setValue(isSwitchTwoChecked);
                 }
             }
         }
@@ -107,9 +107,9 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
     /**
      * Same pattern, for switch three and smsEnabledLiveData.
      */
-    public c.k.f_2 mSwitchThreeListener = new c.k.f_2() {
+    public androidx.databinding.InverseBindingListener mSwitchThreeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isSwitchThreeChecked = mSwitchThree.isChecked();
             // viewModel.smsEnabledLiveData != null
             boolean viewModelSmsEnabledLiveDataJavaLangObjectNull = false;
@@ -118,7 +118,7 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.smsEnabledLiveData
-            c.q.o_2<java.lang.Boolean> viewModelSmsEnabledLiveData = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSmsEnabledLiveData = null;
 
 
 
@@ -134,7 +134,7 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
 
 
 
-                    viewModelSmsEnabledLiveData.j(isSwitchThreeChecked);
+                    viewModelSmsEnabledLiveData.setValue(isSwitchThreeChecked);
                 }
             }
         }
@@ -142,16 +142,16 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
     /**
      * Same pattern, for switch four and marketingEnabledLiveData.
      */
-    public c.k.f_2 mSwitchFourListener = new c.k.f_2() {
+    public androidx.databinding.InverseBindingListener mSwitchFourListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isSwitchFourChecked = mSwitchFour.isChecked();
             // viewModel
             NotificationSettingsViewModel viewModel = SwitchSettingsBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.marketingEnabledLiveData
-            c.q.o_2<java.lang.Boolean> viewModelMarketingEnabledLiveData = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMarketingEnabledLiveData = null;
             // viewModel.marketingEnabledLiveData != null
             boolean viewModelMarketingEnabledLiveDataJavaLangObjectNull = false;
 
@@ -169,7 +169,7 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
 
 
 
-                    viewModelMarketingEnabledLiveData.j(isSwitchFourChecked);
+                    viewModelMarketingEnabledLiveData.setValue(isSwitchFourChecked);
                 }
             }
         }
@@ -177,9 +177,9 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
     /**
      * Same pattern, for switch five and systemEnabledLiveData.
      */
-    public c.k.f_2 mSwitchFiveListener = new c.k.f_2() {
+    public androidx.databinding.InverseBindingListener mSwitchFiveListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isSwitchFiveChecked = mSwitchFive.isChecked();
             // viewModel.systemEnabledLiveData != null
             boolean viewModelSystemEnabledLiveDataJavaLangObjectNull = false;
@@ -188,7 +188,7 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.systemEnabledLiveData
-            c.q.o_2<java.lang.Boolean> viewModelSystemEnabledLiveData = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSystemEnabledLiveData = null;
 
 
 
@@ -204,16 +204,16 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
 
 
 
-                    viewModelSystemEnabledLiveData.j(isSwitchFiveChecked);
+                    viewModelSystemEnabledLiveData.setValue(isSwitchFiveChecked);
                 }
             }
         }
     };
 
-    public SwitchSettingsBinding(c.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, null, sViewsWithIds));
+    public SwitchSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private SwitchSettingsBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private SwitchSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 5, with ids 0 system, 1 email, 2 sms, 3 push and 4 marketing. This
         // order differs from the switch order, so check k, the flag bits and the masks together
         // when adding a field.
@@ -235,7 +235,7 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
         this.mSwitchFive = (android.widget.Switch) bindings[5];
         this.mSwitchFive.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
@@ -243,15 +243,15 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
      * in c, so listeners go on once per full rebind.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -270,8 +270,8 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(36);
-        n();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     /**
@@ -279,18 +279,18 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
      * change.
      */
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSystemEnabledLiveData((c.q.o_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSystemEnabledLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelEmailEnabledLiveData((c.q.o_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEmailEnabledLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelSmsEnabledLiveData((c.q.o_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSmsEnabledLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelPushEnabledLiveData((c.q.o_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPushEnabledLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelMarketingEnabledLiveData((c.q.o_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelMarketingEnabledLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -298,7 +298,7 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
      * Only fieldId 0 counts as a change. Other ids return false and leave the flags as they are;
      * the other four handlers follow the same rule.
      */
-    private boolean onChangeViewModelSystemEnabledLiveData(c.q.o_2<java.lang.Boolean> ViewModelSystemEnabledLiveData, int fieldId) {
+    private boolean onChangeViewModelSystemEnabledLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSystemEnabledLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -307,7 +307,7 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelEmailEnabledLiveData(c.q.o_2<java.lang.Boolean> ViewModelEmailEnabledLiveData, int fieldId) {
+    private boolean onChangeViewModelEmailEnabledLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmailEnabledLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -316,7 +316,7 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSmsEnabledLiveData(c.q.o_2<java.lang.Boolean> ViewModelSmsEnabledLiveData, int fieldId) {
+    private boolean onChangeViewModelSmsEnabledLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSmsEnabledLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -325,7 +325,7 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPushEnabledLiveData(c.q.o_2<java.lang.Boolean> ViewModelPushEnabledLiveData, int fieldId) {
+    private boolean onChangeViewModelPushEnabledLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPushEnabledLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -334,7 +334,7 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelMarketingEnabledLiveData(c.q.o_2<java.lang.Boolean> ViewModelMarketingEnabledLiveData, int fieldId) {
+    private boolean onChangeViewModelMarketingEnabledLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMarketingEnabledLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -349,7 +349,7 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
      * pass is kept for the next one.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -362,14 +362,14 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
         NotificationSettingsViewModel viewModel = this.viewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelMarketingEnabledLiveData = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPushEnabledLiveData = false;
-        c.q.o_2<java.lang.Boolean> viewModelSmsEnabledLiveData = null;
-        c.q.o_2<java.lang.Boolean> viewModelSystemEnabledLiveData = null;
-        c.q.o_2<java.lang.Boolean> viewModelPushEnabledLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSmsEnabledLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSystemEnabledLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPushEnabledLiveData = null;
         java.lang.Boolean viewModelSystemEnabledLiveData1 = null;
         java.lang.Boolean viewModelMarketingEnabledLiveData = null;
         java.lang.Boolean viewModelSmsEnabledLiveData1 = null;
-        c.q.o_2<java.lang.Boolean> viewModelMarketingEnabledLiveData1 = null;
-        c.q.o_2<java.lang.Boolean> viewModelEmailEnabledLiveData1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelMarketingEnabledLiveData1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEmailEnabledLiveData1 = null;
 
         // 0x7f covers all seven flags, so any pending bit enters the read step.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -384,16 +384,16 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
                         // read viewModel.systemEnabledLiveData
                         viewModelSystemEnabledLiveData = viewModel.systemEnabledLiveData;
                     }
-                    r(0, viewModelSystemEnabledLiveData);
+                    updateLiveDataRegistration(0, viewModelSystemEnabledLiveData);
 
 
                     if (viewModelSystemEnabledLiveData != null) {
                         // read viewModel.systemEnabledLiveData.getValue()
-                        viewModelSystemEnabledLiveData1 = viewModelSystemEnabledLiveData.d();
+                        viewModelSystemEnabledLiveData1 = viewModelSystemEnabledLiveData.getValue();
                     }
 
 
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelSystemEnabledLiveData = androidx.databinding.ViewDataBinding.p(viewModelSystemEnabledLiveData1);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelSystemEnabledLiveData = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSystemEnabledLiveData1);
             }
 
             if ((dirtyFlags & 0x62L) != 0) {
@@ -402,16 +402,16 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
                         // read viewModel.emailEnabledLiveData
                         viewModelEmailEnabledLiveData1 = viewModel.emailEnabledLiveData;
                     }
-                    r(1, viewModelEmailEnabledLiveData1);
+                    updateLiveDataRegistration(1, viewModelEmailEnabledLiveData1);
 
 
                     if (viewModelEmailEnabledLiveData1 != null) {
                         // read viewModel.emailEnabledLiveData.getValue()
-                        viewModelEmailEnabledLiveData = viewModelEmailEnabledLiveData1.d();
+                        viewModelEmailEnabledLiveData = viewModelEmailEnabledLiveData1.getValue();
                     }
 
 
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelEmailEnabledLiveData = androidx.databinding.ViewDataBinding.p(viewModelEmailEnabledLiveData);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelEmailEnabledLiveData = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEmailEnabledLiveData);
             }
 
             if ((dirtyFlags & 0x64L) != 0) {
@@ -420,16 +420,16 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
                         // read viewModel.smsEnabledLiveData
                         viewModelSmsEnabledLiveData = viewModel.smsEnabledLiveData;
                     }
-                    r(2, viewModelSmsEnabledLiveData);
+                    updateLiveDataRegistration(2, viewModelSmsEnabledLiveData);
 
 
                     if (viewModelSmsEnabledLiveData != null) {
                         // read viewModel.smsEnabledLiveData.getValue()
-                        viewModelSmsEnabledLiveData1 = viewModelSmsEnabledLiveData.d();
+                        viewModelSmsEnabledLiveData1 = viewModelSmsEnabledLiveData.getValue();
                     }
 
 
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelSmsEnabledLiveData = androidx.databinding.ViewDataBinding.p(viewModelSmsEnabledLiveData1);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelSmsEnabledLiveData = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSmsEnabledLiveData1);
             }
 
             // In this block viewModelMarketingEnabledLiveData carries the push value, and that
@@ -440,16 +440,16 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
                         // read viewModel.pushEnabledLiveData
                         viewModelPushEnabledLiveData = viewModel.pushEnabledLiveData;
                     }
-                    r(3, viewModelPushEnabledLiveData);
+                    updateLiveDataRegistration(3, viewModelPushEnabledLiveData);
 
 
                     if (viewModelPushEnabledLiveData != null) {
                         // read viewModel.pushEnabledLiveData.getValue()
-                        viewModelMarketingEnabledLiveData = viewModelPushEnabledLiveData.d();
+                        viewModelMarketingEnabledLiveData = viewModelPushEnabledLiveData.getValue();
                     }
 
 
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelPushEnabledLiveData = androidx.databinding.ViewDataBinding.p(viewModelMarketingEnabledLiveData);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelPushEnabledLiveData = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMarketingEnabledLiveData);
             }
 
             // viewModelSmsEnabledLiveData1 is reused here for the marketing value. The sms boolean
@@ -460,42 +460,42 @@ public class SwitchSettingsBinding extends AbstractSwitchSettingsBinding {
                         // read viewModel.marketingEnabledLiveData
                         viewModelMarketingEnabledLiveData1 = viewModel.marketingEnabledLiveData;
                     }
-                    r(4, viewModelMarketingEnabledLiveData1);
+                    updateLiveDataRegistration(4, viewModelMarketingEnabledLiveData1);
 
 
                     if (viewModelMarketingEnabledLiveData1 != null) {
                         // read viewModel.marketingEnabledLiveData.getValue()
-                        viewModelSmsEnabledLiveData1 = viewModelMarketingEnabledLiveData1.d();
+                        viewModelSmsEnabledLiveData1 = viewModelMarketingEnabledLiveData1.getValue();
                     }
 
 
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelMarketingEnabledLiveData = androidx.databinding.ViewDataBinding.p(viewModelSmsEnabledLiveData1);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelMarketingEnabledLiveData = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSmsEnabledLiveData1);
             }
         }
         // Each switch is written under the same mask as the block that read its value, so a switch
         // is touched only when its value was recomputed in this pass.
         if ((dirtyFlags & 0x68L) != 0) {
-            c.h.b.e_2.T(this.mSwitchOne, androidxDatabindingViewDataBindingSafeUnboxViewModelPushEnabledLiveData);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mSwitchOne, androidxDatabindingViewDataBindingSafeUnboxViewModelPushEnabledLiveData);
         }
         // Listeners are installed only on rebind all, not on a viewModel or field change.
         if ((dirtyFlags & 0x40L) != 0) {
-            c.h.b.e_2.Y(this.mSwitchOne, null, mSwitchOneListener);
-            c.h.b.e_2.Y(this.mSwitchTwo, null, mSwitchTwoListener);
-            c.h.b.e_2.Y(this.mSwitchThree, null, mSwitchThreeListener);
-            c.h.b.e_2.Y(this.mSwitchFour, null, mSwitchFourListener);
-            c.h.b.e_2.Y(this.mSwitchFive, null, mSwitchFiveListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mSwitchOne, null, mSwitchOneListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mSwitchTwo, null, mSwitchTwoListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mSwitchThree, null, mSwitchThreeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mSwitchFour, null, mSwitchFourListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mSwitchFive, null, mSwitchFiveListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            c.h.b.e_2.T(this.mSwitchTwo, androidxDatabindingViewDataBindingSafeUnboxViewModelEmailEnabledLiveData);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mSwitchTwo, androidxDatabindingViewDataBindingSafeUnboxViewModelEmailEnabledLiveData);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            c.h.b.e_2.T(this.mSwitchThree, androidxDatabindingViewDataBindingSafeUnboxViewModelSmsEnabledLiveData);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mSwitchThree, androidxDatabindingViewDataBindingSafeUnboxViewModelSmsEnabledLiveData);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            c.h.b.e_2.T(this.mSwitchFour, androidxDatabindingViewDataBindingSafeUnboxViewModelMarketingEnabledLiveData);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mSwitchFour, androidxDatabindingViewDataBindingSafeUnboxViewModelMarketingEnabledLiveData);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            c.h.b.e_2.T(this.mSwitchFive, androidxDatabindingViewDataBindingSafeUnboxViewModelSystemEnabledLiveData);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mSwitchFive, androidxDatabindingViewDataBindingSafeUnboxViewModelSystemEnabledLiveData);
         }
     }
     // dirty flag

@@ -58,7 +58,7 @@ public class TicketDetailBindingImpl extends TicketDetailBinding {
         relativeLayout.setTag((Object) null);
         AbstractCustomToolbarBinding abstractCustomToolbarBinding = this.toolbar;
         if (abstractCustomToolbarBinding != null) {
-            abstractCustomToolbarBinding.q = this;
+            setContainedBinding(abstractCustomToolbarBinding);
         }
         // Stores this binding on the root view so it can be found again from that view.
         view.setTag(R.id.dataBinding, this);
@@ -73,7 +73,7 @@ public class TicketDetailBindingImpl extends TicketDetailBinding {
             this.mDirtyFlags = 0;
         }
         AbstractCustomToolbarBinding abstractCustomToolbarBinding = this.toolbar;
-        abstractCustomToolbarBinding.d();
+        abstractCustomToolbarBinding.executePendingBindings();
     }
 
     @Override

@@ -46,11 +46,11 @@ public class TicketFormBinding extends BaseTicketFormBinding {
      */
     public long dirtyFlags;
 
-    public TicketFormBinding(c.k.d_2 component, View root) {
+    public TicketFormBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 12, sIncludes, TICKET_VIEW_INDEXES));
     }
 
-    private TicketFormBinding(c.k.d_2 component, View root, Object[] bindings) {
+    private TicketFormBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Observed field count is 1: the included toolbar is local field 0.
         super(component, root, 1,
                 (Button) bindings[11], (TextInputEditText) bindings[10], (Spinner) bindings[5],
@@ -62,7 +62,7 @@ public class TicketFormBinding extends BaseTicketFormBinding {
         rootLayout.setTag(null);
         if (toolbar != null) {
             // Stores this binding in the included toolbar's q.
-            toolbar.q = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -123,7 +123,7 @@ public class TicketFormBinding extends BaseTicketFormBinding {
     }
 
     @Override
-    public void setLifecycleOwner(c.q.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar uses the same lifecycle owner as this binding.
         toolbar.setLifecycleOwner(lifecycleOwner);

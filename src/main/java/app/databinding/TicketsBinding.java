@@ -15,14 +15,14 @@ import app.viewmodel.ProductViewModel;
  */
 public class TicketsBinding extends AbstractTicketsBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Size 6 matches the slot count given to j. Include slots 2 and 3 must match the
         // constructor casts: toolbar from bindings[2], empty screen from bindings[3].
-        sIncludes = new ViewDataBinding.f_2(6);
-        sIncludes.a(0, new String[] {"custom_toolbar_2"}, new int[] {2}, new int[] {R.layout.custom_toolbar_2});
-        sIncludes.a(1, new String[] {"empty_screen"}, new int[] {3}, new int[] {R.layout.empty_screen});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"custom_toolbar_2"}, new int[] {2}, new int[] {R.layout.custom_toolbar_2});
+        sIncludes.setIncludes(1, new String[] {"empty_screen"}, new int[] {3}, new int[] {R.layout.empty_screen});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ticket_swipeContainer, 4);
         sViewsWithIds.put(R.id.rv_tickets, 5);
@@ -31,10 +31,10 @@ public class TicketsBinding extends AbstractTicketsBinding {
     public final android.widget.LinearLayout mLinearRoot;
     public final android.widget.RelativeLayout mRelativeRoot;
 
-    public TicketsBinding(c.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public TicketsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private TicketsBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private TicketsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: field 0 is customToolbar and field 1 is emptyScreen, matching k.
         super(bindingComponent, root, 2
             , (app.databinding.BaseHeaderBinding) bindings[3]
@@ -45,7 +45,7 @@ public class TicketsBinding extends AbstractTicketsBinding {
         // the included bindings report to this binding
         ViewDataBinding emptyScreenBinding = this.emptyScreen;
         if (emptyScreenBinding != null) {
-            emptyScreenBinding.q = this;
+            setContainedBinding(emptyScreenBinding);
         }
         this.mLinearRoot = (android.widget.LinearLayout) bindings[0];
         this.mLinearRoot.setTag(null);
@@ -53,24 +53,24 @@ public class TicketsBinding extends AbstractTicketsBinding {
         this.mRelativeRoot.setTag(null);
         ViewDataBinding customToolbarBinding = this.customToolbar;
         if (customToolbarBinding != null) {
-            customToolbarBinding.q = this;
+            setContainedBinding(customToolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // Must run after both include fields are assigned, since g calls into each of them.
-        g();
+        invalidateAll();
     }
 
     /**
      * Resets to rebind all (0x8) and cascades the reset to both included bindings.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        customToolbar.g();
-        emptyScreen.g();
-        n();
+        customToolbar.invalidateAll();
+        emptyScreen.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -78,16 +78,16 @@ public class TicketsBinding extends AbstractTicketsBinding {
      * before the empty screen.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (customToolbar.f()) {
+        if (customToolbar.hasPendingBindings()) {
             return true;
         }
-        if (emptyScreen.f()) {
+        if (emptyScreen.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class TicketsBinding extends AbstractTicketsBinding {
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCustomToolbar((app.databinding.AbstractToolbarSearchBinding) object, fieldId);
@@ -130,10 +130,10 @@ public class TicketsBinding extends AbstractTicketsBinding {
      * Passes the same lifecycle owner to both included bindings.
      */
     @Override
-    public void q(c.q.j_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        customToolbar.q(lifecycleOwner);
-        emptyScreen.q(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        customToolbar.setLifecycleOwner(lifecycleOwner);
+        emptyScreen.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -141,12 +141,12 @@ public class TicketsBinding extends AbstractTicketsBinding {
      * pass.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        customToolbar.d();
-        emptyScreen.d();
+        customToolbar.executePendingBindings();
+        emptyScreen.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -29,11 +29,11 @@ public class Toolbar6Binding extends AbstractToolbar6Binding{
 
     public long mDirtyFlags = -1L;
 
-    public Toolbar6Binding(c.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+    public Toolbar6Binding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private Toolbar6Binding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private Toolbar6Binding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows AbstractToolbar6Binding: back icon 3, back button 2, clear button 5, title
         // 4, inner layout 1, root 0.
         super(bindingComponent, root, 0
@@ -47,20 +47,20 @@ public class Toolbar6Binding extends AbstractToolbar6Binding{
         // rootLayout is already assigned by the parent constructor, so it can be used here.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit. c() clears it without touching any view.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,14 +70,14 @@ public class Toolbar6Binding extends AbstractToolbar6Binding{
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -29,12 +29,12 @@ public class ToolbarBinding extends ImageButtonBaseBinding {
     VIEW_IDS.put(R.id.tb1_toolbar_btn_exit, 8);
   }
 
-  public ToolbarBinding(c.k.d_2 bindingComponent, View root) {
+  public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // There are 9 slots: 0 is the root kept in rootLayout and 1 to 8 are the ids above. The count
     // must grow with any new id.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
   }
-  private ToolbarBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes views by position, not in slot order (slot 6 comes first), so
     // reordering these casts changes which field each view lands in.
     super(bindingComponent, root, 0
@@ -50,19 +50,19 @@ public class ToolbarBinding extends ImageButtonBaseBinding {
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -72,12 +72,12 @@ public class ToolbarBinding extends ImageButtonBaseBinding {
   }
 
   @Override
-  public boolean k(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -28,12 +28,12 @@ public class ToolbarBinding4 extends AbstractHeaderBinding {
     public final RelativeLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ToolbarBinding4(c.k.d_2 component, View root) {
+    public ToolbarBinding4(androidx.databinding.DataBindingComponent component, View root) {
         // Four slots: 0 is the root, and 1 to 3 come from TOOLBAR_VIEW_INDEXES.
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, TOOLBAR_VIEW_INDEXES));
     }
 
-    private ToolbarBinding4(c.k.d_2 component, View root, Object[] bindings) {
+    private ToolbarBinding4(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (LinearLayout) bindings[3], (TextView) bindings[2], (FrameLayout) bindings[1]);
         rootLayout = (RelativeLayout) bindings[0];

@@ -11,11 +11,10 @@ import app.util.CommonHelpers;
 import app.databinding.AccountsBinding;
 import app.databinding.BackRecyclerBindingImpl;
 import app.databinding.CampaignDetailsBinding;
-import app.shop.ui.databinding.CampaignDetailsToolbarBinding;
 import app.databinding.CampaignListBindingImpl;
-import app.shop.ui.databinding.CommentsToolbarBinding;
 import app.databinding.CurrencyListBinding;
 import app.databinding.DashboardBinding;
+import app.databinding.DashboardListBinding;
 import app.databinding.EmptyStateBinding;
 import app.databinding.FilterBBinding;
 import app.databinding.FilterBinding;
@@ -23,8 +22,8 @@ import app.databinding.FilterBinding2;
 import app.databinding.FilterOf3Binding;
 import app.databinding.FilterOrderBinding;
 import app.databinding.FilterPriceBinding;
+import app.databinding.FilterToolbarBinding;
 import app.databinding.FragmentBaseBinding;
-import app.shop.ui.databinding.LastCustomersBinding;
 import app.databinding.LicenseOverBindingImpl;
 import app.databinding.LoginBinding;
 import app.databinding.MemberDetailBindingImpl;
@@ -63,7 +62,8 @@ import app.databinding.Toolbar6Binding;
 import app.databinding.ToolbarBackBindingImpl;
 import app.databinding.ToolbarBinding;
 import app.databinding.ToolbarSearchBinding;
-import app.databinding.ToolbarBinding3;
+import app.databinding.ToolbarBinding2;
+import app.databinding.ToolbarBinding4;
 import app.databinding.VisitorChartBinding;
 import app.databinding.VisitorsBindingImpl;
 import app.databinding.WebViewBindingImpl;
@@ -228,7 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/custom_toolbar_3_0".equals(tag)) {
-            return new ToolbarBinding3(component, view);
+            return new ToolbarBinding2(component, view);
           }
           throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for custom_toolbar_3 is invalid. Received: ", tag));
         }
@@ -516,7 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  54: {
           if ("layout/main_bottomlist_lastcust_0".equals(tag)) {
-            return new LastCustomersBinding(component, view);
+            return new DashboardListBinding(component, view);
           }
           throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for main_bottomlist_lastcust is invalid. Received: ", tag));
         }
@@ -540,13 +540,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  58: {
           if ("layout/toolbar_campaign_details_0".equals(tag)) {
-            return new CampaignDetailsToolbarBinding(component, view);
+            return new ToolbarBinding4(component, view);
           }
           throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for toolbar_campaign_details is invalid. Received: ", tag));
         }
         case  59: {
           if ("layout/toolbar_comments_0".equals(tag)) {
-            return new CommentsToolbarBinding(component, view);
+            return new FilterToolbarBinding(component, view);
           }
           throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for toolbar_comments is invalid. Received: ", tag));
         }

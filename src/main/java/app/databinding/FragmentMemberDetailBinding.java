@@ -10,49 +10,49 @@ import app.viewmodel.ProductViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Form base binding. viewModel is not set here; setViewModel is left to subclasses.
+ * Form base binding. mViewModel is not set here; setViewModel is left to subclasses.
  */
-public abstract class AbstractFormBinding extends ViewDataBinding {
-    public ProductViewModel viewModel;
+public abstract class FragmentMemberDetailBinding extends ViewDataBinding {
+    public ProductViewModel mViewModel;
 
     public final Button firstButton;
-    public final ImageView firstImage;
+    public final ImageView btnBag;
     public final Button fourthButton;
-    public final ImageView fourthImage;
+    public final ImageView btnMail;
     public final TextInputEditText fifthInput;
     public final Button secondButton;
-    public final ImageView fifthImage;
+    public final ImageView btnTicket;
     public final TextInputEditText secondInput;
     public final TextInputEditText fourthInput;
     public final Button thirdButton;
     public final TextInputEditText firstInput;
     public final TextInputEditText thirdInput;
-    public final ImageView secondImage;
+    public final ImageView btnChat;
     public final AbstractCustomToolbarBinding toolbarBinding;
     public final TextInputEditText eighthInput;
     public final TextInputEditText ninthInput;
     public final TextInputEditText seventhInput;
     public final Button fifthButton;
     public final TextInputEditText tenthInput;
-    public final ImageView tenthImage;
+    public final ImageView membericon;
     public final TextInputEditText sixthInput;
-    public final ImageView thirdImage;
+    public final ImageView btnCall;
     /**
      * Arguments are matched by position, not by name, and several land in differently named
-     * fields: fourthImage goes to secondImage, fifthImage to thirdImage, fourthAppbar to
-     * fourthImage, secondImage to fifthImage, thirdAppbar to tenthImage, fifthAppbar to
+     * fields: fourthImage goes to btnChat, fifthImage to btnCall, fourthAppbar to
+     * btnMail, secondImage to btnTicket, thirdAppbar to membericon, fifthAppbar to
      * fourthButton, fourthAppbar2 to fifthButton and sixthAppbar to toolbarBinding.
      */
-    public AbstractFormBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentMemberDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button firstButton, ImageView firstImage, ImageView fifthImage, ImageView fourthImage, ImageView fourthAppbar, Button thirdButton, ImageView secondImage, Button secondButton, ImageView eighthAppbar, TextInputEditText fifthInput, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText fourthInput, TextInputEditText seventhInput, TextInputEditText ninthInput, TextInputEditText thirdInput, TextInputEditText sixthInput, TextInputEditText eighthInput, ImageView thirdAppbar, Button fifthAppbar, Button fourthAppbar2, AbstractCustomToolbarBinding sixthAppbar, TextInputEditText tenthInput) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstButton = firstButton;
-        this.firstImage = firstImage;
-        this.secondImage = fourthImage;
-        this.thirdImage = fifthImage;
-        this.fourthImage = fourthAppbar;
+        this.btnBag = firstImage;
+        this.btnChat = fourthImage;
+        this.btnCall = fifthImage;
+        this.btnMail = fourthAppbar;
         this.secondButton = secondButton;
-        this.fifthImage = secondImage;
+        this.btnTicket = secondImage;
         this.thirdButton = thirdButton;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
@@ -63,7 +63,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
         this.seventhInput = seventhInput;
         this.eighthInput = eighthInput;
         this.ninthInput = ninthInput;
-        this.tenthImage = thirdAppbar;
+        this.membericon = thirdAppbar;
         this.fourthButton = fifthAppbar;
         this.fifthButton = fourthAppbar2;
         this.toolbarBinding = sixthAppbar;
