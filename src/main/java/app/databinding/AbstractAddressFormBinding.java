@@ -15,14 +15,14 @@ import app.viewmodel.SendNotificationViewModel;
 
 /**
  * Holds the address form screen's views. Subclasses pass them in this constructor's argument order
- * and implement setToolbarModel.
+ * and implement setViewModel.
  */
 public abstract class AbstractAddressFormBinding extends ViewDataBinding {
 
     /**
      * This constructor does not assign it, so it stays null until something sets it.
      */
-    public SendNotificationViewModel mToolbar;
+    public SendNotificationViewModel toolbar;
     public final LinearLayout addressContainer;
     public final LinearLayout formContainer;
     public final Button saveButton;
@@ -78,6 +78,6 @@ public abstract class AbstractAddressFormBinding extends ViewDataBinding {
         this.valueText = valueText;
     }
 
-    public abstract void setToolbarModel(SendNotificationViewModel ToolbarModel);
+    public abstract void setViewModel(SendNotificationViewModel ToolbarModel);
 
 }

@@ -28,31 +28,31 @@ public abstract class AbstractSettingsFormBinding extends ViewDataBinding {
     /**
      * Public and not final; holds whatever view model was last assigned and may be null.
      */
-    public ProductViewModel mViewModel;
+    public ProductViewModel viewModel;
     @NonNull
     public final TabLayout htabs;
     @NonNull
-    public final SwitchCompat switchPersonnelIsEnabled;
+    public final SwitchCompat enableSwitch;
     @NonNull
-    public final TextInputEditText settingsPersonnelName;
+    public final TextInputEditText nameInput;
     @NonNull
     public final FrameLayout stformSpinnerLayout;
     @NonNull
-    public final CurrencyEdittext currencyEdit;
+    public final CurrencyEdittext priceInput;
     @NonNull
     public final Spinner spinner;
     @NonNull
-    public final CurrencyEdittext secondCurrencyEdit;
+    public final CurrencyEdittext discountInput;
     @NonNull
     public final SwitchCompat secondSwitch;
     @NonNull
     public final TextInputLayout settingsPersonnelLayoutName;
     @NonNull
-    public final TextInputEditText settingPersonnelDescription;
+    public final TextInputEditText descriptionInput;
     @NonNull
     public final TextInputLayout settingsPersonnelLayout;
     @NonNull
-    public final CurrencyEdittext spformPersonnelCost;
+    public final CurrencyEdittext costInput;
     @NonNull
     public final Button stformSaveButton;
     @NonNull
@@ -60,20 +60,20 @@ public abstract class AbstractSettingsFormBinding extends ViewDataBinding {
     @NonNull
     public final Spinner secondSpinner;
     @NonNull
-    public final TextInputEditText stformInput;
+    public final TextInputEditText skuInput;
     @NonNull
     public final Button stformDeleteButton;
     @NonNull
     public final TextInputEditText stformSpinnerLayoutNotes;
     @NonNull
-    public final SwitchCompat stformSpinnerLayoutSwitch;
+    public final SwitchCompat saleSwitch;
     @NonNull
     public final ViewPager viewPagerSettings;
     /**
      * This is the included toolbar's binding, not a View.
      */
     @NonNull
-    public final AbstractCustomToolbarBinding toolbarBinding;
+    public final AbstractCustomToolbarBinding tabContent;
 
     /**
      * There are 24 arguments in a fixed order. stformIcon, settingsPersonnelLayoutCost and
@@ -107,26 +107,26 @@ public abstract class AbstractSettingsFormBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.htabs = htabs;
-        this.switchPersonnelIsEnabled = switchPersonnelIsEnabled;
-        this.settingsPersonnelName = settingsPersonnelName;
+        this.enableSwitch = switchPersonnelIsEnabled;
+        this.nameInput = settingsPersonnelName;
         this.stformSpinnerLayout = stformSpinnerLayout;
-        this.currencyEdit = currencyEdit;
+        this.priceInput = currencyEdit;
         this.spinner = spinner;
-        this.secondCurrencyEdit = secondCurrencyEdit;
+        this.discountInput = secondCurrencyEdit;
         this.secondSwitch = secondSwitch;
         this.settingsPersonnelLayoutName = settingsPersonnelLayoutName;
-        this.settingPersonnelDescription = settingPersonnelDescription;
+        this.descriptionInput = settingPersonnelDescription;
         this.settingsPersonnelLayout = settingsPersonnelLayout;
-        this.spformPersonnelCost = spformPersonnelCost;
+        this.costInput = spformPersonnelCost;
         this.stformSaveButton = stformSaveButton;
         this.stformImage = stformImage;
         this.secondSpinner = secondSpinner;
-        this.stformInput = stformInput;
+        this.skuInput = stformInput;
         this.stformDeleteButton = stformDeleteButton;
         this.stformSpinnerLayoutNotes = stformSpinnerLayoutNotes;
-        this.stformSpinnerLayoutSwitch = stformSpinnerLayoutSwitch;
+        this.saleSwitch = stformSpinnerLayoutSwitch;
         this.viewPagerSettings = viewPagerSettings;
-        this.toolbarBinding = toolbarBinding;
+        this.tabContent = toolbarBinding;
     }
 
 

@@ -63,7 +63,7 @@ public class AccountsBinding extends AbstractOrderListBinding  {
 
     private AccountsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not slot number. There is one local
-        // field, id 0, for customToolbar.
+        // field, id 0, for toolbar.
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[17], (Button) bindings[18], (ImageView) bindings[14], (LinearLayout) bindings[13], (ImageView) bindings[11], (LinearLayout) bindings[10], (Button) bindings[21], (Button) bindings[22], (Button) bindings[20], (ImageView) bindings[8], (LinearLayout) bindings[7], (FrameLayout) bindings[24], (LinearLayout) bindings[19], (LinearLayout) bindings[3], (LinearLayout) bindings[16], (ImageView) bindings[15], (ImageView) bindings[12], (ImageView) bindings[9], (ImageView) bindings[6], (AbstractCustomToolbarBinding) bindings[2], (ImageView) bindings[5], (LinearLayout) bindings[4], (Button) bindings[23]
             );
@@ -73,7 +73,7 @@ public class AccountsBinding extends AbstractOrderListBinding  {
         this.rootFrame.setTag(null);
         this.rootLinear = (LinearLayout) bindings[1];
         this.rootLinear.setTag(null);
-        setContainedBinding(this.customToolbar);
+        setContainedBinding(this.toolbar);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class AccountsBinding extends AbstractOrderListBinding  {
                 // 0x4 is the full-rebind bit. The toolbar is invalidated along with this binding.
                 mDirtyFlags = 0x4L;
         }
-        customToolbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class AccountsBinding extends AbstractOrderListBinding  {
             }
         }
         // Pending while this binding or the toolbar has dirty bits.
-        if (customToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,12 +134,12 @@ public class AccountsBinding extends AbstractOrderListBinding  {
             // Clears the bits unread and runs the toolbar's bindings.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(customToolbar);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): customToolbar
+        flag 0 (0x1L): toolbar
         flag 2 (0x4L): null
     flag mapping end*/
 
@@ -148,6 +148,6 @@ public class AccountsBinding extends AbstractOrderListBinding  {
         super.setLifecycleOwner(lifecycleOwner);
 
         // The toolbar observes with the same lifecycle owner.
-        customToolbar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

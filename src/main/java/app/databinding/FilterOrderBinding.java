@@ -47,8 +47,8 @@ public class FilterOrderBinding extends MenuBaseBinding {
     super(bindingComponent, root, 3, (android.widget.Button) bindings[7], (android.widget.TextView) bindings[1],
         (android.widget.FrameLayout) bindings[5], (android.widget.TextView) bindings[2], (android.widget.FrameLayout) bindings[6], (android.widget.TextView) bindings[4], (app.databinding.AbstractToolbar6Binding) bindings[3]
         );
-    this.firstDateText.setTag(null);
-    this.secondDateText.setTag(null);
+    this.titleText.setTag(null);
+    this.summaryText.setTag(null);
     this.toolbarRoot = (android.widget.LinearLayout) bindings[0];
     this.toolbarRoot.setTag(null);
     // Registers the included toolbar so its changes reach onChangeToolbar and its bindings run
@@ -86,7 +86,7 @@ public class FilterOrderBinding extends MenuBaseBinding {
 
   @Override
   public void setViewModel(@Nullable app.viewmodel.ProductViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // Both masks include 0x8L, so a new or null model rereads both LiveData fields.
       mDirtyFlags |= 0x8L;
@@ -159,7 +159,7 @@ public class FilterOrderBinding extends MenuBaseBinding {
     java.lang.String viewModelOrderPaymentTypeGetValue = null;
     androidx.lifecycle.LiveData<java.lang.String> viewModelOrderPaymentType = null;
     androidx.lifecycle.LiveData<java.lang.String> viewModelOrderCargoTracking = null;
-    app.viewmodel.ProductViewModel viewModel = mViewModel;
+    app.viewmodel.ProductViewModel viewModel = this.viewModel;
     java.lang.String viewModelOrderCargoTrackingGetValue = null;
 
     // 0x1dL = 0x1 | 0x4 | 0x8 | 0x10. This is either LiveData, the model, or a full invalidate.
@@ -198,13 +198,13 @@ public class FilterOrderBinding extends MenuBaseBinding {
                 }
         }
     }
-    // firstDateText shows the cargo tracking value and secondDateText the payment type. A null
+    // titleText shows the cargo tracking value and summaryText the payment type. A null
     // value is passed through as is.
     if ((dirtyFlags & 0x1cL) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstDateText, viewModelOrderCargoTrackingGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelOrderCargoTrackingGetValue);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondDateText, viewModelOrderPaymentTypeGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, viewModelOrderPaymentTypeGetValue);
     }
     // The toolbar flag 0x2L is in neither mask. Toolbar changes are applied only through this
     // call.

@@ -60,13 +60,13 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
 
     public final AppCompatButton checkoutButton;
 
-    public final ImageButtonBaseBinding buttonBar;
+    public final ImageButtonBaseBinding toolbarBinding;
 
     /**
      * The argument order is fixed by the subclass that builds the bindings array. Moving a
      * parameter shifts every view after it to the wrong field.
      */
-    public MainScreenBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout linearLayout, RelativeLayout relativeLayout, Button backButton, Button shareButton, Button editButton, Button deleteButton, AppCompatButton addButton, Button submitButton, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, View dividerTop, View dividerBottom, TextView titleText, LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout headerLayout, LinearLayout contentLayout, LinearLayout footerLayout, CardView infoCard, CardView priceCard, CardView stockCard, CardView vatCard, CardView discountCard, CardView saleCard, ChartBaseBinding2 priceSection, AbstractChartBinding summarySection, FrameLayout mainFrame, LinearLayout linearLayout4, RelativeLayout relativeLayout1, LinearLayout linearLayout5, RelativeLayout relativeLayout2, LinearLayout linearLayout6, LinearLayout linearLayout7, RelativeLayout relativeLayout3, LinearLayout linearLayout8, RelativeLayout relativeLayout4, RelativeLayout emptyState, RecyclerView recyclerView, AppCompatButton checkoutButton, ImageButtonBaseBinding buttonBar, FrameLayout overlay, TextView subtitle, TextView footer) {
+    public MainScreenBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout linearLayout, RelativeLayout relativeLayout, Button backButton, Button shareButton, Button editButton, Button deleteButton, AppCompatButton addButton, Button submitButton, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, View dividerTop, View dividerBottom, TextView titleText, LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout headerLayout, LinearLayout contentLayout, LinearLayout footerLayout, CardView infoCard, CardView priceCard, CardView stockCard, CardView vatCard, CardView discountCard, CardView saleCard, ChartBaseBinding2 priceSection, AbstractChartBinding summarySection, FrameLayout mainFrame, LinearLayout linearLayout4, RelativeLayout relativeLayout1, LinearLayout linearLayout5, RelativeLayout relativeLayout2, LinearLayout linearLayout6, LinearLayout linearLayout7, RelativeLayout relativeLayout3, LinearLayout linearLayout8, RelativeLayout relativeLayout4, RelativeLayout emptyState, RecyclerView recyclerView, AppCompatButton checkoutButton, ImageButtonBaseBinding toolbarBinding, FrameLayout overlay, TextView subtitle, TextView footer) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.shareButton = shareButton;
@@ -93,7 +93,7 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
         this.mainFrame = mainFrame;
         this.recyclerView = recyclerView;
         this.checkoutButton = checkoutButton;
-        this.buttonBar = buttonBar;
+        this.toolbarBinding = toolbarBinding;
         // overlay, subtitle and footer are the last three parameters but feed overlayFrame,
         // subtitleText and footerText.
         this.overlayFrame = overlay;

@@ -107,12 +107,12 @@ public class OrderDetailBinding2 extends OrderDetailBinding{
         // Views found by layout tag rather than by id have that tag cleared once they are
         // captured.
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.statusText.setTag(null);
-        this.dateText.setTag(null);
-        this.noteText.setTag(null);
-        this.priceText.setTag(null);
-        this.discountText.setTag(null);
+        this.tvOrderNo.setTag(null);
+        this.tvField5Value.setTag(null);
+        this.textView2.setTag(null);
+        this.editText.setTag(null);
+        this.textView3.setTag(null);
+        this.tvField6Value.setTag(null);
         // the included toolbar binding belongs to this binding
         ViewDataBinding toolbarBinding = this.toolbarInclude;
         if (toolbarBinding != null) {
@@ -306,14 +306,14 @@ public class OrderDetailBinding2 extends OrderDetailBinding{
         // name, space and mobile.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // discountText shows the joined invoice name and mobile, dateText the joined delivery
-            // name and mobile, statusText the customer name and noteText the payment type.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, viewModelOrderItemGetDataInvoiceAddressName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, viewModelOrderItemGetDataPaymentType1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelOrderItemGetDataCustomerName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelOrderItemGetDataOrderCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelOrderItemGetDataInvoiceAddressMobile);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelOrderItemGetDataPrice);
+            // tvField6Value shows the joined invoice name and mobile, textView2 the joined delivery
+            // name and mobile, tvField5Value the customer name and editText the payment type.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvField6Value, viewModelOrderItemGetDataInvoiceAddressName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelOrderItemGetDataPaymentType1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvField5Value, viewModelOrderItemGetDataCustomerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNo, viewModelOrderItemGetDataOrderCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, viewModelOrderItemGetDataInvoiceAddressMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, viewModelOrderItemGetDataPrice);
         }
         // Runs on every pass after this binding's own writes, whatever the flags hold.
         toolbarInclude.executePendingBindings();

@@ -41,7 +41,7 @@ public abstract class PriceTabsBaseBinding extends ViewDataBinding {
   /**
    * The only mutable field; nothing in this class assigns it.
    */
-  public ProductViewModel mViewModel;
+  public ProductViewModel viewModel;
 
   public final AbstractCustomToolbarBinding toolbar;
 
