@@ -1,5 +1,7 @@
 package com.velvania.ecommerce.model
 
+import com.velvania.ecommerce.model.Res.comments.Summary
+
 /**
  * Here summary is a Summary object; CouponResponseModel uses a String.
  */

@@ -5,7 +5,7 @@ package com.velvania.ecommerce.model
  */
 data class CouponResponseModel(
     val data: List<CouponModel>,
-    val message: List<Msg>,
+    val message: List<Message>,
     val success: Boolean,
     val summary: String
 )

@@ -63,6 +63,7 @@ public abstract class AppDatabase extends RoomDatabase {
               null,
               null,
               null,
+              null,
               null);
 
       // the generated implementation is looked up by name: <package>.AppDatabase_Impl

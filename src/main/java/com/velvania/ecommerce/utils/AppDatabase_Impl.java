@@ -11,7 +11,6 @@ import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.velvania.ecommerce.model.dao.NotificationDao;
@@ -145,114 +144,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                         _foreignKeysNotification,
                         _indicesNotification);
 
-                // columns as found in the database
-                final HashMap<String, TableInfo.Column> _existingColumns =
-                    new HashMap<String, TableInfo.Column>();
-                final Cursor _columnCursor = _db.query("PRAGMA table_info(`notification`)");
-                try {
-                  // A missing table yields no columns, leaving _existingColumns empty so
-                  // validation fails.
-                  if (_columnCursor.getColumnCount() > 0) {
-                    final int _nameIndex = _columnCursor.getColumnIndex("name");
-                    final int _typeIndex = _columnCursor.getColumnIndex("type");
-                    final int _notNullIndex = _columnCursor.getColumnIndex("notnull");
-                    final int _pkIndex = _columnCursor.getColumnIndex("pk");
-                    final int _defaultValueIndex = _columnCursor.getColumnIndex("dflt_value");
-                    while (_columnCursor.moveToNext()) {
-                      final String _columnName = _columnCursor.getString(_nameIndex);
-                      final String _columnType = _columnCursor.getString(_typeIndex);
-                      final boolean _notNull = _columnCursor.getInt(_notNullIndex) != 0;
-                      final int _primaryKeyPosition = _columnCursor.getInt(_pkIndex);
-                      final String _defaultValue = _columnCursor.getString(_defaultValueIndex);
-                      _existingColumns.put(
-                          _columnName,
-                          new TableInfo.Column(
-                              _columnName, _columnType, _notNull, _primaryKeyPosition, _defaultValue, 2));
-                    }
-                  }
-                } finally {
-                  _columnCursor.close();
-                }
-
-                // foreign keys as found in the database
-                final HashSet<TableInfo.ForeignKey> _existingForeignKeys =
-                    new HashSet<TableInfo.ForeignKey>();
-                final Cursor _foreignKeyCursor = _db.query("PRAGMA foreign_key_list(`notification`)");
-                try {
-                  final int _idIndex = _foreignKeyCursor.getColumnIndex("id");
-                  final int _seqIndex = _foreignKeyCursor.getColumnIndex("seq");
-                  final int _tableIndex = _foreignKeyCursor.getColumnIndex("table");
-                  final int _onDeleteIndex = _foreignKeyCursor.getColumnIndex("on_delete");
-                  final int _onUpdateIndex = _foreignKeyCursor.getColumnIndex("on_update");
-                  final List<TableInfo.ForeignKeyWithSequence> _ordered =
-                      TableInfo.readForeignKeyFieldMappings(_foreignKeyCursor);
-                  final int _count = _foreignKeyCursor.getCount();
-                  for (int _i = 0; _i < _count; _i++) {
-                    _foreignKeyCursor.moveToPosition(_i);
-                    if (_foreignKeyCursor.getInt(_seqIndex) == 0) {
-                      final int _id = _foreignKeyCursor.getInt(_idIndex);
-                      final ArrayList<String> _myColumns = new ArrayList<String>();
-                      final ArrayList<String> _refColumns = new ArrayList<String>();
-                      for (TableInfo.ForeignKeyWithSequence _key : _ordered) {
-                        if (_key.mId == _id) {
-                          _myColumns.add(_key.mFrom);
-                          _refColumns.add(_key.mTo);
-                        }
-                      }
-                      _existingForeignKeys.add(
-                          new TableInfo.ForeignKey(
-                              _foreignKeyCursor.getString(_tableIndex),
-                              _foreignKeyCursor.getString(_onDeleteIndex),
-                              _foreignKeyCursor.getString(_onUpdateIndex),
-                              _myColumns,
-                              _refColumns));
-                    }
-                  }
-                } finally {
-                  _foreignKeyCursor.close();
-                }
-
-                // indices as found in the database; null when they cannot be read completely
-                HashSet<TableInfo.Index> _existingIndices = null;
-                final Cursor _indexCursor = _db.query("PRAGMA index_list(`notification`)");
-                try {
-                  final int _indexNameIndex = _indexCursor.getColumnIndex("name");
-                  final int _originIndex = _indexCursor.getColumnIndex("origin");
-                  final int _uniqueIndex = _indexCursor.getColumnIndex("unique");
-                  // If any of these columns is missing, the indices stay null. TableInfo then
-                  // skips index comparison.
-                  if (_indexNameIndex != -1 && _originIndex != -1 && _uniqueIndex != -1) {
-                    final HashSet<TableInfo.Index> _indices = new HashSet<TableInfo.Index>();
-                    boolean _complete = true;
-                    while (_indexCursor.moveToNext()) {
-                      // only indices created by CREATE INDEX statements
-                      if (!"c".equals(_indexCursor.getString(_originIndex))) {
-                        continue;
-                      }
-                      final TableInfo.Index _index =
-                          TableInfo.readIndex(
-                              _db,
-                              _indexCursor.getString(_indexNameIndex),
-                              _indexCursor.getInt(_uniqueIndex) == 1);
-                      // An index that cannot be read fully leaves the whole set null instead of
-                      // partial.
-                      if (_index == null) {
-                        _complete = false;
-                        break;
-                      }
-                      _indices.add(_index);
-                    }
-                    if (_complete) {
-                      _existingIndices = _indices;
-                    }
-                  }
-                } finally {
-                  _indexCursor.close();
-                }
-
-                final TableInfo _existingNotification =
-                    new TableInfo(
-                        "notification", _existingColumns, _existingForeignKeys, _existingIndices);
+                final TableInfo _existingNotification = TableInfo.read(_db, "notification");
                 // On mismatch, RoomOpenHelper fails the open and reports both the expected and the
                 // found layout.
                 if (!_infoNotification.equals(_existingNotification)) {
@@ -281,7 +173,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     final FrameworkSQLiteOpenHelperFactory _factory =
         (FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory;
     final SupportSQLiteOpenHelper _helper =
-        new FrameworkSQLiteOpenHelper(_context, _name, _openCallback, false);
+        _factory.create(
+            SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build());
     return _helper;
   }
 

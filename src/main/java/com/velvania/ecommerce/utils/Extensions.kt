@@ -41,7 +41,7 @@ import java.text.NumberFormat
 val getDeviceId by lazy {
     var id = ""
     try {
-        id = Settings.Secure.getString(VelvaniaApplication.appContext.contentResolver, Settings.Secure.ANDROID_ID)
+        id = Settings.Secure.getString(VelvaniaApplication.getAppContext().contentResolver, Settings.Secure.ANDROID_ID)
     } catch (ex: Exception) { }
     id
 }
@@ -95,7 +95,7 @@ fun getFileFromBitmap(bitmap: Bitmap): File? {
     var file: File? = null
     try {
         file = File(
-            VelvaniaApplication.appContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+            VelvaniaApplication.getAppContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
             "share_image_${System.currentTimeMillis()}.png"
         )
         val out = FileOutputStream(file)
@@ -112,7 +112,7 @@ fun getFileFromBitmap(bitmap: Bitmap): File? {
 fun getUriFromFile(file: File): Uri {
     // The authority must match the FileProvider declared in the manifest.
     return FileProvider.getUriForFile(
-        VelvaniaApplication.appContext,
+        VelvaniaApplication.getAppContext(),
         "com.velvania.ecommerce.provider",
         file
     )

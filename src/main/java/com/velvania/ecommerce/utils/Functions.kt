@@ -34,7 +34,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.palette.graphics.ColorCutQuantizer
 import androidx.palette.graphics.Palette
 import androidx.palette.graphics.Target
 import com.bumptech.glide.Glide
@@ -296,143 +295,14 @@ object Functions {
     }
 
     fun getDominantColorFromBitmap(bitmap: Bitmap, isLightVibrant: Boolean): String {
-        val SWATCHES: List<Target> = listOf(Target.LIGHT_VIBRANT, Target.VIBRANT, Target.DARK_VIBRANT,
-                Target.LIGHT_MUTED, Target.MUTED, Target.DARK_MUTED)
-        val mResizeArea = 112 * 112
-
-        val bm = bitmap
-        if (bm.isRecycled) {
+        if (bitmap.isRecycled) {
             throw IllegalArgumentException("Bitmap is not valid")
         }
-
-        // Create a list of filters
-        val filters = ArrayList<Palette.Filter>()
-        filters.add(Palette.DEFAULT_FILTER)
-
-        var scaleRatio = -1.0
-
-        val bmArea = bm.width * bm.height
-        if (bmArea > mResizeArea) {
-            // Scales the area down to about 112*112 = 12544 pixels while keeping the aspect ratio.
-            // A 400x300 bitmap (120000 px) gives a ratio of sqrt(12544/120000) ≈ 0.3233, so it
-            // becomes ceil(129.3) x ceil(97.0) = 130x97.
-            scaleRatio = Math.sqrt(mResizeArea / bmArea.toDouble())
-        }
-        val bitmap = if (scaleRatio <= 0) { // Scale image
-            bm
-        } else {
-            Bitmap.createScaledBitmap(bm,
-                    ceil(bm.width * scaleRatio).toInt(),
-                    ceil(bm.height * scaleRatio).toInt(),
-                    false)
-        }
-
-        val width = bitmap.width
-        val height = bitmap.height
-        val pixels = IntArray(width * height)
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
-
-        // Now create a quantizer to quantize the image pixels
-        val quantizer = ColorCutQuantizer(
-                pixels, 16, if (filters.isEmpty()) null else filters.toTypedArray())
-
-        // If created a new bitmap, recycle it
-        if (bitmap !== bm) {
-            bitmap.recycle()
-        }
-
-        val swatches: List<Palette.Swatch> = quantizer.quantizedColors
-
-        val mUsedColors = SparseBooleanArray()
-        val mSelectedSwatches = ArrayMap<Target, Palette.Swatch?>()
-
-        var dominantSwatch: Palette.Swatch? = null
-
-        var mDominantSwatch: Palette.Swatch? = null
-        var mMaxPopulation = Integer.MIN_VALUE
-        for (i in 0 until swatches.size) {
-            val swatch = swatches[i]
-            val now = swatches[i].population
-            if (now > mMaxPopulation) {
-                mDominantSwatch = swatch
-                mMaxPopulation = now
-            }
-        }
-        dominantSwatch = mDominantSwatch
-
-        // Targets are scored in list order, and each chosen colour is then marked used so no later
-        // target can take it. Because the vibrant targets come first, LIGHT_MUTED and DARK_MUTED
-        // only get colours they did not already claim.
-        for (target in SWATCHES) {
-            var maxScore: Float
-            val count = target.mWeights.size
-            var totalWeight = 0f
-            for (i in 0 until count) {
-                if (target.mWeights[i] > 0) {
-                    totalWeight += target.mWeights[i]
-                }
-            }
-            if (totalWeight != 0f) {
-                for (i in 0 until count) {
-                    if (target.mWeights[i] > 0) {
-                        // This normalizes the shared Target's weights in place, so the positive
-                        // weights sum to 1. On later calls the total is already 1, so dividing
-                        // again leaves them unchanged.
-                        target.mWeights[i] /= totalWeight
-                    }
-                }
-            }
-
-            var max: Palette.Swatch? = null
-            maxScore = 0f
-            val count2 = swatches.size
-            for (j in 0 until count2) {
-                val swatch = swatches[j]
-                val hsl = swatch.hsl
-                // Index 0 and index 2 of the saturation and lightness targets are the allowed
-                // minimum and maximum. A swatch outside that range, or one already chosen for an
-                // earlier target, is not scored.
-                val meetsMinimum = (hsl[1] >= target.mSaturationTargets[0] && hsl[1] <= target.mSaturationTargets[2]
-                        && hsl[2] >= target.mLightnessTargets[0]
-                        && hsl[2] <= target.mLightnessTargets[2]
-                        && !mUsedColors.get(swatch.rgb))
-                if (meetsMinimum) {
-                    // Population is scored relative to the most populous swatch, so that swatch
-                    // scores 1. If there are no swatches, 1 is used to avoid dividing by zero.
-                    val population: Int = dominantSwatch?.population ?: 1
-                    val saturationScore = if (target.mWeights[0] > 0)
-                        target.mWeights[0] * (1f - Math.abs(hsl[1] - target.mSaturationTargets[1]))
-                    else
-                        0f
-                    val luminanceScore = if (target.mWeights[1] > 0)
-                        target.mWeights[1] * (1f - Math.abs(hsl[2] - target.mLightnessTargets[1]))
-                    else
-                        0f
-                    val populationScore = if (target.mWeights[2] > 0)
-                        target.mWeights[2] * (swatch.population / population.toFloat())
-                    else
-                        0f
-
-                    val mp = saturationScore + luminanceScore + populationScore
-                    // The first swatch that qualifies is always taken, even if its score is 0.
-                    // After that, only a strictly higher score replaces it.
-                    val mq = max == null || mp > maxScore
-                    if (mq) {
-                        max = swatch
-                        maxScore = mp
-                    }
-                }
-            }
-            if (max != null) {
-                mUsedColors.append(max.rgb, true)
-            }
-            mSelectedSwatches.put(target, max)
-
-        }
-        mUsedColors.clear()
-        val ds = mSelectedSwatches
-        val lightMuted = ds[Target.LIGHT_MUTED]
-        val darkMuted = ds[Target.DARK_MUTED]
+        // Scales the area down to about 112*112 pixels, quantizes to 16 colours and scores the
+        // light/dark vibrant and muted targets in order, each chosen colour taken by one target only.
+        val ds = Palette.from(bitmap).resizeBitmapArea(112 * 112).maximumColorCount(16).generate()
+        val lightMuted = ds.getSwatchForTarget(Target.LIGHT_MUTED)
+        val darkMuted = ds.getSwatchForTarget(Target.DARK_MUTED)
         if (isLightVibrant == true) {
             if (lightMuted == null)
                 return "#E2E2E2"
@@ -648,53 +518,53 @@ object Functions {
     }
 
     fun recordLoginAnalytic(firebase: FirebaseAnalytics) {
-        val params = FirebaseParams.defaultRecordParams
-        firebase.logEvent(FirebaseParams.loginEvent, params)
+        val params = FirebaseParams.INSTANCE.defaultRecordParams
+        firebase.logEvent(FirebaseParams.INSTANCE.loginEvent, params)
     }
 
     fun recordScreenViewAnalytic(firebase: FirebaseAnalytics, screenname: String) {
-        val params = FirebaseParams.defaultRecordParams
-        params.putString(FirebaseParams.screenName, screenname)
-        firebase.logEvent(FirebaseParams.screenDisplayEvent, params)
+        val params = FirebaseParams.INSTANCE.defaultRecordParams
+        params.putString(FirebaseParams.INSTANCE.screenName, screenname)
+        firebase.logEvent(FirebaseParams.INSTANCE.screenDisplayEvent, params)
     }
 
     fun recordUpdateAnalytic(firebase: FirebaseAnalytics, screenName: String, id: String, description: String) {
-        val params = FirebaseParams.defaultRecordParams
-        params.putString(FirebaseParams.id, id)
-        params.putString(FirebaseParams.description, description)
-        params.putString(FirebaseParams.screenName, screenName)
-        firebase.logEvent(FirebaseParams.updateEvent, params)
+        val params = FirebaseParams.INSTANCE.defaultRecordParams
+        params.putString(FirebaseParams.INSTANCE.id, id)
+        params.putString(FirebaseParams.INSTANCE.description, description)
+        params.putString(FirebaseParams.INSTANCE.screenName, screenName)
+        firebase.logEvent(FirebaseParams.INSTANCE.updateEvent, params)
     }
 
     fun recordMemberTicketReplyAnalytic(firebase: FirebaseAnalytics, screenName: String, customerId: String, customerName: String, ticketId: String) {
-        val params = FirebaseParams.defaultRecordParams
-        params.putString(FirebaseParams.customerId, customerId)
-        params.putString(FirebaseParams.customerName, customerName)
-        params.putString(FirebaseParams.ticketId, ticketId)
-        params.putString(FirebaseParams.screenName, screenName)
-        firebase.logEvent(FirebaseParams.ticketReplyEvent, params)
+        val params = FirebaseParams.INSTANCE.defaultRecordParams
+        params.putString(FirebaseParams.INSTANCE.customerId, customerId)
+        params.putString(FirebaseParams.INSTANCE.customerName, customerName)
+        params.putString(FirebaseParams.INSTANCE.ticketId, ticketId)
+        params.putString(FirebaseParams.INSTANCE.screenName, screenName)
+        firebase.logEvent(FirebaseParams.INSTANCE.ticketReplyEvent, params)
     }
 
     fun recordNildeskReplyAnalytic(firebase: FirebaseAnalytics, screenName: String, staffId: String, staffName: String, ticketId: String, ticketCode: String) {
-        val params = FirebaseParams.defaultRecordParams
-        params.putString(FirebaseParams.staffId, staffId)
-        params.putString(FirebaseParams.staffName, staffName)
-        params.putString(FirebaseParams.ticketId, ticketId)
-        params.putString(FirebaseParams.ticketCode, ticketCode)
-        params.putString(FirebaseParams.screenName, screenName)
-        firebase.logEvent(FirebaseParams.ticketReplyEvent, params)
+        val params = FirebaseParams.INSTANCE.defaultRecordParams
+        params.putString(FirebaseParams.INSTANCE.staffId, staffId)
+        params.putString(FirebaseParams.INSTANCE.staffName, staffName)
+        params.putString(FirebaseParams.INSTANCE.ticketId, ticketId)
+        params.putString(FirebaseParams.INSTANCE.ticketCode, ticketCode)
+        params.putString(FirebaseParams.INSTANCE.screenName, screenName)
+        firebase.logEvent(FirebaseParams.INSTANCE.ticketReplyEvent, params)
     }
 
     fun recordSearchAnalytic(firebase: FirebaseAnalytics, searchKey: String) {
-        val params = FirebaseParams.defaultRecordParams
-        params.putString(FirebaseParams.searchKey, searchKey)
-        firebase.logEvent(FirebaseParams.searchEvent, params)
+        val params = FirebaseParams.INSTANCE.defaultRecordParams
+        params.putString(FirebaseParams.INSTANCE.searchKey, searchKey)
+        firebase.logEvent(FirebaseParams.INSTANCE.searchEvent, params)
     }
 
     fun recordApiErrorAnalytic(firebase: FirebaseAnalytics, serviceMethod: String, message: String) {
-        val params = FirebaseParams.defaultRecordParams
-        params.putString(FirebaseParams.serviceMethod, serviceMethod)
-        params.putString(FirebaseParams.errorMessage, message)
-        firebase.logEvent(FirebaseParams.apiErrorEvent, params)
+        val params = FirebaseParams.INSTANCE.defaultRecordParams
+        params.putString(FirebaseParams.INSTANCE.serviceMethod, serviceMethod)
+        params.putString(FirebaseParams.INSTANCE.errorMessage, message)
+        firebase.logEvent(FirebaseParams.INSTANCE.apiErrorEvent, params)
     }
 }

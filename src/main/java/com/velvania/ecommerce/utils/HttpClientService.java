@@ -1,6 +1,6 @@
 package com.velvania.ecommerce.utils;
 
-import i.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.KeyStore;
 import java.util.Objects;
@@ -11,8 +11,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import l.OkHttpClient;
-import l.i0.j.e_2;
+import okhttp3.OkHttpClient;
 
 public final class HttpClientService {
 
@@ -50,8 +49,7 @@ public final class HttpClientService {
             Objects.requireNonNull(x509TrustManager, "trustManager == null");
             // The chain cleaner and the socket factory must come from the same trust manager, or
             // certificate chains would be checked against different roots.
-            builder.certificateChainCleaner = e_2.a_4.c((X509TrustManager) trustManagers[0]);
-            builder.sslSocketFactory = socketFactory;
+            builder.sslSocketFactory(socketFactory, (X509TrustManager) trustManagers[0]);
             Intrinsics.checkNotNullExpressionValue(builder, "{\n\n            val hostn\u2026, trustManager)\n        }");
             return builder;
         } catch (Exception e) {

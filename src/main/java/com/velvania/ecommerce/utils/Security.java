@@ -3,8 +3,8 @@ package com.velvania.ecommerce.utils;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import i.p.c.Intrinsics;
-import i.v.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;

@@ -1,6 +1,6 @@
 package com.velvania.ecommerce.model.Data
 
-import d.f.e.b0.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties bind to the JSON keys AdminId and AdminCode; neither has a default.

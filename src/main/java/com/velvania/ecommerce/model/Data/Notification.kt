@@ -22,15 +22,15 @@ data class Notification(
          * holds below.
          */
         fun genderToString(str: Int): String {
-            return VelvaniaApplication.appContext.resources.getStringArray(R.array.notification_genders)[str]
+            return VelvaniaApplication.getAppContext().resources.getStringArray(R.array.notification_genders)[str]
         }
 
         fun languageToString(str: Int): String {
-            return VelvaniaApplication.appContext.resources.getStringArray(R.array.notification_languages)[str]
+            return VelvaniaApplication.getAppContext().resources.getStringArray(R.array.notification_languages)[str]
         }
 
         fun platformToString(str: Int): String {
-            return VelvaniaApplication.appContext.resources.getStringArray(R.array.notification_platforms)[str]
+            return VelvaniaApplication.getAppContext().resources.getStringArray(R.array.notification_platforms)[str]
         }
     }
 
