@@ -6,10 +6,11 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * Edit text for a money amount. BindingAdapters reads its digits as cents (getTextAsDouble) and
- * writes the value with two decimals (setDouble).
+ * Price input; BindingAdapters reads its digits as an amount with two decimals and writes amounts
+ * back formatted.
  */
 public class CurrencyEdittext extends AppCompatEditText {
+
     public CurrencyEdittext(Context context) {
         super(context);
     }
