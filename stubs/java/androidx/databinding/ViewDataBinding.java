@@ -66,9 +66,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return view == null ? null : (ViewDataBinding) view.getTag(R.id.dataBinding);
     }
 
-    /** Runs the pending bindings now, from the outermost binding this one is included in. */
+    /**
+     * Runs the pending bindings now, from the outermost binding this one is included in; while that
+     * one runs its bindings (which run their included ones), this one's run at once.
+     */
     public void executePendingBindings() {
-        if (mContainingBinding == null) {
+        if (mContainingBinding == null || mContainingBinding.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             mContainingBinding.executePendingBindings();
