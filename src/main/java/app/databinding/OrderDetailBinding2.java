@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.CommonHelpers;
+import app.util.StringHelpers;
 import app.viewmodel.ProductViewModel;
 
 import com.velvania.ecommerce.R;
@@ -291,14 +291,14 @@ public class OrderDetailBinding2 extends OrderDetailBinding{
                 }
 
                 // read (invoice address name) + (" ")
-                viewModelOrderItemGetDataInvoiceAddressMobileViewModelOrderItemGetDataInvoiceAddressName = CommonHelpers.appendStringToString(viewModelOrderItemGetDataInvoiceAddressName, " ");
+                viewModelOrderItemGetDataInvoiceAddressMobileViewModelOrderItemGetDataInvoiceAddressName = StringHelpers.appendStringToString(viewModelOrderItemGetDataInvoiceAddressName, " ");
                 // read (delivery address name) + (" ")
-                viewModelOrderItemGetDataDeliveryAddressMobileViewModelOrderItemGetDataDeliveryAddressName = CommonHelpers.appendStringToString(viewModelOrderItemGetDataDeliveryAddressName, " ");
+                viewModelOrderItemGetDataDeliveryAddressMobileViewModelOrderItemGetDataDeliveryAddressName = StringHelpers.appendStringToString(viewModelOrderItemGetDataDeliveryAddressName, " ");
 
                 // read ((invoice address name) + (" ")) + (invoice address mobile)
-                viewModelOrderItemGetDataInvoiceAddressName = CommonHelpers.appendStringToString(viewModelOrderItemGetDataInvoiceAddressMobileViewModelOrderItemGetDataInvoiceAddressName, viewModelOrderItemGetDataInvoiceAddressMobile);
+                viewModelOrderItemGetDataInvoiceAddressName = StringHelpers.appendStringToString(viewModelOrderItemGetDataInvoiceAddressMobileViewModelOrderItemGetDataInvoiceAddressName, viewModelOrderItemGetDataInvoiceAddressMobile);
                 // read ((delivery address name) + (" ")) + (delivery address mobile)
-                viewModelOrderItemGetDataInvoiceAddressMobile = CommonHelpers.appendStringToString(viewModelOrderItemGetDataDeliveryAddressMobileViewModelOrderItemGetDataDeliveryAddressName, viewModelOrderItemGetDataDeliveryAddressMobile);
+                viewModelOrderItemGetDataInvoiceAddressMobile = StringHelpers.appendStringToString(viewModelOrderItemGetDataDeliveryAddressMobileViewModelOrderItemGetDataDeliveryAddressName, viewModelOrderItemGetDataDeliveryAddressMobile);
         }
         // Must use the same mask as the block above. Otherwise the views would be written with the
         // null defaults. After the joins, the variable named for the invoice name holds invoice

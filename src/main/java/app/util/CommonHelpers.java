@@ -291,14 +291,6 @@ public class CommonHelpers {
         return Msg + parent + fragments;
     }
 
-    public static String appendObjectToString(String Msg, Object o) {
-        return Msg + o;
-    }
-
-    public static String appendStringToString(String pictureKey, String Msg) {
-        return pictureKey + Msg;
-    }
-
     public static String joinThreeStrings(String serverSideSecret, String serviceName, String secureKey) {
         return serverSideSecret + serviceName + secureKey;
     }

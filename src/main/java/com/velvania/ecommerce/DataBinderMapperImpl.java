@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.CommonHelpers;
+import app.util.StringHelpers;
 import app.databinding.AccountsBinding;
 import app.databinding.BackRecyclerBindingImpl;
 import app.databinding.CampaignDetailsBinding;
@@ -200,355 +200,355 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A tag that does not match throws IllegalArgumentException, with a message naming the
           // layout and passing the tag that was received. So a view whose tag does not match fails
           // here rather than yielding a binding of some other class.
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for activity_instagram_story is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for activity_instagram_story is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/activity_main_0".equals(tag)) {
             return new LicenseOverBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for activity_main is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/activity_web_view_0".equals(tag)) {
             return new WebViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for activity_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for activity_web_view is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/custom_toolbar_1_0".equals(tag)) {
             return new ToolbarBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for custom_toolbar_1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for custom_toolbar_1 is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/custom_toolbar_2_0".equals(tag)) {
             return new ToolbarSearchBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for custom_toolbar_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for custom_toolbar_2 is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/custom_toolbar_3_0".equals(tag)) {
             return new ToolbarBinding2(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for custom_toolbar_3 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for custom_toolbar_3 is invalid. Received: ", tag));
         }
         case  7: {
           if ("layout/custom_toolbar_4_0".equals(tag)) {
             return new ToolbarBackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for custom_toolbar_4 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for custom_toolbar_4 is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/custom_toolbar_5_0".equals(tag)) {
             return new SearchToolbarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for custom_toolbar_5 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for custom_toolbar_5 is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/custom_toolbar_6_0".equals(tag)) {
             return new Toolbar6Binding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for custom_toolbar_6 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for custom_toolbar_6 is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/custom_toolbar_7_0".equals(tag)) {
             return new SearchToolbarBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for custom_toolbar_7 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for custom_toolbar_7 is invalid. Received: ", tag));
         }
         case  11: {
           if ("layout/empty_screen_0".equals(tag)) {
             return new EmptyStateBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for empty_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for empty_screen is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/fragment_base_0".equals(tag)) {
             return new FragmentBaseBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_base is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_base is invalid. Received: ", tag));
         }
         case  13: {
           if ("layout/fragment_campaign_0".equals(tag)) {
             return new CampaignListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_campaign is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_campaign is invalid. Received: ", tag));
         }
         case  14: {
           if ("layout/fragment_campaign_detail_0".equals(tag)) {
             return new CampaignDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_campaign_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_campaign_detail is invalid. Received: ", tag));
         }
         case  15: {
           if ("layout/fragment_dashboard_0".equals(tag)) {
             return new DashboardBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_dashboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_dashboard is invalid. Received: ", tag));
         }
         case  16: {
           if ("layout/fragment_enter_promotion_code_0".equals(tag)) {
             return new PromoCodeBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_enter_promotion_code is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_enter_promotion_code is invalid. Received: ", tag));
         }
         case  17: {
           if ("layout/fragment_login_0".equals(tag)) {
             return new LoginBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_login is invalid. Received: ", tag));
         }
         case  18: {
           if ("layout/fragment_member_detail_0".equals(tag)) {
             return new MemberDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_member_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_member_detail is invalid. Received: ", tag));
         }
         case  19: {
           if ("layout/fragment_members_0".equals(tag)) {
             return new MemberListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_members is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_members is invalid. Received: ", tag));
         }
         case  20: {
           if ("layout/fragment_nildesk_0".equals(tag)) {
             return new NildeskBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_nildesk is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_nildesk is invalid. Received: ", tag));
         }
         case  21: {
           if ("layout/fragment_nildesk_create_0".equals(tag)) {
             return new TicketFormBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_nildesk_create is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_nildesk_create is invalid. Received: ", tag));
         }
         case  22: {
           if ("layout/fragment_nildesk_detail_0".equals(tag)) {
             return new NildetBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_nildesk_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_nildesk_detail is invalid. Received: ", tag));
         }
         case  23: {
           if ("layout/fragment_nildesk_ticket_header_0".equals(tag)) {
             return new NilheaderBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_nildesk_ticket_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_nildesk_ticket_header is invalid. Received: ", tag));
         }
         case  24: {
           if ("layout/fragment_notification_history_0".equals(tag)) {
             return new BackRecyclerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_notification_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_notification_history is invalid. Received: ", tag));
         }
         case  25: {
           if ("layout/fragment_notification_settings_0".equals(tag)) {
             return new SwitchSettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_notification_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_notification_settings is invalid. Received: ", tag));
         }
         case  26: {
           if ("layout/fragment_of1_0".equals(tag)) {
             return new OfferOneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_of1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_of1 is invalid. Received: ", tag));
         }
         case  27: {
           if ("layout/fragment_of2_0".equals(tag)) {
             return new OfferTwoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_of2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_of2 is invalid. Received: ", tag));
         }
         case  28: {
           if ("layout/fragment_of3_0".equals(tag)) {
             return new FilterOf3Binding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_of3 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_of3 is invalid. Received: ", tag));
         }
         case  29: {
           if ("layout/fragment_of4_0".equals(tag)) {
             return new FilterOrderBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_of4 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_of4 is invalid. Received: ", tag));
         }
         case  30: {
           if ("layout/fragment_of5_0".equals(tag)) {
             return new FilterBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_of5 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_of5 is invalid. Received: ", tag));
         }
         case  31: {
           if ("layout/fragment_order_cargo_0".equals(tag)) {
             return new OrderCargoDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_order_cargo is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_order_cargo is invalid. Received: ", tag));
         }
         case  32: {
           if ("layout/fragment_order_detail_0".equals(tag)) {
             return new OrderDetailBinding2(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_order_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_order_detail is invalid. Received: ", tag));
         }
         case  33: {
           if ("layout/fragment_orders_0".equals(tag)) {
             return new OrdersBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_orders is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_orders is invalid. Received: ", tag));
         }
         case  34: {
           if ("layout/fragment_pf1_0".equals(tag)) {
             return new FilterBinding2(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_pf1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_pf1 is invalid. Received: ", tag));
         }
         case  35: {
           if ("layout/fragment_pf4brand_0".equals(tag)) {
             return new FilterBBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_pf4brand is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_pf4brand is invalid. Received: ", tag));
         }
         case  36: {
           if ("layout/fragment_pf5price_0".equals(tag)) {
             return new FilterPriceBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_pf5price is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_pf5price is invalid. Received: ", tag));
         }
         case  37: {
           if ("layout/fragment_pfilter_category_0".equals(tag)) {
             return new OkButtonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_pfilter_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_pfilter_category is invalid. Received: ", tag));
         }
         case  38: {
           if ("layout/fragment_photo_detail_0".equals(tag)) {
             return new PhotoDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_photo_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_photo_detail is invalid. Received: ", tag));
         }
         case  39: {
           if ("layout/fragment_popup_0".equals(tag)) {
             return new PopupBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_popup is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_popup is invalid. Received: ", tag));
         }
         case  40: {
           if ("layout/fragment_product_detail_0".equals(tag)) {
             return new ProductDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_product_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_product_detail is invalid. Received: ", tag));
         }
         case  41: {
           if ("layout/fragment_product_sort_0".equals(tag)) {
             return new SortBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_product_sort is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_product_sort is invalid. Received: ", tag));
         }
         case  42: {
           if ("layout/fragment_products_0".equals(tag)) {
             return new ProductListBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_products is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_products is invalid. Received: ", tag));
         }
         case  43: {
           if ("layout/fragment_profile_0".equals(tag)) {
             return new AccountsBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_profile is invalid. Received: ", tag));
         }
         case  44: {
           if ("layout/fragment_qr_code_0".equals(tag)) {
             return new SingleFrameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_qr_code is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_qr_code is invalid. Received: ", tag));
         }
         case  45: {
           if ("layout/fragment_revenue_0".equals(tag)) {
             return new RevenueChartBinding2(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_revenue is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_revenue is invalid. Received: ", tag));
         }
         case  46: {
           if ("layout/fragment_send_notification_0".equals(tag)) {
             return new SettingsFormBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_send_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_send_notification is invalid. Received: ", tag));
         }
         case  47: {
           if ("layout/fragment_statistics_0".equals(tag)) {
             return new StatisticsBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_statistics is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_statistics is invalid. Received: ", tag));
         }
         case  48: {
           if ("layout/fragment_sub_product_0".equals(tag)) {
             return new SubproBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_sub_product is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_sub_product is invalid. Received: ", tag));
         }
         case  49: {
           if ("layout/fragment_sub_product_detail_0".equals(tag)) {
             return new SubProductDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_sub_product_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_sub_product_detail is invalid. Received: ", tag));
         }
         case  50: {
           if ("layout/fragment_ticket_detail_0".equals(tag)) {
             return new TicketDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_ticket_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_ticket_detail is invalid. Received: ", tag));
         }
         case  51: {
           if ("layout/fragment_tickets_0".equals(tag)) {
             return new TicketsBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_tickets is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_tickets is invalid. Received: ", tag));
         }
         case  52: {
           if ("layout/fragment_visitors_0".equals(tag)) {
             return new VisitorsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for fragment_visitors is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for fragment_visitors is invalid. Received: ", tag));
         }
         case  53: {
           if ("layout/main_bottomlist_currency_0".equals(tag)) {
             return new CurrencyListBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for main_bottomlist_currency is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for main_bottomlist_currency is invalid. Received: ", tag));
         }
         case  54: {
           if ("layout/main_bottomlist_lastcust_0".equals(tag)) {
             return new DashboardListBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for main_bottomlist_lastcust is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for main_bottomlist_lastcust is invalid. Received: ", tag));
         }
         case  55: {
           if ("layout/main_chart_revenue_0".equals(tag)) {
             return new RevenueChartBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for main_chart_revenue is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for main_chart_revenue is invalid. Received: ", tag));
         }
         case  56: {
           if ("layout/main_chart_visitors_0".equals(tag)) {
             return new VisitorChartBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for main_chart_visitors is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for main_chart_visitors is invalid. Received: ", tag));
         }
         case  57: {
           if ("layout/personalization_fragment_0".equals(tag)) {
             return new PersonalizationBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for personalization_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for personalization_fragment is invalid. Received: ", tag));
         }
         case  58: {
           if ("layout/toolbar_campaign_details_0".equals(tag)) {
             return new ToolbarBinding4(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for toolbar_campaign_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for toolbar_campaign_details is invalid. Received: ", tag));
         }
         case  59: {
           if ("layout/toolbar_comments_0".equals(tag)) {
             return new FilterToolbarBinding(component, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.appendObjectToString("The tag for toolbar_comments is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelpers.appendObjectToString("The tag for toolbar_comments is invalid. Received: ", tag));
         }
       }
     }
