@@ -127,13 +127,6 @@ public class CommonHelpers {
         btn_search.setBackground(parent.w().getDrawable(build_retro_Button));
     }
 
-    public static void logError(Throwable t, int msg, String Lum, String posDescStr, String aks) {
-        // getMessage() may be null, and it is then passed on as-is to both loggers.
-        Crashlytics.log(msg, Lum, t.getMessage());
-        String message1 = (j_2.i(posDescStr, t.getMessage()));
-        Log.e(aks, message1);
-    }
-
     public static boolean isPrefStringEqual(o_2 mAppBarOldState, String prototype, o_2 starScoreVW, String msg, o_2 userAddress, String otpOnly, o_2 notCancelled, String date, String action, String prefsKey, String expected) {
         j_2.e(mAppBarOldState, prototype);
         j_2.e(starScoreVW, msg);

@@ -33,7 +33,7 @@ public final class AdminLoginRequest {
         // At most five attempts run back to back with no wait. If all five return null, an empty
         // string is sent.
         for (int i = 0; i < 5; i++) {
-            registration_id = FirebaseInstanceId.a().b();
+            registration_id = FirebaseInstanceId.getInstance().getToken();
             if (registration_id != null) {
                 break;
             }

@@ -7,8 +7,8 @@ import com.velvania.ecommerce.model.Res.SummaryBadgeResItem;
 
 import java.io.IOException;
 
-import app.util.CommonHelpers;
-import c.q.o_2;
+import app.util.LogHelpers;
+import androidx.lifecycle.MutableLiveData;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -19,12 +19,12 @@ import retrofit2.Response;
  */
 public final class BadgeCallback implements Callback<BadgeResItem> {
 
-    public final o_2<Boolean> successLive;
-    public final o_2<String> summaryLive;
-    public final o_2<String> errorLive;
-    public final o_2<String> errorMessageLive;
+    public final MutableLiveData<Boolean> successLive;
+    public final MutableLiveData<String> summaryLive;
+    public final MutableLiveData<String> errorLive;
+    public final MutableLiveData<String> errorMessageLive;
 
-    public BadgeCallback(o_2<Boolean> successLive, o_2<String> summaryLive, o_2<String> errorLive, o_2<String> errorMessageLive) {
+    public BadgeCallback(MutableLiveData<Boolean> successLive, MutableLiveData<String> summaryLive, MutableLiveData<String> errorLive, MutableLiveData<String> errorMessageLive) {
         this.successLive = successLive;
         this.summaryLive = summaryLive;
         this.errorLive = errorLive;
@@ -34,12 +34,12 @@ public final class BadgeCallback implements Callback<BadgeResItem> {
     @Override
     public void onResponse(Call<BadgeResItem> call, Response<BadgeResItem> response) {
         if (response.body() != null) {
-            final o_2<Boolean> successLive = this.successLive;
-            final o_2<String> summaryLive = this.summaryLive;
+            final MutableLiveData<Boolean> successLive = this.successLive;
+            final MutableLiveData<String> summaryLive = this.summaryLive;
             // A failed HTTP status sets only successLive. summaryLive keeps its earlier value.
             if (!response.isSuccessful()) {
 
-                successLive.j(false);
+                successLive.setValue(false);
             } else {
                 final BadgeResItem body = response.body();
                 final boolean isSuccess = ((body != null) && body.getSuccess());
@@ -54,12 +54,12 @@ public final class BadgeCallback implements Callback<BadgeResItem> {
                             totalRecordCount = summary.getTotalRecordCount();
                         }
                     }
-                    summaryLive.j(totalRecordCount);
+                    summaryLive.setValue(totalRecordCount);
                     // successLive becomes true even when no count was found, so observers of
                     // summaryLive must handle null.
-                    successLive.j(true);
+                    successLive.setValue(true);
                 } else {
-                    successLive.j(false);
+                    successLive.setValue(false);
                 }
             }
         }
@@ -70,13 +70,13 @@ public final class BadgeCallback implements Callback<BadgeResItem> {
         // An IOException gets one code. Other throwables set errorMessageLive first, then the
         // other code.
         if (t instanceof IOException) {
-            errorLive.j("2w3e4r5t1q");
+            errorLive.setValue("2w3e4r5t1q");
 
         } else {
-            errorMessageLive.j(t.getMessage());
-            errorLive.j("5t1q2w3e4r");
+            errorMessageLive.setValue(t.getMessage());
+            errorLive.setValue("5t1q2w3e4r");
         }
-        CommonHelpers.logError(t, Log.ERROR, "sBadgeCampaign", "T", "sBadgeCampaign");
-        successLive.j(false);
+        LogHelpers.logError(t, Log.ERROR, "sBadgeCampaign", "T", "sBadgeCampaign");
+        successLive.setValue(false);
     }
 }

@@ -2,7 +2,7 @@ package app.network.callback;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 import com.velvania.ecommerce.model.Res.BadgeResItem;
 import com.velvania.ecommerce.model.Res.SummaryBadgeResItem;
 
@@ -42,7 +42,7 @@ public final class BadgeTicketCallback implements Callback<BadgeResItem> {
             this.errorLiveData.setValue(th.getMessage());
             this.statusLiveData.setValue("5t1q2w3e4r");
         }
-        CommonHelpers.logError(th, 6, "sBadgeTicket", "T", "sBadgeTicket");
+        LogHelpers.logError(th, 6, "sBadgeTicket", "T", "sBadgeTicket");
         // Posted last, so an observer reacting to false already sees the status written above.
         this.successLiveData.setValue(false);
     }

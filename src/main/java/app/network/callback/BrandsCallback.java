@@ -2,7 +2,7 @@ package app.network.callback;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 import com.velvania.ecommerce.model.Res.BrandsItem;
 
 import java.io.IOException;
@@ -40,7 +40,7 @@ public final class BrandsCallback implements Callback<BrandsItem> {
             this.errorLiveData.setValue(th.getMessage());
             this.statusLiveData.setValue("5t1q2w3e4r");
         }
-        CommonHelpers.logError(th, 6, "sGetProductCategoriesBrand", "T:", "sGetProductCatBrand");
+        LogHelpers.logError(th, 6, "sGetProductCategoriesBrand", "T:", "sGetProductCatBrand");
         // Set after status and error so observers of the flag see both already written.
         this.successLiveData.setValue(false);
     }

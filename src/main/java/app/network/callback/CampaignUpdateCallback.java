@@ -1,9 +1,9 @@
 package app.network.callback;
 
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 import com.velvania.ecommerce.model.Res.StandartResponseItem;
 
 import java.io.IOException;
@@ -60,7 +60,7 @@ public final class CampaignUpdateCallback implements Callback<StandartResponseIt
             errorCode.setValue("5t1q2w3e4r");
         }
 
-        CommonHelpers.logError(t, Log.ERROR, "sUpdateCampaign", "T", "sUpdateCampaign");
+        LogHelpers.logError(t, Log.ERROR, "sUpdateCampaign", "T", "sUpdateCampaign");
         success.setValue(false);
     }
 }

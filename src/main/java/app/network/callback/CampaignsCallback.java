@@ -1,9 +1,9 @@
 package app.network.callback;
 
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 import com.velvania.ecommerce.model.Res.CampaignItem;
 import com.velvania.ecommerce.model.Res.DataCampaignItem;
 
@@ -67,7 +67,7 @@ public final class CampaignsCallback implements Callback<CampaignItem> {
             errorCode.setValue("5t1q2w3e4r");
         }
 
-        CommonHelpers.logError(t, Log.ERROR, "sGetCampaigns", "T", "sGetCampaigns");
+        LogHelpers.logError(t, Log.ERROR, "sGetCampaigns", "T", "sGetCampaigns");
         success.setValue(false);
     }
 }

@@ -2,7 +2,7 @@ package app.network.callback;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 import com.velvania.ecommerce.model.Res.CategoryTreeItem;
 import com.velvania.ecommerce.model.Res.DataCategoryTreeItem;
 import com.velvania.ecommerce.utils.Config;
@@ -43,7 +43,7 @@ public final class CategoryTreeCallback implements Callback<CategoryTreeItem> {
             this.errorLiveData.setValue(th.getMessage());
             this.statusLiveData.setValue("5t1q2w3e4r");
         }
-        CommonHelpers.logError(th, 6, "sGetProductCategories", "T:", "sGetProductCategories");
+        LogHelpers.logError(th, 6, "sGetProductCategories", "T:", "sGetProductCategories");
         // Success goes last so its observers find status and error already updated.
         this.successLiveData.setValue(false);
     }

@@ -1,9 +1,9 @@
 package app.network.callback;
 
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 import com.velvania.ecommerce.model.Res.comments.CommentData;
 import com.velvania.ecommerce.model.Res.comments.CommentsModel;
 
@@ -67,7 +67,7 @@ public final class CommentsCallback implements Callback<CommentsModel> {
             errorCode.setValue("5t1q2w3e4r");
         }
 
-        CommonHelpers.logError(t, Log.ERROR, "sGetCoupons", "T", "sGetCoupons");
+        LogHelpers.logError(t, Log.ERROR, "sGetCoupons", "T", "sGetCoupons");
         success.setValue(false);
     }
 }

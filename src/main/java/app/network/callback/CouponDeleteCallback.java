@@ -6,8 +6,8 @@ import com.velvania.ecommerce.model.Res.StandartResponseItem;
 
 import java.io.IOException;
 
-import app.util.CommonHelpers;
-import c.q.o_2;
+import app.util.LogHelpers;
+import androidx.lifecycle.MutableLiveData;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -17,16 +17,16 @@ import retrofit2.Response;
  */
 public final class CouponDeleteCallback implements Callback<StandartResponseItem> {
 
-    public final o_2<String> messageLive;
-    public final o_2<Boolean> successLive;
-    public final o_2<String> errorLive;
-    public final o_2<String> errorMessageLive;
+    public final MutableLiveData<String> messageLive;
+    public final MutableLiveData<Boolean> successLive;
+    public final MutableLiveData<String> errorLive;
+    public final MutableLiveData<String> errorMessageLive;
 
     public CouponDeleteCallback(
-            o_2<String> messageLive,
-            o_2<Boolean> successLive,
-            o_2<String> errorLive,
-            o_2<String> errorMessageLive
+            MutableLiveData<String> messageLive,
+            MutableLiveData<Boolean> successLive,
+            MutableLiveData<String> errorLive,
+            MutableLiveData<String> errorMessageLive
     ) {
         this.messageLive = messageLive;
         this.successLive = successLive;
@@ -41,18 +41,18 @@ public final class CouponDeleteCallback implements Callback<StandartResponseItem
     ) {
         final StandartResponseItem body = response.body();
         if (body != null) {
-            final o_2<String> messageLive = this.messageLive;
-            final o_2<Boolean> successLive = this.successLive;
+            final MutableLiveData<String> messageLive = this.messageLive;
+            final MutableLiveData<Boolean> successLive = this.successLive;
             // This runs before the HTTP status check, so the text is published for failed and
             // successful deletes alike. It requires at least one entry in message.
-            messageLive.j(body.message.get(0).getText().toString());
+            messageLive.setValue(body.message.get(0).getText().toString());
 
             if (!response.isSuccessful()) {
-                successLive.j(false);
+                successLive.setValue(false);
             } else {
                 final StandartResponseItem responseBody = response.body();
                 // true only for a successful response whose body success flag is set.
-                successLive.j((responseBody != null && responseBody.success));
+                successLive.setValue((responseBody != null && responseBody.success));
             }
         }
     }
@@ -63,15 +63,15 @@ public final class CouponDeleteCallback implements Callback<StandartResponseItem
         // An IOException gets one code. Other throwables put their message in errorMessageLive,
         // then the other code.
         if (t instanceof IOException) {
-            errorLive.j("2w3e4r5t1q");
+            errorLive.setValue("2w3e4r5t1q");
         } else {
-            errorMessageLive.j(t.getMessage());
-            errorLive.j("5t1q2w3e4r");
+            errorMessageLive.setValue(t.getMessage());
+            errorLive.setValue("5t1q2w3e4r");
         }
 
-        CommonHelpers.logError(t, Log.ERROR, "delete Coupon", "T", "delete Coupon ");
+        LogHelpers.logError(t, Log.ERROR, "delete Coupon", "T", "delete Coupon ");
 
-        successLive.j(false);
+        successLive.setValue(false);
 
     }
 }

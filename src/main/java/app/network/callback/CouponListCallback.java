@@ -8,8 +8,8 @@ import com.velvania.ecommerce.model.CouponListModel;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import app.util.CommonHelpers;
-import c.q.o_2;
+import app.util.LogHelpers;
+import androidx.lifecycle.MutableLiveData;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -19,12 +19,12 @@ import retrofit2.Response;
  */
 public final class CouponListCallback implements Callback<CouponDataModel> {
 
-    public final o_2<Boolean> successLive;
-    public final o_2<ArrayList<CouponListModel>> couponsLive;
-    public final o_2<String> errorLive;
-    public final o_2<String> messageLive;
+    public final MutableLiveData<Boolean> successLive;
+    public final MutableLiveData<ArrayList<CouponListModel>> couponsLive;
+    public final MutableLiveData<String> errorLive;
+    public final MutableLiveData<String> messageLive;
 
-    public CouponListCallback(o_2<Boolean> successLive, o_2<ArrayList<CouponListModel>> couponsLive, o_2<String> errorLive, o_2<String> messageLive
+    public CouponListCallback(MutableLiveData<Boolean> successLive, MutableLiveData<ArrayList<CouponListModel>> couponsLive, MutableLiveData<String> errorLive, MutableLiveData<String> messageLive
     ) {
         this.successLive = successLive;
         this.couponsLive = couponsLive;
@@ -38,24 +38,24 @@ public final class CouponListCallback implements Callback<CouponDataModel> {
         // Without a body nothing is set, and successLive keeps its earlier value.
         if (response.body() != null) {
 
-            final o_2<Boolean> successLive = this.successLive;
-            final o_2<ArrayList<CouponListModel>> couponsLive = this.couponsLive;
+            final MutableLiveData<Boolean> successLive = this.successLive;
+            final MutableLiveData<ArrayList<CouponListModel>> couponsLive = this.couponsLive;
 
 
             if (!response.isSuccessful()) {
-                successLive.j(false);
+                successLive.setValue(false);
             } else {
                 final CouponDataModel responseBody = response.body();
                 final boolean isSuccess = ((responseBody != null) && responseBody.getSuccess());
                 if (isSuccess) {
                     final CouponDataModel itemData = response.body();
                     // Whatever getData() returns is passed on unchanged, including null.
-                    couponsLive.j(
+                    couponsLive.setValue(
                             (itemData == null) ? null : itemData.getData()
                     );
-                    successLive.j(true);
+                    successLive.setValue(true);
                 } else {
-                    successLive.j(false);
+                    successLive.setValue(false);
                 }
             }
         }
@@ -68,14 +68,14 @@ public final class CouponListCallback implements Callback<CouponDataModel> {
         // An IOException gets one error code. Other throwables set messageLive first, then the
         // other code.
         if (t instanceof IOException) {
-            errorLive.j("2w3e4r5t1q");
+            errorLive.setValue("2w3e4r5t1q");
         } else {
-            messageLive.j(t.getMessage());
-            errorLive.j("5t1q2w3e4r");
+            messageLive.setValue(t.getMessage());
+            errorLive.setValue("5t1q2w3e4r");
         }
 
-        CommonHelpers.logError(t, Log.ERROR, "sGetCoupons", "T", "sGetCoupons");
+        LogHelpers.logError(t, Log.ERROR, "sGetCoupons", "T", "sGetCoupons");
 
-        successLive.j(false);
+        successLive.setValue(false);
     }
 }

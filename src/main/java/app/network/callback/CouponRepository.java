@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.api.ApiClient;
-import c.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 import retrofit2.Call;
 
 public final class CouponRepository {
@@ -18,12 +18,12 @@ public final class CouponRepository {
      * CouponListCallback, which takes its holders in a different order than this method.
      */
     public final void loadCoupons(
-            o_2<String> error,
-            o_2<String> failureMessage,
+            MutableLiveData<String> error,
+            MutableLiveData<String> failureMessage,
             int limit,
             int start,
-            o_2<Boolean> reqIsOk,
-            o_2<ArrayList<CouponListModel>> res,
+            MutableLiveData<Boolean> reqIsOk,
+            MutableLiveData<ArrayList<CouponListModel>> res,
             String campaignId,
             String couponId
     ) {

@@ -6,8 +6,8 @@ import com.velvania.ecommerce.model.CouponResponseModel;
 
 import java.io.IOException;
 
-import app.util.CommonHelpers;
-import c.q.o_2;
+import app.util.LogHelpers;
+import androidx.lifecycle.MutableLiveData;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -18,12 +18,12 @@ import retrofit2.Response;
  */
 public final class CouponUpdateCallback implements Callback<CouponResponseModel> {
 
-    public final o_2<String> messageLive;
-    public final o_2<Boolean> successLive;
-    public final o_2<String> errorLive;
-    public final o_2<String> errorMessageLive;
+    public final MutableLiveData<String> messageLive;
+    public final MutableLiveData<Boolean> successLive;
+    public final MutableLiveData<String> errorLive;
+    public final MutableLiveData<String> errorMessageLive;
 
-    public CouponUpdateCallback(o_2<String> messageLive, o_2<Boolean> successLive, o_2<String> errorLive, o_2<String> errorMessageLive) {
+    public CouponUpdateCallback(MutableLiveData<String> messageLive, MutableLiveData<Boolean> successLive, MutableLiveData<String> errorLive, MutableLiveData<String> errorMessageLive) {
         this.messageLive = messageLive;
         this.successLive = successLive;
         this.errorLive = errorLive;
@@ -34,17 +34,17 @@ public final class CouponUpdateCallback implements Callback<CouponResponseModel>
     public void onResponse(Call<CouponResponseModel> call, Response<CouponResponseModel> response) {
         final CouponResponseModel body = response.body();
         if (body != null) {
-            final o_2<String> messageLive = this.messageLive;
-            final o_2<Boolean> successLive = this.successLive;
+            final MutableLiveData<String> messageLive = this.messageLive;
+            final MutableLiveData<Boolean> successLive = this.successLive;
             // This runs before the status check, so both outcomes publish the text. The message
             // list must not be empty.
-            messageLive.j(body.getMessage().get(0).getText().toString());
+            messageLive.setValue(body.getMessage().get(0).getText().toString());
             if (!response.isSuccessful()) {
-                successLive.j(false);
+                successLive.setValue(false);
             } else {
                 final CouponResponseModel responseBody = response.body();
                 // true only when the response succeeded and getSuccess() is set.
-                successLive.j((responseBody != null && responseBody.getSuccess()));
+                successLive.setValue((responseBody != null && responseBody.getSuccess()));
             }
         }
     }
@@ -53,12 +53,12 @@ public final class CouponUpdateCallback implements Callback<CouponResponseModel>
     public void onFailure(Call<CouponResponseModel> call, Throwable t) {
         // errorMessageLive is filled only for throwables other than IOException.
         if (t instanceof IOException) {
-            errorLive.j("2w3e4r5t1q");
+            errorLive.setValue("2w3e4r5t1q");
         } else {
-            errorMessageLive.j(t.getMessage());
-            errorLive.j("5t1q2w3e4r");
+            errorMessageLive.setValue(t.getMessage());
+            errorLive.setValue("5t1q2w3e4r");
         }
-        CommonHelpers.logError(t, Log.ERROR, "set/update Coupon", "T", "set/update Coupon ");
-        successLive.j(false);
+        LogHelpers.logError(t, Log.ERROR, "set/update Coupon", "T", "set/update Coupon ");
+        successLive.setValue(false);
     }
 }

@@ -1,78 +1,80 @@
 package app.network.callback
 
-import c.q.o_2
+import androidx.lifecycle.MutableLiveData
 import com.crashlytics.android.Crashlytics
 import com.velvania.ecommerce.model.Res.CurrencyItem
 import com.velvania.ecommerce.model.Res.DataCurrencyItem
 import java.io.IOException
-import o.d_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class CurrencyListCallback
     (
-    private val successLiveData: o_2<Boolean>,
-    private val currencyListLiveData: o_2<ArrayList<DataCurrencyItem?>?>,
-    private val networkErrorLiveData: o_2<String>,
-    private val errorMessageLiveData: o_2<String>
-) : d_2<CurrencyItem?> {
+    private val successLiveData: MutableLiveData<Boolean>,
+    private val currencyListLiveData: MutableLiveData<ArrayList<DataCurrencyItem>?>,
+    private val networkErrorLiveData: MutableLiveData<String>,
+    private val errorMessageLiveData: MutableLiveData<String>
+) : Callback<CurrencyItem?> {
 
-    override fun a(call: o.b_2<CurrencyItem?>, response: o.n_2<CurrencyItem?>) {
+    override fun onResponse(call: Call<CurrencyItem?>, response: Response<CurrencyItem?>) {
         // A null body posts nothing, not even false to successLiveData.
-        if (response.b!=null) {
+        if (response.body()!=null) {
             when {
-                response.a() -> when {
-                    response.b!!.success -> {
+                response.isSuccessful -> when {
+                    response.body()!!.success -> {
                         // The four lists are cleared together and refilled item by item; a null
                         // field skips only that list.
                         com.velvania.ecommerce.utils.Config.cr_namelist.clear()
                         com.velvania.ecommerce.utils.Config.cr_codelist.clear()
                         com.velvania.ecommerce.utils.Config.cr_idlist.clear()
                         com.velvania.ecommerce.utils.Config.cr_ratelist.clear()
-                        for (i in 0 until response.b!!.data!!.size) {
-                            response.b!!.data?.get(i)?.currencyName?.let {
+                        for (i in 0 until response.body()!!.data!!.size) {
+                            response.body()!!.data?.get(i)?.CurrencyName?.let {
                                 com.velvania.ecommerce.utils.Config.cr_namelist.add(
                                     it
                                 )
                             }
-                            response.b!!.data?.get(i)?.currency?.let {
+                            response.body()!!.data?.get(i)?.Currency?.let {
                                 com.velvania.ecommerce.utils.Config.cr_codelist.add(
                                     it
                                 )
                             }
-                            response.b!!.data?.get(i)?.currencyId?.let {
+                            response.body()!!.data?.get(i)?.CurrencyId?.let {
                                 com.velvania.ecommerce.utils.Config.cr_idlist.add(
                                     it
                                 )
                             }
-                            response.b!!.data?.get(i)?.currRate?.let {
+                            response.body()!!.data?.get(i)?.CurrRate?.let {
                                 com.velvania.ecommerce.utils.Config.cr_ratelist.add(
                                     it
                                 )
                             }
                         }
-                        currencyListLiveData.j(response.b?.data)
-                        // The first entry is dropped from the list returned by d() while the
+                        currencyListLiveData.setValue(response.body()?.data)
+                        // The first entry is dropped from the list returned by value while the
                         // Config lists keep it; an empty list throws IndexOutOfBoundsException.
-                        currencyListLiveData.d()?.removeAt(0)
-                        successLiveData.j(true)
+                        currencyListLiveData.value?.removeAt(0)
+                        successLiveData.setValue(true)
                     }
-                    else -> successLiveData.j(false)
+                    else -> successLiveData.setValue(false)
                 }
-                else -> successLiveData.j(false)
+                else -> successLiveData.setValue(false)
             }
         }
     }
 
-    override fun b(call: o.b_2<CurrencyItem?>, t: Throwable) {
+    override fun onFailure(call: Call<CurrencyItem?>, t: Throwable) {
         // IOException posts one code; other failures post another plus t.message.
         if (t is IOException) {
-            networkErrorLiveData.j("2w3e4r5t1q")
+            networkErrorLiveData.setValue("2w3e4r5t1q")
         } else {
-            errorMessageLiveData.j(t.message)
-            networkErrorLiveData.j("5t1q2w3e4r")
+            errorMessageLiveData.setValue(t.message)
+            networkErrorLiveData.setValue("5t1q2w3e4r")
         }
         // Priority 6 is Android's Log.ERROR level.
         Crashlytics.log(6, "sGetCurrencyList", t.message
         )
-        successLiveData.j(false)
+        successLiveData.setValue(false)
     }
 }

@@ -1,6 +1,6 @@
 package app.network.callback;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 
 import android.util.Log;
 
@@ -87,7 +87,7 @@ public final class CustomerBadgeCallback implements Callback<BadgeResItem> {
 
 
             }
-            CommonHelpers.logError(t,Log.ERROR,"sBadgeCustomer","T","sBadgeCustomer");
+            LogHelpers.logError(t,Log.ERROR,"sBadgeCustomer","T","sBadgeCustomer");
             // success is posted last, after notice and error, so its observers can read them.
             this.success.setValue(Boolean.FALSE);
         }

@@ -2,7 +2,7 @@ package app.network.callback;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 import com.velvania.ecommerce.model.Res.CustomerItem;
 import com.velvania.ecommerce.model.Res.DataCustomerItem;
 
@@ -43,7 +43,7 @@ public final class CustomerListCallback implements Callback<CustomerItem> {
             this.errorLiveData.setValue(th.getMessage());
             this.statusLiveData.setValue("5t1q2w3e4r");
         }
-        CommonHelpers.logError(th, 6, "sGetLastCustomers", "T", "sGetLastCustomers");
+        LogHelpers.logError(th, 6, "sGetLastCustomers", "T", "sGetLastCustomers");
         // Set last, so observers see a false flag only after the status is set.
         this.successLiveData.setValue(false);
     }

@@ -1,6 +1,6 @@
 package app.network.callback;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 
 import android.util.Log;
 
@@ -72,7 +72,7 @@ public final   class DeleteCacheCallback implements Callback<StandartResponseIte
                 this.notice.setValue(code2);
 
             }
-            CommonHelpers.logError(t,Log.ERROR,"sDeleteCache","T:","sDeleteCache");
+            LogHelpers.logError(t,Log.ERROR,"sDeleteCache","T:","sDeleteCache");
             // success false is posted last so notice is already set for its observers.
             this.success.setValue(false);
     }

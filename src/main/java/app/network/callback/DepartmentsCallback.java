@@ -1,6 +1,6 @@
 package app.network.callback;
 
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;

@@ -28,7 +28,7 @@ public final class DeviceStateReporter {
         this.database = instance;
     }
 
-    public static void updateLoginState$default(DeviceStateReporter deviceStateReporter, String str, Boolean bool, int i) {
+    public static void updateLoginStateWithDefaults(DeviceStateReporter deviceStateReporter, String str, Boolean bool, int i) {
         Intrinsics.checkNotNullParameter(str, "username");
         String replace = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(deviceStateReporter.website, "http://", "", false), "https://", "", false), ".", "_", false), "/rest1/", "", false);
         String str2 = Build.MANUFACTURER + " : " + Build.MODEL;

@@ -2,8 +2,8 @@ package app.network.callback;
 
 import android.util.Log;
 
-import app.util.CommonHelpers;
-import c.q.o_2;
+import app.util.LogHelpers;
+import androidx.lifecycle.MutableLiveData;
 import com.velvania.ecommerce.model.Res.StandartResponseItem;
 
 import java.io.IOException;
@@ -18,10 +18,10 @@ import retrofit2.Response;
  */
 public final class DisplayDiscountCallback implements Callback<StandartResponseItem> {
 
-    public final o_2<String> messageData;
-    public final o_2<String> errorData;
+    public final MutableLiveData<String> messageData;
+    public final MutableLiveData<String> errorData;
 
-    public DisplayDiscountCallback(o_2<String> messageData, o_2<String> errorData) {
+    public DisplayDiscountCallback(MutableLiveData<String> messageData, MutableLiveData<String> errorData) {
         this.messageData = messageData;
         this.errorData = errorData;
     }
@@ -39,12 +39,12 @@ public final class DisplayDiscountCallback implements Callback<StandartResponseI
         // A transport IOException sets one fixed code on messageData. Any other Throwable sets
         // errorData to its message and messageData to a different code.
         if (t instanceof IOException) {
-            messageData.j("2w3e4r5t1q");
+            messageData.setValue("2w3e4r5t1q");
         } else {
-            errorData.j(t.getMessage());
-            messageData.j("5t1q2w3e4r");
+            errorData.setValue(t.getMessage());
+            messageData.setValue("5t1q2w3e4r");
         }
 
-        CommonHelpers.logError(t, Log.ERROR, "sProductUpdateDisplayDiscount", "T:", "updateDisplayDiscount");
+        LogHelpers.logError(t, Log.ERROR, "sProductUpdateDisplayDiscount", "T:", "updateDisplayDiscount");
     }
 }

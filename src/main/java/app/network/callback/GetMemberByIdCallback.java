@@ -2,8 +2,8 @@ package app.network.callback;
 
 import android.util.Log;
 
-import app.util.CommonHelpers;
-import c.q.o_2;
+import app.util.LogHelpers;
+import androidx.lifecycle.MutableLiveData;
 import com.velvania.ecommerce.model.Res.DataMembersItem;
 import com.velvania.ecommerce.model.Res.MembersItem;
 import com.velvania.ecommerce.model.Res.MessageMembersItem;
@@ -20,15 +20,15 @@ import retrofit2.Response;
  * messageData.
  */
 public final class GetMemberByIdCallback implements Callback<MembersItem> {
-    public final o_2<Boolean> successData;
-    public final o_2<DataMembersItem> memberData;
-    public final o_2<String> messageData;
-    public final o_2<String> statusData;
-    public final o_2<String> errorData;
+    public final MutableLiveData<Boolean> successData;
+    public final MutableLiveData<DataMembersItem> memberData;
+    public final MutableLiveData<String> messageData;
+    public final MutableLiveData<String> statusData;
+    public final MutableLiveData<String> errorData;
 
 
-    public GetMemberByIdCallback(o_2<Boolean> successData, o_2<DataMembersItem> memberData, o_2<String> messageData,
-                              o_2<String> statusData, o_2<String> errorData) {
+    public GetMemberByIdCallback(MutableLiveData<Boolean> successData, MutableLiveData<DataMembersItem> memberData, MutableLiveData<String> messageData,
+                              MutableLiveData<String> statusData, MutableLiveData<String> errorData) {
         this.successData = successData;
         this.memberData = memberData;
         this.messageData = messageData;
@@ -43,13 +43,13 @@ public final class GetMemberByIdCallback implements Callback<MembersItem> {
         // Non-2xx replies carry a null body in Retrofit and are ignored.
         if (membersItem != null) {
             if (!response.isSuccessful()) {
-                successData.j(false);
+                successData.setValue(false);
             } else if (response.body() != null && response.body().getSuccess()) {
                 ArrayList<DataMembersItem> data = response.body().getData();
                 // Only the first member is used. A null list gives memberData null while still
                 // reporting success.
-                memberData.j(data != null ? data.get(0) : null);
-                successData.j(true);
+                memberData.setValue(data != null ? data.get(0) : null);
+                successData.setValue(true);
             } else {
                 // Walks the message list, the first message, its text list and the first text. A
                 // null at any step leaves messageText null.
@@ -63,8 +63,8 @@ public final class GetMemberByIdCallback implements Callback<MembersItem> {
                         messageText = firstText.toString();
                     }
                 }
-                messageData.j(messageText);
-                successData.j(false);
+                messageData.setValue(messageText);
+                successData.setValue(false);
             }
         }
     }
@@ -74,13 +74,13 @@ public final class GetMemberByIdCallback implements Callback<MembersItem> {
         // IOException marks a transport failure, and other Throwables also set errorData.
         // messageData is not touched on this path.
         if (t instanceof IOException) {
-            statusData.j("2w3e4r5t1q");
+            statusData.setValue("2w3e4r5t1q");
         } else {
-            errorData.j(t.getMessage());
-            statusData.j("5t1q2w3e4r");
+            errorData.setValue(t.getMessage());
+            statusData.setValue("5t1q2w3e4r");
         }
 
-        CommonHelpers.logError(t, Log.ERROR, "sGetMemberById", "T:", "sGetMemberById");
-        successData.j(false);
+        LogHelpers.logError(t, Log.ERROR, "sGetMemberById", "T:", "sGetMemberById");
+        successData.setValue(false);
     }
 }

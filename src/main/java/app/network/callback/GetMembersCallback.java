@@ -2,8 +2,8 @@ package app.network.callback;
 
 import android.util.Log;
 
-import app.util.CommonHelpers;
-import c.q.o_2;
+import app.util.LogHelpers;
+import androidx.lifecycle.MutableLiveData;
 import com.velvania.ecommerce.model.Res.MembersItem;
 
 import java.io.IOException;
@@ -13,14 +13,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public final class GetMembersCallback implements Callback<MembersItem> {
-    public final o_2<Boolean> successData;
-    public final o_2<MembersItem> membersData;
-    public final o_2<String> statusData;
-    public final o_2<String> errorData;
+    public final MutableLiveData<Boolean> successData;
+    public final MutableLiveData<MembersItem> membersData;
+    public final MutableLiveData<String> statusData;
+    public final MutableLiveData<String> errorData;
 
 
-    public GetMembersCallback(o_2<Boolean> successData, o_2<MembersItem> membersData,
-                              o_2<String> statusData, o_2<String> errorData) {
+    public GetMembersCallback(MutableLiveData<Boolean> successData, MutableLiveData<MembersItem> membersData,
+                              MutableLiveData<String> statusData, MutableLiveData<String> errorData) {
         this.successData = successData;
         this.membersData = membersData;
         this.statusData = statusData;
@@ -34,14 +34,14 @@ public final class GetMembersCallback implements Callback<MembersItem> {
         // A non-2xx reply has a null body in Retrofit, so it changes neither field.
         if (membersItem != null) {
             if (!response.isSuccessful()) {
-                successData.j(false);
+                successData.setValue(false);
             } else if (response.body() != null && response.body().getSuccess()) {
                 // Set before successData so the list is in place when success is reported. On any
                 // failure, membersData keeps its previous value.
-                membersData.j(response.body());
-                successData.j(true);
+                membersData.setValue(response.body());
+                successData.setValue(true);
             } else {
-                successData.j(false);
+                successData.setValue(false);
             }
         }
     }
@@ -50,13 +50,13 @@ public final class GetMembersCallback implements Callback<MembersItem> {
     public void onFailure(Call<MembersItem> call, Throwable t) {
         // IOException marks a transport failure. Other Throwables also set errorData.
         if (t instanceof IOException) {
-            statusData.j("2w3e4r5t1q");
+            statusData.setValue("2w3e4r5t1q");
         } else {
-            errorData.j(t.getMessage());
-            statusData.j("5t1q2w3e4r");
+            errorData.setValue(t.getMessage());
+            statusData.setValue("5t1q2w3e4r");
         }
 
-        CommonHelpers.logError(t, Log.ERROR, "sGetMembers", "T:", "sGetMembers");
-        successData.j(false);
+        LogHelpers.logError(t, Log.ERROR, "sGetMembers", "T:", "sGetMembers");
+        successData.setValue(false);
     }
 }

@@ -2,8 +2,8 @@ package app.network.callback;
 
 import android.util.Log;
 
-import app.util.CommonHelpers;
-import c.q.o_2;
+import app.util.LogHelpers;
+import androidx.lifecycle.MutableLiveData;
 import com.velvania.ecommerce.model.Res.TicketDetailItem;
 
 import java.io.IOException;
@@ -13,14 +13,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public final class GetTicketByTicketIdCallback implements Callback<TicketDetailItem> {
-    public final o_2<Boolean> successData;
-    public final o_2<TicketDetailItem> ticketDetailData;
-    public final o_2<String> statusData;
-    public final o_2<String> errorData;
+    public final MutableLiveData<Boolean> successData;
+    public final MutableLiveData<TicketDetailItem> ticketDetailData;
+    public final MutableLiveData<String> statusData;
+    public final MutableLiveData<String> errorData;
 
 
-    public GetTicketByTicketIdCallback(o_2<Boolean> successData, o_2<TicketDetailItem> ticketDetailData,
-                              o_2<String> statusData, o_2<String> errorData) {
+    public GetTicketByTicketIdCallback(MutableLiveData<Boolean> successData, MutableLiveData<TicketDetailItem> ticketDetailData,
+                              MutableLiveData<String> statusData, MutableLiveData<String> errorData) {
         this.successData = successData;
         this.ticketDetailData = ticketDetailData;
         this.statusData = statusData;
@@ -34,14 +34,14 @@ public final class GetTicketByTicketIdCallback implements Callback<TicketDetailI
         // Retrofit returns a null body for non-2xx replies, so those update nothing.
         if (ticketDetailItem != null) {
             if (!response.isSuccessful()) {
-                successData.j(false);
+                successData.setValue(false);
             } else if (response.body() != null && response.body().getSuccess()) {
                 // Set before successData so the detail is ready when success is reported. Failure
                 // paths leave the previous detail in place.
-                ticketDetailData.j(response.body());
-                successData.j(true);
+                ticketDetailData.setValue(response.body());
+                successData.setValue(true);
             } else {
-                successData.j(false);
+                successData.setValue(false);
             }
         }
     }
@@ -51,13 +51,13 @@ public final class GetTicketByTicketIdCallback implements Callback<TicketDetailI
         // IOException marks a transport failure. Any other Throwable, such as a parse error, also
         // sets errorData.
         if (t instanceof IOException) {
-            statusData.j("2w3e4r5t1q");
+            statusData.setValue("2w3e4r5t1q");
         } else {
-            errorData.j(t.getMessage());
-            statusData.j("5t1q2w3e4r");
+            errorData.setValue(t.getMessage());
+            statusData.setValue("5t1q2w3e4r");
         }
 
-        CommonHelpers.logError(t, Log.ERROR, "sGetTicketByTicketId", "T:", "sGetTicketByTicketId");
-        successData.j(false);
+        LogHelpers.logError(t, Log.ERROR, "sGetTicketByTicketId", "T:", "sGetTicketByTicketId");
+        successData.setValue(false);
     }
 }

@@ -2,8 +2,8 @@ package app.network.callback;
 
 import android.util.Log;
 
-import app.util.CommonHelpers;
-import c.q.o_2;
+import app.util.LogHelpers;
+import androidx.lifecycle.MutableLiveData;
 import com.velvania.ecommerce.model.Res.DataLoginItem;
 import com.velvania.ecommerce.model.Res.LoginItem;
 import com.velvania.ecommerce.model.Res.MessageLoginItem;
@@ -21,12 +21,12 @@ import retrofit2.Response;
  * sends as headers.
  */
 public final class LoginCallback implements Callback<LoginItem> {
-    public final o_2<String> messageData;
-    public final o_2<Boolean> successData;
-    public final o_2<String> statusData;
-    public final o_2<String> errorData;
+    public final MutableLiveData<String> messageData;
+    public final MutableLiveData<Boolean> successData;
+    public final MutableLiveData<String> statusData;
+    public final MutableLiveData<String> errorData;
 
-    public LoginCallback(o_2<String> messageData, o_2<Boolean> successData, o_2<String> statusData, o_2<String> errorData) {
+    public LoginCallback(MutableLiveData<String> messageData, MutableLiveData<Boolean> successData, MutableLiveData<String> statusData, MutableLiveData<String> errorData) {
         this.messageData = messageData;
         this.successData = successData;
         this.statusData = statusData;
@@ -42,15 +42,15 @@ public final class LoginCallback implements Callback<LoginItem> {
             // Only the first entry of each list is read. A null list gives messageData null.
             MessageLoginItem firstMessage = message != null ? message.get(0) : null;
             List<String> text = firstMessage != null ? firstMessage.getText() : null;
-            messageData.j(text != null ? text.get(0) : null);
+            messageData.setValue(text != null ? text.get(0) : null);
 
             boolean successful = false;
             if (!response.isSuccessful()) {
-                successData.j(false);
+                successData.setValue(false);
             } else if (response.body() == null) {
-                successData.j(false);
+                successData.setValue(false);
             } else if (!response.body().getSuccess()) {
-                successData.j(false);
+                successData.setValue(false);
             } else {
                 successful = true;
             }
@@ -65,7 +65,7 @@ public final class LoginCallback implements Callback<LoginItem> {
                 String userName = dataItem != null ? dataItem.getUsername() : null;
                 // mask 2 leaves the second argument at its default value
                 DeviceStateReporter.updateLoginStateWithDefaults(stateReporter, String.valueOf(userName), null, 2);
-                successData.j(true);
+                successData.setValue(true);
                 Share.put("user", String.valueOf(dataItem != null ? dataItem.getUsername() : null));
                 // Stored as text, so a missing table id is saved as "null" rather than falling
                 // back to AdminLoginRequest's "-1" default.
@@ -81,14 +81,14 @@ public final class LoginCallback implements Callback<LoginItem> {
     @Override
     public void onFailure(Call<LoginItem> call, Throwable t) {
         if (t instanceof IOException) {
-            statusData.j("2w3e4r5t1q");
+            statusData.setValue("2w3e4r5t1q");
         } else {
-            errorData.j(t.getMessage());
-            statusData.j("5t1q2w3e4r");
+            errorData.setValue(t.getMessage());
+            statusData.setValue("5t1q2w3e4r");
         }
 
-        CommonHelpers.logError(t, Log.ERROR, "sLoginReq", "T", "sLoginReq");
-        messageData.j(t.getMessage());
-        successData.j(false);
+        LogHelpers.logError(t, Log.ERROR, "sLoginReq", "T", "sLoginReq");
+        messageData.setValue(t.getMessage());
+        successData.setValue(false);
     }
 }

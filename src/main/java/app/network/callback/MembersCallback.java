@@ -2,7 +2,7 @@ package app.network.callback;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 
 import com.velvania.ecommerce.model.Res.MembersItem;
 
@@ -70,7 +70,7 @@ public final class MembersCallback implements Callback<MembersItem> {
          this.messageLiveData.setValue("5t1q2w3e4r");
       }
 
-      CommonHelpers.logError(t, 6, "sGetMembers", "T:", "sGetMembers");
+      LogHelpers.logError(t, 6, "sGetMembers", "T:", "sGetMembers");
       // Success is set last, after the message and the log call, for every failure kind.
       this.successLiveData.setValue(false);
    }

@@ -1,6 +1,6 @@
 package app.network.callback;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 
 import android.util.Log;
 
@@ -92,7 +92,7 @@ public   final class NildeskBadgeCallback  implements Callback<NildeskTicketsIte
             notice.setValue(code2);
         }
 
-        CommonHelpers.logError(t,Log.ERROR,"sBadgeNildesk","T:","sBadgeNildesk");
+        LogHelpers.logError(t,Log.ERROR,"sBadgeNildesk","T:","sBadgeNildesk");
         // success is posted last so notice and error are already in place for its observers.
         success.setValue(Boolean.FALSE);
     }

@@ -1,6 +1,6 @@
 package app.network.callback;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 
 import android.util.Log;
 
@@ -87,7 +87,7 @@ public  final class OrderBadgeCallback  implements Callback<BadgeResItem> {
             String code2 = "5t1q2w3e4r";
             notice.setValue(code2);
         }
-        CommonHelpers.logError(t,Log.ERROR,"sBadgeOrder","T","sBadgeOrder");
+        LogHelpers.logError(t,Log.ERROR,"sBadgeOrder","T","sBadgeOrder");
         // success FALSE comes last so notice and error are set before its observers run.
         success.setValue(Boolean.FALSE);
     }

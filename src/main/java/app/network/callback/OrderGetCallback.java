@@ -7,7 +7,7 @@ import com.velvania.ecommerce.model.Res.OrderGetItem;
 
 import java.io.IOException;
 
-import c.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -16,12 +16,12 @@ import retrofit2.Response;
  * Loads an order for a customer. orderLive is filled before successLive becomes true.
  */
 public final class OrderGetCallback implements Callback<OrderGetItem> {
-    public final o_2<Boolean> successLive;
-    public final o_2<OrderGetItem> orderLive;
-    public final o_2<String> errorLive;
-    public final o_2<String> messageLive;
+    public final MutableLiveData<Boolean> successLive;
+    public final MutableLiveData<OrderGetItem> orderLive;
+    public final MutableLiveData<String> errorLive;
+    public final MutableLiveData<String> messageLive;
 
-    public OrderGetCallback(o_2<Boolean> successLive, o_2<OrderGetItem> orderLive, o_2<String> errorLive, o_2<String> messageLive) {
+    public OrderGetCallback(MutableLiveData<Boolean> successLive, MutableLiveData<OrderGetItem> orderLive, MutableLiveData<String> errorLive, MutableLiveData<String> messageLive) {
         this.successLive = successLive;
         this.orderLive = orderLive;
         this.errorLive = errorLive;
@@ -32,20 +32,20 @@ public final class OrderGetCallback implements Callback<OrderGetItem> {
     public void onResponse(Call<OrderGetItem> call, Response<OrderGetItem> response) {
         // With no body, neither orderLive nor successLive is set.
         if (response.body() != null) {
-            final o_2<Boolean> successLive = this.successLive;
-            final o_2<OrderGetItem> orderLive = this.orderLive;
+            final MutableLiveData<Boolean> successLive = this.successLive;
+            final MutableLiveData<OrderGetItem> orderLive = this.orderLive;
 
             if (!response.isSuccessful()) {
-                successLive.j(false);
+                successLive.setValue(false);
             } else {
                 final OrderGetItem responseBody = response.body();
                 final boolean isSuccess = ((responseBody != null) && responseBody.getSuccess());
                 if (isSuccess) {
-                    orderLive.j(response.body());
-                    successLive.j(true);
+                    orderLive.setValue(response.body());
+                    successLive.setValue(true);
                 } else {
 
-                    successLive.j(false);
+                    successLive.setValue(false);
                 }
             }
         }
@@ -56,15 +56,15 @@ public final class OrderGetCallback implements Callback<OrderGetItem> {
         // An IOException gets one code. Other throwables put their message in messageLive, then
         // the other code.
         if (t instanceof IOException) {
-            errorLive.j("2w3e4r5t1q");
+            errorLive.setValue("2w3e4r5t1q");
 
         } else {
-            messageLive.j(t.getMessage());
-            errorLive.j("5t1q2w3e4r");
+            messageLive.setValue(t.getMessage());
+            errorLive.setValue("5t1q2w3e4r");
         }
         // Here successLive becomes false before the failure is logged, so observers react even if
         // logging throws.
-        successLive.j(false);
+        successLive.setValue(false);
         Crashlytics.log(Log.ERROR, "sGetOrderByCustomerId", t.getMessage());
         Log.e("sGetOrderByCustomerId", "T:" + t.getMessage());
     }

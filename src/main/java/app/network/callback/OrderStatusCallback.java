@@ -6,8 +6,8 @@ import com.velvania.ecommerce.model.Res.GetSettingsByKeyResponse;
 
 import java.io.IOException;
 
-import app.util.CommonHelpers;
-import c.q.o_2;
+import app.util.LogHelpers;
+import androidx.lifecycle.MutableLiveData;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -18,12 +18,12 @@ import retrofit2.Response;
  */
 public final class OrderStatusCallback implements Callback<GetSettingsByKeyResponse> {
 
-    public final o_2<Boolean> successLive;
-    public final o_2<GetSettingsByKeyResponse> settingsLive;
-    public final o_2<String> errorLive;
-    public final o_2<String> errorMessageLive;
+    public final MutableLiveData<Boolean> successLive;
+    public final MutableLiveData<GetSettingsByKeyResponse> settingsLive;
+    public final MutableLiveData<String> errorLive;
+    public final MutableLiveData<String> errorMessageLive;
 
-    public OrderStatusCallback(o_2<Boolean> successLive, o_2<GetSettingsByKeyResponse> settingsLive, o_2<String> errorLive, o_2<String> errorMessageLive) {
+    public OrderStatusCallback(MutableLiveData<Boolean> successLive, MutableLiveData<GetSettingsByKeyResponse> settingsLive, MutableLiveData<String> errorLive, MutableLiveData<String> errorMessageLive) {
         this.successLive = successLive;
         this.settingsLive = settingsLive;
         this.errorLive = errorLive;
@@ -34,19 +34,19 @@ public final class OrderStatusCallback implements Callback<GetSettingsByKeyRespo
     public void onResponse(Call<GetSettingsByKeyResponse> call, Response<GetSettingsByKeyResponse> response) {
         // A body-less response sets no field, so successLive keeps its earlier value.
         if (response.body() != null) {
-            final o_2<Boolean> successLive = this.successLive;
-            final o_2<GetSettingsByKeyResponse> settingsLive = this.settingsLive;
+            final MutableLiveData<Boolean> successLive = this.successLive;
+            final MutableLiveData<GetSettingsByKeyResponse> settingsLive = this.settingsLive;
             if (!response.isSuccessful()) {
-                successLive.j(false);
+                successLive.setValue(false);
             } else {
                 final GetSettingsByKeyResponse responseBody = response.body();
                 final boolean isSuccess = ((responseBody != null) && responseBody.getSuccess());
                 if (isSuccess) {
-                    settingsLive.j(response.body());
-                    successLive.j(true);
+                    settingsLive.setValue(response.body());
+                    successLive.setValue(true);
                 } else {
 
-                    successLive.j(false);
+                    successLive.setValue(false);
                 }
             }
         }
@@ -57,14 +57,14 @@ public final class OrderStatusCallback implements Callback<GetSettingsByKeyRespo
         // An IOException gets one code. Other throwables set errorMessageLive first, then the
         // other code.
         if (t instanceof IOException) {
-            errorLive.j("2w3e4r5t1q");
+            errorLive.setValue("2w3e4r5t1q");
 
         } else {
-            errorMessageLive.j(t.getMessage());
-            errorLive.j("5t1q2w3e4r");
+            errorMessageLive.setValue(t.getMessage());
+            errorLive.setValue("5t1q2w3e4r");
         }
         // The tag is passed as "T:" here.
-        CommonHelpers.logError(t, Log.ERROR, "sUpdateOrderStatus", "T:", "sUpdateOrderStatus");
-        successLive.j(false);
+        LogHelpers.logError(t, Log.ERROR, "sUpdateOrderStatus", "T:", "sUpdateOrderStatus");
+        successLive.setValue(false);
     }
 }

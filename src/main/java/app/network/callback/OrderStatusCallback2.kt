@@ -1,29 +1,30 @@
 package app.network.callback
 
-import c.q.o_2
+import app.util.LogHelpers
+import androidx.lifecycle.MutableLiveData
 import com.velvania.ecommerce.model.Data.OrderStatusListItem
 import java.io.IOException
-import o.b_2
-import o.d_2
-import o.n_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class OrderStatusCallback2
     (
-    private val successLiveData: o_2<Boolean>,
-    private val orderStatusLiveData: o_2<OrderStatusListItem?>,
+    private val successLiveData: MutableLiveData<Boolean>,
+    private val orderStatusLiveData: MutableLiveData<OrderStatusListItem?>,
     private val statusName: String,
-    private val networkErrorLiveData: o_2<String>,
-    private val errorMessageLiveData: o_2<String>
-) : d_2<OrderStatusListItem?> {
-    override fun a(call: b_2<OrderStatusListItem?>, response: n_2<OrderStatusListItem?>) {
+    private val networkErrorLiveData: MutableLiveData<String>,
+    private val errorMessageLiveData: MutableLiveData<String>
+) : Callback<OrderStatusListItem?> {
+    override fun onResponse(call: Call<OrderStatusListItem?>, response: Response<OrderStatusListItem?>) {
         // A null body posts nothing at all, not even false to successLiveData.
-        if (response.b!=null) {
+        if (response.body()!=null) {
             when {
-                response.a() -> when {
-                    response.b!!.success -> {
+                response.isSuccessful -> when {
+                    response.body()!!.success -> {
 
-                        orderStatusLiveData.j(response.b)
-                        successLiveData.j(true)
+                        orderStatusLiveData.setValue(response.body())
+                        successLiveData.setValue(true)
 
                         // Index 0 of both lists is a lead entry for statusName, so response
                         // statuses start at index 1.
@@ -32,36 +33,36 @@ class OrderStatusCallback2
                         com.velvania.ecommerce.utils.Config.order_statuslist.add(statusName)
                         com.velvania.ecommerce.utils.Config.order_statusidlist.add("")
                         // A null data list throws here; items with a null name or id are skipped.
-                        for (i in 0 until response.b!!.data?.size!!) {
-                            response.b!!.data?.get(i)?.name?.let {
+                        for (i in 0 until response.body()!!.data?.size!!) {
+                            response.body()!!.data?.get(i)?.Name?.let {
                                 com.velvania.ecommerce.utils.Config.order_statuslist.add(
                                     it
                                 )
                             }
-                            response.b!!.data?.get(i)?.id?.let {
+                            response.body()!!.data?.get(i)?.Id?.let {
                                 com.velvania.ecommerce.utils.Config.order_statusidlist.add(
                                     it
                                 )
                             }
                         }
                     }
-                    else -> successLiveData.j(false)
+                    else -> successLiveData.setValue(false)
                 }
-                else -> successLiveData.j(false)
+                else -> successLiveData.setValue(false)
             }
         }
     }
 
     // IOException posts one code; any other failure posts a different code and also t.message.
-    override fun b(call: b_2<OrderStatusListItem?>, t: Throwable) {
+    override fun onFailure(call: Call<OrderStatusListItem?>, t: Throwable) {
         if (t is IOException) {
-            networkErrorLiveData.j("2w3e4r5t1q")
+            networkErrorLiveData.setValue("2w3e4r5t1q")
         } else {
-            errorMessageLiveData.j(t.message)
-            networkErrorLiveData.j("5t1q2w3e4r")
+            errorMessageLiveData.setValue(t.message)
+            networkErrorLiveData.setValue("5t1q2w3e4r")
         }
-        d.c.b.a.a.P(t, 6, "sGetOrderStatusList", "T:", "sGetOrderStatusList"
+        LogHelpers.logError(t, 6, "sGetOrderStatusList", "T:", "sGetOrderStatusList"
         )
-        successLiveData.j(false)
+        successLiveData.setValue(false)
     }
 }

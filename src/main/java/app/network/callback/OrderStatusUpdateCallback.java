@@ -1,6 +1,6 @@
 package app.network.callback;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 
 import android.util.Log;
 
@@ -68,7 +68,7 @@ public final class OrderStatusUpdateCallback implements Callback<OrderStatusUpda
                 String code2 ="5t1q2w3e4r";
                 this.notice.setValue(code2);
             }
-            CommonHelpers.logError(t,Log.ERROR,"sUpdateOrderStatus", "T:", "sUpdateOrderStatus");
+            LogHelpers.logError(t,Log.ERROR,"sUpdateOrderStatus", "T:", "sUpdateOrderStatus");
             // success FALSE comes last so notice is already set when observers react.
             this.success.setValue(Boolean.FALSE);
         }

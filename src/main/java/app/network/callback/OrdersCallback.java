@@ -7,8 +7,8 @@ import com.velvania.ecommerce.utils.Share;
 
 import java.io.IOException;
 
-import app.util.CommonHelpers;
-import c.q.o_2;
+import app.util.LogHelpers;
+import androidx.lifecycle.MutableLiveData;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -19,12 +19,12 @@ import retrofit2.Response;
  */
 public final class OrdersCallback implements Callback<OrderGetItem> {
 
-    public final o_2<Boolean> successLive;
-    public final o_2<OrderGetItem> orderLive;
-    public final o_2<String> errorLive;
-    public final o_2<String> errorMessageLive;
+    public final MutableLiveData<Boolean> successLive;
+    public final MutableLiveData<OrderGetItem> orderLive;
+    public final MutableLiveData<String> errorLive;
+    public final MutableLiveData<String> errorMessageLive;
 
-    public OrdersCallback(o_2<Boolean> successLive, o_2<OrderGetItem> orderLive, o_2<String> errorLive, o_2<String> errorMessageLive) {
+    public OrdersCallback(MutableLiveData<Boolean> successLive, MutableLiveData<OrderGetItem> orderLive, MutableLiveData<String> errorLive, MutableLiveData<String> errorMessageLive) {
         this.successLive = successLive;
         this.orderLive = orderLive;
         this.errorLive = errorLive;
@@ -35,21 +35,21 @@ public final class OrdersCallback implements Callback<OrderGetItem> {
     public void onResponse(Call<OrderGetItem> call, Response<OrderGetItem> response) {
         // Without a body nothing is set, and the logged-in state is left unchanged.
         if (response.body() != null) {
-            final o_2<Boolean> successLive = this.successLive;
-            final o_2<OrderGetItem> orderLive = this.orderLive;
+            final MutableLiveData<Boolean> successLive = this.successLive;
+            final MutableLiveData<OrderGetItem> orderLive = this.orderLive;
             if (!response.isSuccessful()) {
-                successLive.j(false);
+                successLive.setValue(false);
             } else {
                 final OrderGetItem body = response.body();
                 final boolean isSuccess = ((body != null) && body.getSuccess());
                 if (isSuccess) {
                     // orderLive is filled before successLive becomes true.
-                    orderLive.j(response.body());
-                    successLive.j(true);
+                    orderLive.setValue(response.body());
+                    successLive.setValue(true);
                 } else {
                     // An unsuccessful order lookup logs the user out
                     Share.put("isLogged", false);
-                    successLive.j(false);
+                    successLive.setValue(false);
                 }
             }
         }
@@ -60,14 +60,14 @@ public final class OrdersCallback implements Callback<OrderGetItem> {
         // A transport failure does not touch the logged-in state. Only a successful response with
         // a false flag does.
         if (t instanceof IOException) {
-            errorLive.j("2w3e4r5t1q");
+            errorLive.setValue("2w3e4r5t1q");
 
         } else {
-            errorMessageLive.j(t.getMessage());
-            errorLive.j("5t1q2w3e4r");
+            errorMessageLive.setValue(t.getMessage());
+            errorLive.setValue("5t1q2w3e4r");
         }
         // The tag here is "T:", unlike the "T" used by the coupon and badge callbacks.
-        CommonHelpers.logError(t, Log.ERROR, "sGetOrders", "T:", "sGetOrders");
-        successLive.j(false);
+        LogHelpers.logError(t, Log.ERROR, "sGetOrders", "T:", "sGetOrders");
+        successLive.setValue(false);
     }
 }

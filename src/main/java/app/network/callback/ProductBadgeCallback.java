@@ -1,6 +1,6 @@
 package app.network.callback;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 
 import android.util.Log;
 
@@ -82,7 +82,7 @@ public  final  class ProductBadgeCallback  implements Callback<BadgeResItem> {
             String code2 = "5t1q2w3e4r";
             notice.setValue(code2);
         }
-        CommonHelpers.logError(t,Log.ERROR,"sBadgeProduct","T","sBadgeProduct");
+        LogHelpers.logError(t,Log.ERROR,"sBadgeProduct","T","sBadgeProduct");
         // success FALSE comes last so notice is already set when its observers react.
         success.setValue(Boolean.FALSE);
     }

@@ -1,6 +1,6 @@
 package app.network.callback;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 
 import android.util.Log;
 
@@ -74,7 +74,7 @@ public final class ProductByIdCallback  implements Callback<ProductGetResItem> {
            error.setValue("5t1q2w3e4r");
         }
         // The log source name is the repository's simple class name.
-        CommonHelpers.logError(t,Log.ERROR,repository.getClass().getSimpleName(),"T:","sGetProductById");
+        LogHelpers.logError(t,Log.ERROR,repository.getClass().getSimpleName(),"T:","sGetProductById");
 
         // reqIsOk FALSE comes last so error is already set when observers react.
         reqIsOk.setValue(Boolean.FALSE);

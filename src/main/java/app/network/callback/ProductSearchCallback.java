@@ -1,6 +1,6 @@
 package app.network.callback;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 
 import android.util.Log;
 
@@ -79,7 +79,7 @@ public final  class ProductSearchCallback  implements Callback<ProductGetResItem
             error.setValue("5t1q2w3e4r");
         }
         // Logs under the repository's class name and the same label as the by-id lookup.
-        CommonHelpers.logError(t,Log.ERROR,repository.getClass().getSimpleName(),"T:","sGetProductById");
+        LogHelpers.logError(t,Log.ERROR,repository.getClass().getSimpleName(),"T:","sGetProductById");
         // reqIsOk FALSE comes last so error is set before its observers run.
         reqIsOk.setValue(Boolean.FALSE);
     }

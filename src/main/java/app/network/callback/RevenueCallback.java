@@ -2,7 +2,7 @@ package app.network.callback;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 import com.velvania.ecommerce.model.Data.RevenueData;
 import com.velvania.ecommerce.model.Res.RevenueResponse;
 
@@ -41,7 +41,7 @@ public final class RevenueCallback implements Callback<RevenueResponse> {
             this.errorLiveData.setValue(th.getMessage());
             this.statusLiveData.setValue("5t1q2w3e4r");
         }
-        CommonHelpers.logError(th, 6, "sgetRevenueData", "T:", "sgetRevenueData");
+        LogHelpers.logError(th, 6, "sgetRevenueData", "T:", "sgetRevenueData");
         // Set last, so observers reacting to false see the status already written.
         this.successLiveData.setValue(false);
     }

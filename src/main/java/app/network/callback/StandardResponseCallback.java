@@ -2,7 +2,7 @@ package app.network.callback;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 import com.velvania.ecommerce.model.Res.StandartResponseItem;
 
 import java.io.IOException;
@@ -41,7 +41,7 @@ public final class StandardResponseCallback implements Callback<StandartResponse
             this.errorLiveData.setValue(th.getMessage());
             this.statusLiveData.setValue("5t1q2w3e4r");
         }
-        CommonHelpers.logError(th, 6, "sProductUpdateDiscount", "T", "sProductUpdateDiscount");
+        LogHelpers.logError(th, 6, "sProductUpdateDiscount", "T", "sProductUpdateDiscount");
         // Set after status and error so observers of false see them.
         this.successLiveData.setValue(false);
     }

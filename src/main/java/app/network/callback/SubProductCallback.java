@@ -2,7 +2,7 @@ package app.network.callback;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 import com.velvania.ecommerce.model.Res.SubProductByIdItem;
 
 import java.io.IOException;
@@ -40,7 +40,7 @@ public final class SubProductCallback implements Callback<SubProductByIdItem> {
             this.errorLiveData.setValue(th.getMessage());
             this.statusLiveData.setValue("5t1q2w3e4r");
         }
-        CommonHelpers.logError(th, 6, "sGetSubProducts", "T:", "sGetSubProducts");
+        LogHelpers.logError(th, 6, "sGetSubProducts", "T:", "sGetSubProducts");
         // Last, so a false flag is observed only after the status is written.
         this.successLiveData.setValue(false);
     }

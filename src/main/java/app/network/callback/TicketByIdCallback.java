@@ -1,9 +1,9 @@
 package app.network.callback;
 
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 import com.velvania.ecommerce.model.Res.NildeskDetailItem;
 
 import java.io.IOException;
@@ -63,7 +63,7 @@ public final class TicketByIdCallback implements Callback<NildeskDetailItem> {
             errorCode.setValue("5t1q2w3e4r");
         }
 
-        CommonHelpers.logError(t, Log.ERROR, "sGetNildeskTicketById", "T:", "sGetNildeskTicketById");
+        LogHelpers.logError(t, Log.ERROR, "sGetNildeskTicketById", "T:", "sGetNildeskTicketById");
         // Posted last, after the error fields, so observers of false find them already set.
         success.setValue(false);
     }

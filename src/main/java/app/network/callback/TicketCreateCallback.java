@@ -9,7 +9,7 @@ import com.velvania.ecommerce.model.Data.NildeskTicketCreateItem;
 
 import java.io.IOException;
 
-import c.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -21,12 +21,12 @@ import retrofit2.Response;
  */
 public final class TicketCreateCallback implements Callback<NildeskTicketCreateItem> {
 
-    public final o_2<Boolean> successLive;
-    public final o_2<String> codeLive;
-    public final o_2<String> errorLive;
-    public final o_2<String> messageLive;
+    public final MutableLiveData<Boolean> successLive;
+    public final MutableLiveData<String> codeLive;
+    public final MutableLiveData<String> errorLive;
+    public final MutableLiveData<String> messageLive;
 
-    public TicketCreateCallback(o_2<Boolean> successLive, o_2<String> codeLive, o_2<String> errorLive, o_2<String> messageLive) {
+    public TicketCreateCallback(MutableLiveData<Boolean> successLive, MutableLiveData<String> codeLive, MutableLiveData<String> errorLive, MutableLiveData<String> messageLive) {
         this.successLive = successLive;
         this.codeLive = codeLive;
         this.errorLive = errorLive;
@@ -37,11 +37,11 @@ public final class TicketCreateCallback implements Callback<NildeskTicketCreateI
     public void onResponse(Call<NildeskTicketCreateItem> call,
                            Response<NildeskTicketCreateItem> response) {
         if (response.body() != null) {
-            o_2<Boolean> successLive = this.successLive;
-            o_2<String> codeLive = this.codeLive;
+            MutableLiveData<Boolean> successLive = this.successLive;
+            MutableLiveData<String> codeLive = this.codeLive;
 
             if (!response.isSuccessful()) {
-                successLive.j(false);
+                successLive.setValue(false);
             } else {
                 NildeskTicketCreateItem body = response.body();
 
@@ -69,16 +69,16 @@ public final class TicketCreateCallback implements Callback<NildeskTicketCreateI
                         }
                         // code stays null when data or messages is missing, and that null is still
                         // passed to codeLive.
-                        codeLive.j(code);
-                        successLive.j(true);
+                        codeLive.setValue(code);
+                        successLive.setValue(true);
                     } else {
                         // A false status still reports success, but codeLive is not touched, so it
                         // may still hold a value from an earlier call.
-                        successLive.j(true);
+                        successLive.setValue(true);
                     }
 
                 } else {
-                    successLive.j(false);
+                    successLive.setValue(false);
                 }
             }
         }
@@ -87,15 +87,15 @@ public final class TicketCreateCallback implements Callback<NildeskTicketCreateI
     @Override
     public void onFailure(Call<NildeskTicketCreateItem> call, Throwable t) {
         if (t instanceof IOException) {
-            errorLive.j("2w3e4r5t1q");
+            errorLive.setValue("2w3e4r5t1q");
         } else {
-            messageLive.j(t.getMessage());
-            errorLive.j("5t1q2w3e4r");
+            messageLive.setValue(t.getMessage());
+            errorLive.setValue("5t1q2w3e4r");
         }
         // codeLive gets the throwable's message for both failure kinds, so after a failure it
         // holds error text, not a server code.
-        codeLive.j(t.getMessage());
+        codeLive.setValue(t.getMessage());
         Crashlytics.log(Log.ERROR, "sNildeskCreateTicket", t.getMessage());
-        successLive.j(false);
+        successLive.setValue(false);
     }
 }

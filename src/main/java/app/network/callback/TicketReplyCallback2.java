@@ -9,7 +9,7 @@ import com.velvania.ecommerce.model.Data.NildeskTicketCreateItem;
 
 import java.io.IOException;
 
-import c.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -20,12 +20,12 @@ import retrofit2.Response;
  */
 public final class TicketReplyCallback2 implements Callback<NildeskTicketCreateItem> {
 
-    public final o_2<Boolean> successLive;
-    public final o_2<String> codeLive;
-    public final o_2<String> errorLive;
-    public final o_2<String> messageLive;
+    public final MutableLiveData<Boolean> successLive;
+    public final MutableLiveData<String> codeLive;
+    public final MutableLiveData<String> errorLive;
+    public final MutableLiveData<String> messageLive;
 
-    public TicketReplyCallback2(o_2<Boolean> successLive, o_2<String> codeLive, o_2<String> errorLive, o_2<String> messageLive) {
+    public TicketReplyCallback2(MutableLiveData<Boolean> successLive, MutableLiveData<String> codeLive, MutableLiveData<String> errorLive, MutableLiveData<String> messageLive) {
         this.successLive = successLive;
         this.codeLive = codeLive;
         this.errorLive = errorLive;
@@ -36,11 +36,11 @@ public final class TicketReplyCallback2 implements Callback<NildeskTicketCreateI
     public void onResponse(Call<NildeskTicketCreateItem> call,
                            Response<NildeskTicketCreateItem> response) {
         if (response.body() != null) {
-            o_2<Boolean> successLive = this.successLive;
-            o_2<String> codeLive = this.codeLive;
+            MutableLiveData<Boolean> successLive = this.successLive;
+            MutableLiveData<String> codeLive = this.codeLive;
 
             if (!response.isSuccessful()) {
-                successLive.j(false);
+                successLive.setValue(false);
 
             } else {
 
@@ -70,18 +70,18 @@ public final class TicketReplyCallback2 implements Callback<NildeskTicketCreateI
 
                         // This can be null when data or messages is absent. The null still reaches
                         // codeLive.
-                        codeLive.j(code);
-                        successLive.j(true);
+                        codeLive.setValue(code);
+                        successLive.setValue(true);
 
                     } else {
                         // The status is false but success is still reported. codeLive keeps its
                         // earlier value.
-                        successLive.j(true);
+                        successLive.setValue(true);
 
                     }
 
                 } else {
-                    successLive.j(false);
+                    successLive.setValue(false);
 
                 }
             }
@@ -93,18 +93,18 @@ public final class TicketReplyCallback2 implements Callback<NildeskTicketCreateI
     public void onFailure(Call<NildeskTicketCreateItem> call, Throwable t) {
 
         if (t instanceof IOException) {
-            errorLive.j("2w3e4r5t1q");
+            errorLive.setValue("2w3e4r5t1q");
 
         } else {
-            messageLive.j(t.getMessage());
-            errorLive.j("5t1q2w3e4r");
+            messageLive.setValue(t.getMessage());
+            errorLive.setValue("5t1q2w3e4r");
 
         }
         // On failure codeLive gets the exception message whatever its type, so it holds error text
         // here and not a server code.
-        codeLive.j(t.getMessage());
+        codeLive.setValue(t.getMessage());
         Crashlytics.log(Log.ERROR, "sNildeskReply", t.getMessage());
-        successLive.j(false);
+        successLive.setValue(false);
 
     }
 }

@@ -1,9 +1,9 @@
 package app.network.callback;
 
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 import com.velvania.ecommerce.model.Res.DataNildeskTicketsItem;
 import com.velvania.ecommerce.model.Res.DataXNildeskTicketsItem;
 import com.velvania.ecommerce.model.Res.NildeskTicketsItem;
@@ -80,7 +80,7 @@ public final class TicketsCallback implements Callback<NildeskTicketsItem> {
             errorCode.setValue("5t1q2w3e4r");
         }
 
-        CommonHelpers.logError(t, Log.ERROR, "sGetNildeskTickets", "T:", "sGetNildeskTickets");
+        LogHelpers.logError(t, Log.ERROR, "sGetNildeskTickets", "T:", "sGetNildeskTickets");
         // fallbackMessage gets the raw message for every kind of failure, and it may be null.
         fallbackMessage.setValue(t.getMessage());
         success.setValue(false);

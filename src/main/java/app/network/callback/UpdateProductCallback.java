@@ -2,7 +2,7 @@ package app.network.callback;
 
 import android.util.Log;
 
-import c.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 import com.crashlytics.android.Crashlytics;
 import com.velvania.ecommerce.model.Res.StandartResponseItem;
 
@@ -13,12 +13,12 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public final class UpdateProductCallback implements Callback<StandartResponseItem> {
-    public final o_2<String> messageData;
-    public final o_2<Boolean> successData;
-    public final o_2<String> statusData;
-    public final o_2<String> errorData;
+    public final MutableLiveData<String> messageData;
+    public final MutableLiveData<Boolean> successData;
+    public final MutableLiveData<String> statusData;
+    public final MutableLiveData<String> errorData;
 
-    public UpdateProductCallback(o_2<String> messageData, o_2<Boolean> successData, o_2<String> statusData, o_2<String> errorData) {
+    public UpdateProductCallback(MutableLiveData<String> messageData, MutableLiveData<Boolean> successData, MutableLiveData<String> statusData, MutableLiveData<String> errorData) {
         this.messageData = messageData;
         this.successData = successData;
         this.statusData = statusData;
@@ -31,7 +31,7 @@ public final class UpdateProductCallback implements Callback<StandartResponseIte
         // Retrofit leaves the body null for non-2xx replies, so those reach neither messageData
         // nor successData.
         if (standartResponseItem != null) {
-            messageData.j(standartResponseItem.message.get(0).getText().toString());
+            messageData.setValue(standartResponseItem.message.get(0).getText().toString());
 
             boolean successful = true;
             if (!response.isSuccessful()) {
@@ -41,7 +41,7 @@ public final class UpdateProductCallback implements Callback<StandartResponseIte
             } else if (!response.body().success) {
                 successful = false;
             }
-            successData.j(successful);
+            successData.setValue(successful);
         }
     }
 
@@ -50,17 +50,17 @@ public final class UpdateProductCallback implements Callback<StandartResponseIte
         // IOException marks a transport failure such as no connection. Other Throwables also set
         // errorData.
         if (t instanceof IOException) {
-            statusData.j("2w3e4r5t1q");
+            statusData.setValue("2w3e4r5t1q");
         } else {
-            errorData.j(t.getMessage());
-            statusData.j("5t1q2w3e4r");
+            errorData.setValue(t.getMessage());
+            statusData.setValue("5t1q2w3e4r");
         }
 
         // The raw Throwable message, possibly null, goes to messageData. It is logged to both
         // Crashlytics and Logcat before success is set to false.
-        messageData.j(t.getMessage());
+        messageData.setValue(t.getMessage());
         Crashlytics.log(Log.ERROR, "sUpdateProduct", t.getMessage());
         Log.e("sUpdateProduct", "T:" + t.getMessage());
-        successData.j(false);
+        successData.setValue(false);
     }
 }

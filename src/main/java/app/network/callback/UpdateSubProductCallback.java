@@ -2,8 +2,8 @@ package app.network.callback;
 
 import android.util.Log;
 
-import app.util.CommonHelpers;
-import c.q.o_2;
+import app.util.LogHelpers;
+import androidx.lifecycle.MutableLiveData;
 import com.velvania.ecommerce.model.Res.UpdateSubProductItem;
 
 import java.io.IOException;
@@ -13,12 +13,12 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public final class UpdateSubProductCallback implements Callback<UpdateSubProductItem> {
-    public final o_2<String> messageData;
-    public final o_2<Boolean> successData;
-    public final o_2<String> statusData;
-    public final o_2<String> errorData;
+    public final MutableLiveData<String> messageData;
+    public final MutableLiveData<Boolean> successData;
+    public final MutableLiveData<String> statusData;
+    public final MutableLiveData<String> errorData;
 
-    public UpdateSubProductCallback(o_2<String> messageData, o_2<Boolean> successData, o_2<String> statusData, o_2<String> errorData) {
+    public UpdateSubProductCallback(MutableLiveData<String> messageData, MutableLiveData<Boolean> successData, MutableLiveData<String> statusData, MutableLiveData<String> errorData) {
         this.messageData = messageData;
         this.successData = successData;
         this.statusData = statusData;
@@ -30,7 +30,7 @@ public final class UpdateSubProductCallback implements Callback<UpdateSubProduct
         UpdateSubProductItem updateSubProductItem = response.body();
         // Non-2xx replies have a null body in Retrofit, so they update nothing here.
         if (updateSubProductItem != null) {
-            messageData.j(updateSubProductItem.getMessage().get(0).getText().toString());
+            messageData.setValue(updateSubProductItem.getMessage().get(0).getText().toString());
 
             // Stays false unless the body's success flag is set.
             boolean successful = false;
@@ -41,7 +41,7 @@ public final class UpdateSubProductCallback implements Callback<UpdateSubProduct
             } else if (response.body().getSuccess()) {
                 successful = true;
             }
-            successData.j(successful);
+            successData.setValue(successful);
         }
     }
 
@@ -49,15 +49,15 @@ public final class UpdateSubProductCallback implements Callback<UpdateSubProduct
     public void onFailure(Call<UpdateSubProductItem> call, Throwable t) {
         // IOException marks a transport failure. Other Throwables also set errorData.
         if (t instanceof IOException) {
-            statusData.j("2w3e4r5t1q");
+            statusData.setValue("2w3e4r5t1q");
         } else {
-            errorData.j(t.getMessage());
-            statusData.j("5t1q2w3e4r");
+            errorData.setValue(t.getMessage());
+            statusData.setValue("5t1q2w3e4r");
         }
 
         // Unlike UpdateProductCallback, messageData is left untouched on failure, so it keeps its
         // last value.
-        CommonHelpers.logError(t, Log.ERROR, "sUpdateSubProduct", "T:", "sUpdateSubProduct");
-        successData.j(false);
+        LogHelpers.logError(t, Log.ERROR, "sUpdateSubProduct", "T:", "sUpdateSubProduct");
+        successData.setValue(false);
     }
 }

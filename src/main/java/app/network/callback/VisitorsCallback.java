@@ -2,7 +2,7 @@ package app.network.callback;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 import com.velvania.ecommerce.model.Res.DataVisitorsItem;
 import com.velvania.ecommerce.model.Res.VisitorsItem;
 
@@ -42,7 +42,7 @@ public final class VisitorsCallback implements Callback<VisitorsItem> {
             this.errorLiveData.setValue(th.getMessage());
             this.statusLiveData.setValue("5t1q2w3e4r");
         }
-        CommonHelpers.logError(th, 6, "sgetVisitorsData", "T:", "sgetVisitorsData");
+        LogHelpers.logError(th, 6, "sgetVisitorsData", "T:", "sgetVisitorsData");
         // Posted after the status so observers of false can read it.
         this.successLiveData.setValue(false);
     }

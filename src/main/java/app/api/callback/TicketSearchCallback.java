@@ -1,8 +1,8 @@
-package app.network.callback;
+package app.api.callback;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 
 import com.velvania.ecommerce.model.Res.TicketItem;
 
@@ -19,13 +19,13 @@ import retrofit2.Response;
  * in by the caller, and setValue needs the main thread, where Retrofit delivers callbacks on
  * Android.
  */
-public final class TicketsCallback2 implements Callback<TicketItem> {
+public final class TicketSearchCallback implements Callback<TicketItem> {
     public final MutableLiveData<Boolean> successLiveData;
     public final MutableLiveData<TicketItem> ticketsLiveData;
     public final MutableLiveData<String> messageLiveData;
     public final MutableLiveData<String> errorLiveData;
 
-    public TicketsCallback2 (MutableLiveData<Boolean> successLiveData, MutableLiveData<TicketItem> ticketsLiveData, MutableLiveData<String> messageLiveData, MutableLiveData<String> errorLiveData) {
+    public TicketSearchCallback (MutableLiveData<Boolean> successLiveData, MutableLiveData<TicketItem> ticketsLiveData, MutableLiveData<String> messageLiveData, MutableLiveData<String> errorLiveData) {
         this.successLiveData = successLiveData;
         this.ticketsLiveData = ticketsLiveData;
         this.messageLiveData = messageLiveData;
@@ -69,7 +69,7 @@ public final class TicketsCallback2 implements Callback<TicketItem> {
             this.messageLiveData.setValue("5t1q2w3e4r");
         }
 
-        CommonHelpers.logError(t, 6, "sGetTickets", "T:", "sGetTickets");
+        LogHelpers.logError(t, 6, "sGetTickets", "T:", "sGetTickets");
         this.successLiveData.setValue(false);
     }
 }

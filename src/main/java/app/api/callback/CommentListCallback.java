@@ -1,9 +1,9 @@
-package app.network.callback;
+package app.api.callback;
 
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
 
-import app.util.CommonHelpers;
+import app.util.LogHelpers;
 import com.velvania.ecommerce.model.Res.comments.CommentData;
 import com.velvania.ecommerce.model.Res.comments.CommentsModel;
 
@@ -16,17 +16,17 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Posts the coupon list, read through CommentsModel, into caller-owned LiveData. setValue needs
+ * Posts the comment list, read through CommentsModel, into caller-owned LiveData. setValue needs
  * the main thread, which Retrofit's enqueue uses on Android.
  */
-public final class CouponsCallback implements Callback<CommentsModel> {
+public final class CommentListCallback implements Callback<CommentsModel> {
 
     public final MutableLiveData<Boolean> success;
     public final MutableLiveData<ArrayList<CommentData>> coupons;
     public final MutableLiveData<String> errorCode;
     public final MutableLiveData<String> errorMessage;
 
-    public CouponsCallback(
+    public CommentListCallback(
         MutableLiveData<Boolean> success,
         MutableLiveData<ArrayList<CommentData>> coupons,
         MutableLiveData<String> errorCode,
@@ -66,7 +66,7 @@ public final class CouponsCallback implements Callback<CommentsModel> {
             errorCode.setValue("5t1q2w3e4r");
         }
 
-        CommonHelpers.logError(t, Log.ERROR, "sGetCoupons", "T", "sGetCoupons");
+        LogHelpers.logError(t, Log.ERROR, "sGetCoupons", "T", "sGetCoupons");
         success.setValue(false);
     }
 }

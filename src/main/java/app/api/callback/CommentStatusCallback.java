@@ -1,4 +1,4 @@
-package app.network.callback;
+package app.api.callback;
 
 import android.util.Log;
 
@@ -6,27 +6,27 @@ import com.velvania.ecommerce.model.Res.StandartResponseItem;
 
 import java.io.IOException;
 
-import app.util.CommonHelpers;
-import c.q.o_2;
+import app.util.LogHelpers;
+import androidx.lifecycle.MutableLiveData;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Routes a coupon request's outcome into four holders. When successLive is set, it is always set
- * last, after any payload, error code or message.
+ * Routes a comment status request's outcome into four holders. When successLive is set, it is
+ * always set last, after any payload, error code or message.
  */
-public final class CouponsResultCallback implements Callback<StandartResponseItem> {
-    public final o_2<Boolean> successLive;
-    public final o_2<StandartResponseItem> responseLive;
-    public final o_2<String> errorLive;
-    public final o_2<String> messageLive;
+public final class CommentStatusCallback implements Callback<StandartResponseItem> {
+    public final MutableLiveData<Boolean> successLive;
+    public final MutableLiveData<StandartResponseItem> responseLive;
+    public final MutableLiveData<String> errorLive;
+    public final MutableLiveData<String> messageLive;
 
-    public CouponsResultCallback(
-            o_2<Boolean> successLive,
-            o_2<StandartResponseItem> responseLive,
-            o_2<String> errorLive,
-            o_2<String> messageLive
+    public CommentStatusCallback(
+            MutableLiveData<Boolean> successLive,
+            MutableLiveData<StandartResponseItem> responseLive,
+            MutableLiveData<String> errorLive,
+            MutableLiveData<String> messageLive
     ) {
         this.successLive = successLive;
         this.responseLive = responseLive;
@@ -42,21 +42,21 @@ public final class CouponsResultCallback implements Callback<StandartResponseIte
         // value it had before.
         if (response.body() != null) {
 
-            final o_2<Boolean> successLive = this.successLive;
-            final o_2<StandartResponseItem> responseLive = this.responseLive;
+            final MutableLiveData<Boolean> successLive = this.successLive;
+            final MutableLiveData<StandartResponseItem> responseLive = this.responseLive;
 
             if (!response.isSuccessful()) {
-                successLive.j(false);
+                successLive.setValue(false);
             } else {
                 final StandartResponseItem responseBody = response.body();
                 final boolean isSuccess = ((responseBody != null) && responseBody.success);
                 if (isSuccess) {
                     // responseLive is filled before successLive becomes true, so anything reacting
                     // to true finds the body already in place.
-                    responseLive.j(responseBody);
-                    successLive.j(true);
+                    responseLive.setValue(responseBody);
+                    successLive.setValue(true);
                 } else {
-                    successLive.j(false);
+                    successLive.setValue(false);
                 }
             }
         }
@@ -69,15 +69,15 @@ public final class CouponsResultCallback implements Callback<StandartResponseIte
         // An IOException gets one error code. Any other throwable gets the other code, with its
         // message in messageLive first.
         if (t instanceof IOException) {
-            errorLive.j("2w3e4r5t1q");
+            errorLive.setValue("2w3e4r5t1q");
         } else {
-            messageLive.j(t.getMessage());
-            errorLive.j("5t1q2w3e4r");
+            messageLive.setValue(t.getMessage());
+            errorLive.setValue("5t1q2w3e4r");
         }
 
-        CommonHelpers.logError(t, Log.ERROR, "sGetCoupons", "T", "sGetCoupons");
+        LogHelpers.logError(t, Log.ERROR, "sGetCoupons", "T", "sGetCoupons");
 
-        successLive.j(false);
+        successLive.setValue(false);
 
     }
 }
