@@ -4,26 +4,40 @@ import com.velvania.ecommerce.model.Data.Notification;
 import com.velvania.ecommerce.model.Res.SendNotificationResponse;
 import com.velvania.ecommerce.model.Resource;
 
+import com.google.gson.Gson;
+
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import l.i_2;
-import l.x;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import o.o_2;
-import o.r.a.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 public final class FcmClient
 {
-    public final i.d_2 service = f.a.a.a.E(new ServiceFactory());
+    public final Lazy<FcmService> service = LazyKt.lazy(new ServiceFactory());
 
-    public final h.d.d_2<Resource<SendNotificationResponse>> sendNotification(Notification notification, final boolean silent, final boolean forceSend)
+    public final Observable<Resource<SendNotificationResponse>> sendNotification(Notification notification, final boolean silent, final boolean forceSend)
     {
         final NotificationSender sender = new NotificationSender(notification, silent, this, forceSend);
-        final h.d.p.e.b.c_2 observable = new h.d.p.e.b.c_2<Resource<SendNotificationResponse>>(sender);
+        final Observable<Resource<SendNotificationResponse>> observable = Observable.create(sender);
         return observable;
     }
 
@@ -33,44 +47,45 @@ public final class FcmClient
          * The relative path "send" resolves under the fcm/ base set in ServiceFactory. The token
          * goes into the Authorization header exactly as passed.
          */
-        @o.t.o_2("send")
-        h.d.j_2<SendNotificationResponse> sendNotification(@o.t.a HashMap<String, Object> data, @o.t.i_2("Authorization") String token);
+        @POST("send")
+        Single<SendNotificationResponse> sendNotification(@Body HashMap<String, Object> data, @Header("Authorization") String token);
 
     }
 
     /**
      * Builds the Retrofit service for the FCM endpoint on first use.
      */
-    final class ServiceFactory extends i.p.c.k_2 implements i.p.b.a
+    final class ServiceFactory extends Lambda<FcmService> implements Function0<FcmService>
     {
         @Override
-        public Object invoke()
+        public FcmService invoke()
         {
             CookieManager cookieManager = new CookieManager();
             // This replaces the process-wide default cookie handler. ApiClient does the same, so
             // whichever builds last sets the default.
             CookieHandler.setDefault(cookieManager);
             cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
-            x.b_2 okHttpClientBuilder = new x.b_2();
+            OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
             // All three timeouts here are 10 seconds, shorter than the 15 and 45 second values in
             // ApiClient.
-            okHttpClientBuilder.u = x.b_2.a("timeout", 10L, unit);
-            okHttpClientBuilder.w = x.b_2.a("timeout", 10L, unit);
-            okHttpClientBuilder.v = x.b_2.a("timeout", 10L, unit);
-            okHttpClientBuilder.p = new i_2();
-            x client = new x(okHttpClientBuilder);
-            o_2.b_2 retrofitBuilder = new o_2.b_2();
-            // Retrofit rejects a base URL that does not end with a slash, so the trailing slash
-            // must stay.
-            retrofitBuilder.a("https://fcm.googleapis.com/fcm/");
-            retrofitBuilder.b = client;
-            g_2 callAdapterFactory = new g_2(null, false);
-            retrofitBuilder.e.add(callAdapterFactory);
-            d.f.e.j_2 gson = new d.f.e.j_2();
-            o.s.a.a converterFactory = new o.s.a.a(gson);
-            retrofitBuilder.d_4.add(converterFactory);
-            Object fcmService = retrofitBuilder.b().b(FcmClient.FcmService.class);
+            okHttpClientBuilder.connectTimeout(10L, unit);
+            okHttpClientBuilder.writeTimeout(10L, unit);
+            okHttpClientBuilder.readTimeout(10L, unit);
+            okHttpClientBuilder.connectionPool(new ConnectionPool());
+            OkHttpClient client = okHttpClientBuilder.build();
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            // The FCM host is a setting (system property fcm.host, by default Google's), so a run
+            // can point it at a stand-in on this machine. Retrofit rejects a base URL that does
+            // not end with a slash, so the trailing slash must stay.
+            retrofitBuilder.baseUrl("https://" + System.getProperty("fcm.host", "fcm.googleapis.com") + "/fcm/");
+            retrofitBuilder.client(client);
+            RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+            retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+            Gson gson = new Gson();
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+            retrofitBuilder.addConverterFactory(converterFactory);
+            Object fcmService = retrofitBuilder.build().create(FcmClient.FcmService.class);
             return (FcmClient.FcmService) fcmService;
         }
 

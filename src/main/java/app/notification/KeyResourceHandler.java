@@ -1,5 +1,9 @@
 package app.notification;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.text.StringsKt;
 import com.velvania.ecommerce.model.Resource;
 import com.velvania.ecommerce.model.Status;
 import com.velvania.ecommerce.utils.EncryptorKt;
@@ -16,15 +20,15 @@ import javax.crypto.NoSuchPaddingException;
 /**
  * Acts on the key lookup result. SUCCESS sends the notification and ERROR forwards the message.
  */
-public final class KeyResourceHandler implements h.d.o.c_2 {
+public final class KeyResourceHandler implements Consumer {
     public final String $domain;
     public final FcmClient provider;
     public final HashMap $params;
-    public final h.d.e_2 $emitter;
+    public final ObservableEmitter $emitter;
     public final boolean $dataOnly;
     public final boolean $forceSend;
 
-    public KeyResourceHandler(String domain, FcmClient provider, HashMap params, h.d.e_2 emitter, boolean dataOnly, boolean forceSend) {
+    public KeyResourceHandler(String domain, FcmClient provider, HashMap params, ObservableEmitter emitter, boolean dataOnly, boolean forceSend) {
         this.$domain = domain;
         this.provider = provider;
         this.$params = params;
@@ -34,11 +38,11 @@ public final class KeyResourceHandler implements h.d.o.c_2 {
     }
 
     @Override
-    public final void a(Object t) throws InvalidKeyException, NoSuchAlgorithmException, InvalidAlgorithmParameterException, NoSuchPaddingException, IllegalBlockSizeException, BadPaddingException {
+    public final void accept(Object t) throws InvalidKeyException, NoSuchAlgorithmException, InvalidAlgorithmParameterException, NoSuchPaddingException, IllegalBlockSizeException, BadPaddingException {
         String $domain = this.$domain;
         FcmClient $this = this.provider;
         HashMap $params = this.$params;
-        h.d.e_2 $emitter = this.$emitter;
+        ObservableEmitter $emitter = this.$emitter;
         boolean $dataOnly = this.$dataOnly;
         boolean $forceSend = this.$forceSend;
         Resource resource = (Resource) t;
@@ -50,18 +54,18 @@ public final class KeyResourceHandler implements h.d.o.c_2 {
                 decoded = "";
             }
             // The "<domain>_" string is stripped with the same domain value that named the lookup.
-            String replace = i.v.h_2.l(decoded, $domain + "_", "", false, 4);
-            $this.service.getValue().sendNotification($params, "key=" + replace).d(h.d.q.a.a_4)
-                    .a(new SendNotificationCallback($dataOnly, $emitter, $forceSend), new ErrorEmitterConsumer($emitter));
+            String replace = StringsKt.replace(decoded, $domain + "_", "", false);
+            $this.service.getValue().sendNotification($params, "key=" + replace).subscribeOn(Schedulers.io())
+                    .subscribe(new SendNotificationCallback($dataOnly, $emitter, $forceSend), new ErrorEmitterConsumer($emitter));
             return;
         }
 
         // Any other status, such as LOADING, gets no handling here.
         if (resource.getStatus() == Status.ERROR) {
             Resource error = Resource.Companion.error(String.valueOf(resource.getMessage()));
-            h.d.p.e.b.c_2.a createEmitter = (h.d.p.e.b.c_2.a) $emitter;
-            createEmitter.d(error);
-            createEmitter.b();
+            ObservableEmitter createEmitter = $emitter;
+            createEmitter.onNext(error);
+            createEmitter.onComplete();
         }
 
     }

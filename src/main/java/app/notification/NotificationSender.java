@@ -1,11 +1,18 @@
 package app.notification;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import com.velvania.ecommerce.model.Data.Accounts;
 import com.velvania.ecommerce.model.Data.Notification;
 import com.velvania.ecommerce.model.Resource;
 import com.velvania.ecommerce.utils.Share;
 
-import d.f.e.r;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +22,7 @@ import java.util.Objects;
 /**
  * Builds the message payload, then looks up the domain's key before sending.
  */
-public final class NotificationSender implements h.d.f_2 {
+public final class NotificationSender implements ObservableOnSubscribe {
     public final Notification $notification;
     public final boolean $silent;
     public final FcmClient provider;
@@ -29,34 +36,34 @@ public final class NotificationSender implements h.d.f_2 {
     }
 
     @Override
-    public final void a(h.d.e_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         Notification $notification = this.$notification;
         boolean $silent = this.$silent;
         FcmClient $this = this.provider;
         boolean $force = this.$forceSend;
         Resource.Companion companion = Resource.Companion;
         Resource loading = companion.loading();
-        h.d.p.e.b.c_2.a createEmitter = (h.d.p.e.b.c_2.a) emitter;
-        createEmitter.d(loading);
+        ObservableEmitter createEmitter = emitter;
+        createEmitter.onNext(loading);
 
         HashMap<Object, Object> params = new HashMap<>();
-        r notification = new r();
+        JsonObject notification = new JsonObject();
         String title = $notification.getTitle();
-        notification.c("title", title);
+        notification.addProperty("title", title);
         String body = $notification.getBody();
-        notification.c("body", body);
+        notification.addProperty("body", body);
         String link = $notification.getDeepLink();
         // The link is added only when present.
         if (link != null) {
-            notification.c("link", link);
+            notification.addProperty("link", link);
         }
 
         List accountSettingsList;
         // "no arr" is the default meaning no list is stored; in that case the account list is
         // empty.
         if (!Objects.equals(Share.getArray("rm_accounts", "no arr"), "no arr")) {
-            Object accounts = new d.f.e.j_2().b(Share.getArray("rm_accounts", "no arr"), Accounts[].class);
-            accountSettingsList = f.a.a.a.d((Object[]) accounts);
+            Object accounts = new Gson().fromJson(Share.getArray("rm_accounts", "no arr"), Accounts[].class);
+            accountSettingsList = ArraysKt.asList((Object[]) accounts);
         } else {
             accountSettingsList = new ArrayList<>();
         }
@@ -89,11 +96,11 @@ public final class NotificationSender implements h.d.f_2 {
 
             // The resulting domain4 both names the key entry and is passed to KeyResourceHandler,
             // so the two must stay identical.
-            String domain = i.v.h_2.l(accountSettingsDomain1, "https://", "", false, 4);
-            String domain1 = i.v.h_2.l(domain, "http://", "", false, 4);
-            String domain2 = i.v.h_2.l(domain1, "www.", "", false, 4);
-            String domain3 = i.v.h_2.l(domain2, "/", "", false, 4);
-            String domain4 = i.v.h_2.l(domain3, ".", "_", false, 4);
+            String domain = StringsKt.replace(accountSettingsDomain1, "https://", "", false);
+            String domain1 = StringsKt.replace(domain, "http://", "", false);
+            String domain2 = StringsKt.replace(domain1, "www.", "", false);
+            String domain3 = StringsKt.replace(domain2, "/", "", false);
+            String domain4 = StringsKt.replace(domain3, ".", "_", false);
 
             params.put("data", notification);
             String condition_ = $notification.getCondition();
@@ -109,9 +116,9 @@ public final class NotificationSender implements h.d.f_2 {
             params.put("priority", "high");
 
             FirebaseKeysSource keysSource = new FirebaseKeysSource(domain4);
-            h.d.d_2 creator = new h.d.p.e.b.c_2<>(keysSource);
+            Observable creator = Observable.create(keysSource);
             // silent is passed on as dataOnly.
-            creator.i(h.d.q.a.a_4).g(new KeyResourceHandler(domain4, $this, params, emitter, $silent, $force));
+            creator.subscribeOn(Schedulers.io()).subscribe(new KeyResourceHandler(domain4, $this, params, emitter, $silent, $force));
         }
     }
 }

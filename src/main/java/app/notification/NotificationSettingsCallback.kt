@@ -1,20 +1,22 @@
 package app.notification
 
+import io.reactivex.ObservableEmitter
+import io.reactivex.functions.Consumer
 import com.velvania.ecommerce.model.Res.NotificationSettingsResponse
 import com.velvania.ecommerce.model.Resource
 
-class NotificationSettingsCallback(private val emitter: h.d.e_2) : h.d.o.c_2 {
+class NotificationSettingsCallback(private val emitter: ObservableEmitter<Any>) : Consumer<Any?> {
 
-    override fun a(value: Any?) {
+    override fun accept(value: Any?) {
         // Throws if value is null or not a NotificationSettingsResponse.
         val response = value as NotificationSettingsResponse
         val resTer =
             Resource.success(response)
-        val createEmitter = emitter as h.d.p.e.b.c_2.a
-        createEmitter.d(
+        val createEmitter = emitter
+        createEmitter.onNext(
             resTer
         )
-        createEmitter.b()
+        createEmitter.onComplete()
     }
 
 }

@@ -1,34 +1,37 @@
 package app.notification;
 
-import o.b_2;
-import o.d_2;
-import o.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes the response body to the callback, or null when the call fails.
  */
-public final class ResponseCallback implements d_2<Integer>
+public final class ResponseCallback implements Callback<Integer>
 {
-    public final i.p.b.l_2<Integer, i.l_2> onResult;
+    public final Function1<Integer, Unit> onResult;
 
-    public ResponseCallback(i.p.b.l_2<? super Integer, i.l_2> onResult)
+    public ResponseCallback(Function1<? super Integer, Unit> onResult)
     {
         // The cast only narrows the parameter, so onResult still accepts every Integer, including
         // null.
-        this.onResult = (i.p.b.l_2<Integer, i.l_2>) onResult;
+        this.onResult = (Function1<Integer, Unit>) onResult;
     }
 
     @Override
-    public void a(b_2<Integer> call, n_2<Integer> response)
+    public void onResponse(Call<Integer> call, Response<Integer> response)
     {
-        onResult.g(response.b);
+        onResult.invoke(response.body());
     }
 
     @Override
-    public void b(b_2<Integer> call, final Throwable t)
+    public void onFailure(Call<Integer> call, final Throwable t)
     {
         // A failure is reported as null, which the callback cannot tell apart from a response with
         // no body.
-        onResult.g(null);
+        onResult.invoke(null);
     }
 }

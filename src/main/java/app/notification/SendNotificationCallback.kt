@@ -1,11 +1,13 @@
 package app.notification
 
+import io.reactivex.ObservableEmitter
+import io.reactivex.functions.Consumer
 import com.velvania.ecommerce.model.Res.SendNotificationResponse
 import com.velvania.ecommerce.model.Resource
 
-class SendNotificationCallback(private val isEnabled: Boolean,private val emitter: h.d.e_2,private val isChecked : Boolean) : h.d.o.c_2 {
+class SendNotificationCallback(private val isEnabled: Boolean,private val emitter: ObservableEmitter<Any>,private val isChecked : Boolean) : Consumer<Any?> {
 
-    override fun a(value: Any?) {
+    override fun accept(value: Any?) {
         // The response is only cast and never read; a null or other type still throws.
         val response = value as SendNotificationResponse
         // Both branches emit the same SendNotificationResponse(true, isChecked), whatever
@@ -15,22 +17,22 @@ class SendNotificationCallback(private val isEnabled: Boolean,private val emitte
                 Resource.success(
                     SendNotificationResponse(true, isChecked)
                 )
-            val createEmitter = emitter as h.d.p.e.b.c_2.a
-            createEmitter.d(
+            val createEmitter = emitter
+            createEmitter.onNext(
                 resTer
             )
-            createEmitter.b()
+            createEmitter.onComplete()
         } else {
 
             val resTer =
                 Resource.success(
                     SendNotificationResponse(true, isChecked)
                 )
-            val createEmitter = emitter as h.d.p.e.b.c_2.a
-            createEmitter.d(
+            val createEmitter = emitter
+            createEmitter.onNext(
                 resTer
             )
-            createEmitter.b()
+            createEmitter.onComplete()
 
         }
     }

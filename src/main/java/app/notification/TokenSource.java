@@ -1,5 +1,8 @@
 package app.notification;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 import com.velvania.ecommerce.model.Resource;
 import com.velvania.ecommerce.utils.ExtensionsKt;
 import com.velvania.ecommerce.utils.Share;
@@ -11,21 +14,21 @@ import java.util.HashMap;
 /**
  * Stateless, so one shared instance serves every subscription.
  */
-public final class TokenSource implements h.d.f_2 {
+public final class TokenSource implements ObservableOnSubscribe {
     public static final TokenSource INSTANCE = new TokenSource();
 
     @Override
-    public final void a(h.d.e_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         Resource loading = Resource.Companion.loading();
-        h.d.p.e.b.c_2.a createEmitter = (h.d.p.e.b.c_2.a) emitter;
-        createEmitter.d(loading);
+        ObservableEmitter createEmitter = emitter;
+        createEmitter.onNext(loading);
         HashMap<String, Object> params = new HashMap<>();
         // Sends an empty token when none is stored.
         String string = Share.getString("token", "");
         params.put("token", string);
         params.put("device_id", ExtensionsKt.getGetDeviceId());
         ApiClient.createApiService().getNotificationSettings(params)
-                .d(h.d.q.a.a_4)
-                .a(new NotificationSettingsCallback(emitter), new ResourceErrorConsumer(emitter));
+                .subscribeOn(Schedulers.io())
+                .subscribe(new NotificationSettingsCallback(emitter), new ResourceErrorConsumer(emitter));
     }
 }

@@ -68,12 +68,14 @@ import app.network.callback.TicketListState;
 import app.api.callback.TicketSearchCallback;
 import app.network.callback.TicketsCallback;
 import app.notification.FcmClient;
-import app.notification.NotificationKeySource;
+import app.notification.FirebaseKeysSource;
 import app.notification.NotificationStub;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,6 +85,11 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
+
+import lecho.lib.hellocharts.model.AxisValue;
+import lecho.lib.hellocharts.model.Line;
+import lecho.lib.hellocharts.model.LineChartData;
+import lecho.lib.hellocharts.model.PointValue;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -174,25 +181,25 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<Boolean> productOk;
     public final MutableLiveData<String> productCount;
     public final MutableLiveData<Boolean> chartOk;
-    public MutableLiveData<List<j.a.a.f.b_2>> visitorAxisValues;
-    public MutableLiveData<List<j.a.a.f.f_2>> visitorPoints;
-    public MutableLiveData<List<j.a.a.f.f_2>> visitorPointsPrevious;
-    public MutableLiveData<j.a.a.f.e_2> visitorChartData;
+    public MutableLiveData<List<AxisValue>> visitorAxisValues;
+    public MutableLiveData<List<PointValue>> visitorPoints;
+    public MutableLiveData<List<PointValue>> visitorPointsPrevious;
+    public MutableLiveData<LineChartData> visitorChartData;
     public MutableLiveData<ArrayList<String>> visitorLabels;
     public MutableLiveData<ArrayList<String>> visitorDates;
     public MutableLiveData<HashMap<String, Float>> visitorValueMap;
-    public MutableLiveData<j.a.a.f.d_2> visitorChartModel;
-    public MutableLiveData<j.a.a.f.d_2> visitorChartModelPrevious;
+    public MutableLiveData<Line> visitorChartModel;
+    public MutableLiveData<Line> visitorChartModelPrevious;
     public final MutableLiveData<ArrayList<DataVisitorsItem>> visitorList;
     public final MutableLiveData<ArrayList<String>> visitorDayLabels;
     public MutableLiveData<ArrayList<Float>> visitorValues;
     public final MutableLiveData<Boolean> visitorRequestOk;
-    public MutableLiveData<List<j.a.a.f.f_2>> revenuePoints;
-    public MutableLiveData<List<j.a.a.f.b_2>> revenueAxisValues;
-    public MutableLiveData<j.a.a.f.e_2> revenueChartData;
+    public MutableLiveData<List<PointValue>> revenuePoints;
+    public MutableLiveData<List<AxisValue>> revenueAxisValues;
+    public MutableLiveData<LineChartData> revenueChartData;
     public MutableLiveData<ArrayList<String>> revenueLabels;
     public MutableLiveData<HashMap<String, Float>> revenueValueMap;
-    public MutableLiveData<j.a.a.f.d_2> revenueChartModel;
+    public MutableLiveData<Line> revenueChartModel;
     public final MutableLiveData<ArrayList<RevenueData>> revenueList;
     public final MutableLiveData<ArrayList<String>> revenueDayLabels;
     public MutableLiveData<ArrayList<Float>> revenueValues;
@@ -776,7 +783,7 @@ public final class ProductViewModel extends ViewModel {
             map.put("FetchInvoiceAddress", trueValue);
             map.put("FetchDeliveryAddress", trueValue);
             map.put("FetchPersonalization", trueValue);
-            ApiClient.createApiService().getOrder(map).enqueue(
+            ApiClient.createApiService().getOrders(map).enqueue(
                     new OrderGetCallback(orderRequestOk, orderDetailResult, errorMessage, failureMessage));
         }
     }
@@ -1073,10 +1080,10 @@ public final class ProductViewModel extends ViewModel {
             }
             String keyDomain = domain.replace("https://", "").replace("http://", "").replace("www.", "")
                     .replace("/", "").replace(".", "_");
-            NotificationKeySource source = new NotificationKeySource(keyDomain);
-            h.d.d_2 request = new h.d.p.e.b.c_2<>(source);
-            Disposable disposable = request.i(h.d.q.a.a_4).f(AndroidSchedulers.mainThread())
-                    .g(new NotificationKeyConsumer(this));
+            FirebaseKeysSource source = new FirebaseKeysSource(keyDomain);
+            Observable request = Observable.create(source);
+            Disposable disposable = request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SettingsResourceForwarderC(this));
             // The subscription joins the shared CompositeDisposable, so onCleared cancels it. Once
             // that composite is disposed, anything added to it is disposed at once.
             ExtensionsKt.addToCompositeDisposable(disposable, disposables);

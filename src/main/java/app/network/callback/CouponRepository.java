@@ -17,7 +17,7 @@ public final class CouponRepository {
      * Builds the coupon list query and enqueues it. Results arrive later through
      * CouponListCallback, which takes its holders in a different order than this method.
      */
-    public final void loadCoupons(
+    public final void fetchCoupons(
             MutableLiveData<String> error,
             MutableLiveData<String> failureMessage,
             int limit,

@@ -6,5 +6,6 @@ package com.velvania.ecommerce.model.Data
 enum class NotificationTopicType {
     GENDER,
     LANGUAGE,
-    PLATFORM
+    PLATFORM,
+    APP
 }
