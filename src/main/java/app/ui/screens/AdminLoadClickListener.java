@@ -24,6 +24,6 @@ public final /* synthetic */ class AdminLoadClickListener implements View.OnClic
         Intrinsics.checkNotNullExpressionValue(string, "getString(\"adminId\", \"0\")");
         OrderDetailAction orderDetailAction = new OrderDetailAction(orderDetailFragment, string);
         Intrinsics.checkNotNullParameter(orderDetailAction, "callback");
-        ApiClient.createApiService().getService().fetchAdmins(new ResponseCallback(orderDetailAction));
+        ApiClient.createApiService().getSiteRevision().enqueue(new ResponseCallback(orderDetailAction));
     }
 }

@@ -24,6 +24,6 @@ public final /* synthetic */ class AdminSubmitClickListener implements View.OnCl
         Intrinsics.checkNotNullExpressionValue(string, "getString(\"adminId\", \"0\")");
         ProductWindowLambda productWindowLambda = new ProductWindowLambda(productDetailFragment2, string);
         Intrinsics.checkNotNullParameter(productWindowLambda, "callback");
-        ApiClient.createApiService().getService().fetchAdmins(new ResponseCallback(productWindowLambda));
+        ApiClient.createApiService().getSiteRevision().enqueue(new ResponseCallback(productWindowLambda));
     }
 }

@@ -60,7 +60,7 @@ public final class CouponApplyClickListener implements View.OnClickListener {
         // The request goes out only when shouldSkipRequest returns false.
         if (!CommonHelpers.shouldSkipRequest(error, "error", failureMessage, "failureMessage", defaultData, "req", reqIsOk, "reqIsOk", resMessage, "resMessage",
                 "token", "guest_user", "guest_user")) {
-            ApiClient.getService().updateCoupon(defaultData).B0(new CouponDeleteCallback(resMessage, reqIsOk, error, failureMessage));
+            ApiClient.createApiService().updateCoupon(defaultData).B0(new CouponDeleteCallback(resMessage, reqIsOk, error, failureMessage));
         }
         // The row refresh, list refresh and dismiss run whether or not the request was sent.
         this.fragment.getAdapter().notifyItemChanged(this.position);

@@ -331,7 +331,7 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
                 e.printStackTrace();
             }
             data.put("data", json);
-            ApiClient.createApiService().postTicketRequest(data)
+            ApiClient.createApiService().getNildeskTickets(data)
                     .B0(new NildeskBadgeCallback(model.revenueOk, model.revenueCount, model.error, model.failureMessage));
         }
         new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());

@@ -58,7 +58,7 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
             // String.valueOf turns a null value into the text "null" rather than failing. The
             // outcome is passed to LoginCallback along with the four message and status holders.
             ApiClient.createApiService()
-                    .i(h_2.r(String.valueOf(uname.d())).toString(), h_2.r(String.valueOf(pwd.d())).toString())
+                    .login(h_2.r(String.valueOf(uname.d())).toString(), h_2.r(String.valueOf(pwd.d())).toString())
                     .B0(new LoginCallback(reqMessage, reqIsOk, error, failureMessage));
         }
     }

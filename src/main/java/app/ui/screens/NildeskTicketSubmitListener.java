@@ -104,7 +104,7 @@ public final class NildeskTicketSubmitListener implements View.OnClickListener {
                 map.put("data", request);
                 // The callback receives the model's LiveData fields for the request outcome and
                 // its messages.
-                ApiClient.getApi().createTicket(map).B0(new TicketCreateCallback(reqIsOk, resMessage, error, failureMessage));
+                ApiClient.createApiService().createTicket(map).B0(new TicketCreateCallback(reqIsOk, resMessage, error, failureMessage));
             }
         } else {
             // Duration 1 is Toast.LENGTH_LONG.

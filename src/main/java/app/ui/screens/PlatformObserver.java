@@ -62,7 +62,7 @@ public final class PlatformObserver implements c.q.p_2 {
                 }
                 map.put("data", request);
                 // DepartmentsCallback receives the four view-model holders read above.
-                ApiClient.getService().getDepartments(map).B0(new DepartmentsCallback(departmentsRequestOk, departments, departmentsError, departmentsFailureMessage));
+                ApiClient.createApiService().getDepartments(map).B0(new DepartmentsCallback(departmentsRequestOk, departments, departmentsError, departmentsFailureMessage));
             }
         }
     }

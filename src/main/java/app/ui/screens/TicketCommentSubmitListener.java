@@ -93,7 +93,7 @@ public final class TicketCommentSubmitListener implements View.OnClickListener {
                             hashMap.put("data", jsonObject);
                             // The outcome is delivered through TicketReplyCallback2 into
                             // nildeskSaveOk, nildeskReply, errorMessage and failureMessage.
-                            ApiClient.createApiService().sendRequest(hashMap).B0(new TicketReplyCallback2(productViewModel2.nildeskSaveOk, productViewModel2.nildeskReply, productViewModel2.errorMessage, productViewModel2.failureMessage));
+                            ApiClient.createApiService().createTicket(hashMap).B0(new TicketReplyCallback2(productViewModel2.nildeskSaveOk, productViewModel2.nildeskReply, productViewModel2.errorMessage, productViewModel2.failureMessage));
                             return;
                         }
                         return;
