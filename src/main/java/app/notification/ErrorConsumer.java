@@ -1,8 +1,9 @@
 package app.notification;
 
+import com.velvania.ecommerce.model.Resource;
+
 import io.reactivex.ObservableEmitter;
 import io.reactivex.functions.Consumer;
-import com.velvania.ecommerce.model.Resource;
 
 /**
  * Turns a throwable into an error Resource. A null message becomes the text "null" through

@@ -1,8 +1,10 @@
 package app.notification;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import io.reactivex.ObservableEmitter;
+
 import com.velvania.ecommerce.model.Resource;
+
+import io.reactivex.ObservableEmitter;
 
 /**
  * Turns a failure into an error Resource.

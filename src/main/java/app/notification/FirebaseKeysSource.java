@@ -1,7 +1,5 @@
 package app.notification;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
 import com.velvania.ecommerce.model.Resource;
 
 import com.google.android.gms.tasks.Task;
@@ -10,6 +8,9 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.concurrent.Executor;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Looks up the entry for one domain under "keys". Both callbacks share the same emitter.

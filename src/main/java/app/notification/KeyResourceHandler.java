@@ -1,9 +1,5 @@
 package app.notification;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
-import kotlin.text.StringsKt;
 import com.velvania.ecommerce.model.Resource;
 import com.velvania.ecommerce.model.Status;
 import com.velvania.ecommerce.utils.EncryptorKt;
@@ -16,6 +12,12 @@ import java.util.HashMap;
 import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.text.StringsKt;
 
 /**
  * Acts on the key lookup result. SUCCESS sends the notification and ERROR forwards the message.

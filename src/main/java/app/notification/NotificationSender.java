@@ -1,11 +1,5 @@
 package app.notification;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.schedulers.Schedulers;
-import kotlin.collections.ArraysKt;
-import kotlin.text.StringsKt;
 import com.velvania.ecommerce.model.Data.Accounts;
 import com.velvania.ecommerce.model.Data.Notification;
 import com.velvania.ecommerce.model.Resource;
@@ -18,6 +12,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the message payload, then looks up the domain's key before sending.

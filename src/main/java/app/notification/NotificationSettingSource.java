@@ -1,8 +1,5 @@
 package app.notification;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.schedulers.Schedulers;
 import com.velvania.ecommerce.model.Data.NotificationSetting;
 import com.velvania.ecommerce.model.Res.NotificationSettingItem;
 import com.velvania.ecommerce.model.Resource;
@@ -15,6 +12,10 @@ import app.api.ApiClient;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends updated notification settings. The loading Resource goes to the emitter before the request

@@ -1,8 +1,5 @@
 package app.notification;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.schedulers.Schedulers;
 import com.velvania.ecommerce.model.Resource;
 import com.velvania.ecommerce.utils.ExtensionsKt;
 import com.velvania.ecommerce.utils.Share;
@@ -10,6 +7,10 @@ import com.velvania.ecommerce.utils.Share;
 import app.api.ApiClient;
 
 import java.util.HashMap;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Stateless, so one shared instance serves every subscription.
