@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.api.ApiClient;
-import c.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 import retrofit2.Call;
 
 public final class CouponRepository {
@@ -17,13 +17,13 @@ public final class CouponRepository {
      * Builds the coupon list query and enqueues it. Results arrive later through
      * CouponListCallback, which takes its holders in a different order than this method.
      */
-    public final void loadCoupons(
-            o_2<String> error,
-            o_2<String> failureMessage,
+    public final void fetchCoupons(
+            MutableLiveData<String> error,
+            MutableLiveData<String> failureMessage,
             int limit,
             int start,
-            o_2<Boolean> reqIsOk,
-            o_2<ArrayList<CouponListModel>> res,
+            MutableLiveData<Boolean> reqIsOk,
+            MutableLiveData<ArrayList<CouponListModel>> res,
             String campaignId,
             String couponId
     ) {
