@@ -1,0 +1,81 @@
+package app.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import app.viewmodel.NotificationSettingsViewModel;
+import com.velvania.ecommerce.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+/** A layout bound by its binding class on the data binding runtime stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingTest {
+    private final LayoutInflater inflater = LayoutInflater.from(
+            new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+
+    private SwitchSettingsBinding bind() {
+        return new SwitchSettingsBinding(null, inflater.inflate(R.layout.fragment_notification_settings, null, false));
+    }
+
+    @Test
+    public void theBindingFindsEveryViewByRootTagBindingTagsAndIds() throws Exception {
+        SwitchSettingsBinding binding = bind();
+        for (Class<?> type = binding.getClass(); type != ViewDataBinding.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (View.class.isAssignableFrom(field.getType())) {
+                    assertNotNull(field.getName(), field.get(binding));
+                }
+            }
+        }
+    }
+
+    @Test
+    public void boundLiveDataReachesItsViewOnceTheOwnerStarts() {
+        SwitchSettingsBinding binding = bind();
+        NotificationSettingsViewModel model = new NotificationSettingsViewModel();
+        Owner owner = new Owner();
+        owner.registry.setCurrentState(Lifecycle.State.CREATED);
+        binding.setLifecycleOwner(owner);
+        binding.setViewModel(model);
+        binding.executePendingBindings();
+
+        model.emailEnabledLiveData.setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(binding.mSwitchTwo.isChecked());
+
+        owner.registry.setCurrentState(Lifecycle.State.STARTED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.mSwitchTwo.isChecked());
+
+        binding.mSwitchTwo.setChecked(false);
+        assertEquals(Boolean.FALSE, model.emailEnabledLiveData.getValue());
+    }
+
+    private static class Owner implements LifecycleOwner {
+        final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return registry;
+        }
+    }
+}
