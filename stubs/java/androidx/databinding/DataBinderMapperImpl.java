@@ -4,12 +4,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // By name, so that this runtime builds while the app's mapper is still out of the build.
-        try {
-            addMapper((DataBinderMapper) Class.forName("com.velvania.ecommerce.DataBinderMapperImpl")
-                    .getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("The app's data binder mapper is missing", e);
-        }
+        addMapper(new com.velvania.ecommerce.DataBinderMapperImpl());
     }
 }

@@ -289,6 +289,11 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<String> orderTrackingText;
     public final MutableLiveData<Boolean> isPaymentEditing;
     public MutableLiveData<Boolean> isNewsletterOn;
+    public final MutableLiveData<String> orderPaymentType;
+    public final MutableLiveData<String> orderCargoTracking;
+    public final MutableLiveData<Boolean> hasPending;
+    public final MutableLiveData<DataCampaignItem> campaignDetail;
+    public final MutableLiveData<String> revenuesCount;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -521,8 +526,11 @@ public final class ProductViewModel extends ViewModel {
         orderTrackingText = new MutableLiveData<>("-");
         isPaymentEditing = new MutableLiveData<>(falseValue);
         isNewsletterOn = new MutableLiveData<>(falseValue);
-        new MutableLiveData<String>().setValue("");
-        new MutableLiveData<String>().setValue("");
+        orderPaymentType = new MutableLiveData<>("");
+        orderCargoTracking = new MutableLiveData<>("");
+        hasPending = new MutableLiveData<>(falseValue);
+        campaignDetail = new MutableLiveData<>();
+        revenuesCount = new MutableLiveData<>();
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");
