@@ -46,7 +46,6 @@ import com.velvania.ecommerce.utils.Tools;
 import app.api.ApiClient;
 import app.api.ApiService;
 import app.network.callback.CampaignsCallback;
-import app.api.callback.CommentListCallback;
 import app.api.callback.CommentStatusCallback;
 import app.network.callback.CommentsCallback;
 import app.network.callback.CouponRepository;
@@ -1028,7 +1027,7 @@ public final class ProductViewModel extends ViewModel {
             // This sends the same request as loadComments but uses a different callback class for
             // the result.
             ApiClient.createApiService().getComments(map).enqueue(
-                    new CommentListCallback(commentRequestOk, commentList, errorMessage, failureMessage));
+                    new CommentsCallback(commentRequestOk, commentList, errorMessage, failureMessage));
         }
     }
 

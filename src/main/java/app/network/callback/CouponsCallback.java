@@ -1,4 +1,4 @@
-package app.api.callback;
+package app.network.callback;
 
 import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
@@ -19,14 +19,14 @@ import retrofit2.Response;
  * Posts the comment list, read through CommentsModel, into caller-owned LiveData. setValue needs
  * the main thread, which Retrofit's enqueue uses on Android.
  */
-public final class CommentListCallback implements Callback<CommentsModel> {
+public final class CouponsCallback implements Callback<CommentsModel> {
 
     public final MutableLiveData<Boolean> success;
     public final MutableLiveData<ArrayList<CommentData>> coupons;
     public final MutableLiveData<String> errorCode;
     public final MutableLiveData<String> errorMessage;
 
-    public CommentListCallback(
+    public CouponsCallback(
         MutableLiveData<Boolean> success,
         MutableLiveData<ArrayList<CommentData>> coupons,
         MutableLiveData<String> errorCode,
