@@ -3,9 +3,12 @@
 # makes R with Debian's aapt, writes Robolectric's test_config.properties and lays the sources that are
 # compiled (src/main/java less the out-list) in target/src-in.
 # Arguments: the app's package, then the out-list (paths under src/main/java, blank-separated).
+# Another module (wear/) sets PREP_BASE to its directory and PREP_SHARED to the phone's sources it
+# also compiles (paths under the phone's src/main/java, blank-separated), which are linked in too.
 set -euo pipefail
 pkg=$1; shift
-base=$(cd "$(dirname "$0")/.." && pwd)
+root=$(cd "$(dirname "$0")/.." && pwd)
+base=${PREP_BASE:-$root}
 t=$base/target
 mkdir -p "$t/classes" "$t/aar-x" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
 
@@ -49,3 +52,4 @@ PROPS
 
 rm -rf "$t/src-in"; cp -rs "$base/src/main/java" "$t/src-in"
 for f in $*; do rm -f "$t/src-in/$f"; done
+for f in ${PREP_SHARED:-}; do mkdir -p "$t/src-in/$(dirname "$f")"; ln -s "$root/src/main/java/$f" "$t/src-in/$f"; done

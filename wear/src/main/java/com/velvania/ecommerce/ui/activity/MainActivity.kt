@@ -48,9 +48,9 @@ class MainActivity : FragmentActivity() {
         LocalBroadcastManager.getInstance(this).registerReceiver(messageReceved, intentFilter)
 
         val adapter = ScreenSlidePagerAdapter(this)
-        findViewById<ViewPager2>(R.id.view_pager).adapter = adapter
+        findViewById<ViewPager2>(R.id.view_pager)!!.adapter = adapter
         // Opens on the second pager page rather than the first.
-        findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        findViewById<ViewPager2>(R.id.view_pager)!!.currentItem = 1
 
     }
 }

@@ -18,7 +18,7 @@ class RevenueRepository {
     fun getLast1WeekRevenues(): Observable<Resource<RevenueListResponse>> {
         return Observable.create {
             it.onNext(Resource.loading())
-            val params = Config.defaultParams
+            val params = Config.getDefaultParams()
             val today = Calendar.getInstance()
             // Going back 6 days makes today the seventh day of the range, e.g. on the 10th the
             // start is the 4th.

@@ -78,7 +78,7 @@ class RevenueListFragment : Fragment() {
                 revenueListResponse?.data?.data?.let {
                     val yesterdayData = it.get(position - 1)
                     val todayData = it.get(position)
-                    RevenueDetailActivity.newInstance(context ?: activity ?: VelvaNiaApplication.getApplicationContext(), yesterdayData, todayData)
+                    RevenueDetailActivity.newInstance(context ?: activity ?: VelvaNiaApplication.applicationContext, yesterdayData, todayData)
                 }
             }
         }
