@@ -4,6 +4,9 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
+
 import java.lang.reflect.Constructor
 
 /**
@@ -11,10 +14,10 @@ import java.lang.reflect.Constructor
  */
 object HandlerFactory {
     // Built on the main looper; stays null if creating it fails
-    private val UI_HANDLER: HandlerScheduler? = runCatching {
+    private val UI_HANDLER: HandlerDispatcher? = runCatching {
         val looper = Looper.getMainLooper()
         val handler = createHandler(looper, true)
-        return@runCatching DefaultHandlerScheduler(handler, null, false)
+        return@runCatching handler.asCoroutineDispatcher()
     }.getOrNull()
 
     @JvmStatic
