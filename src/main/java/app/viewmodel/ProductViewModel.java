@@ -103,6 +103,8 @@ public final class ProductViewModel extends ViewModel {
     public final FcmClient notificationRepository = new FcmClient();
     public final MutableLiveData<Resource<NotificationSettingsResponse>> notificationSettingsResult = new MutableLiveData<>();
     public final MutableLiveData<Resource<SimpleResponse>> simpleResult = new MutableLiveData<>();
+    /** The navigation key that the screens post and MainActivity routes (MainNavigationObserver). */
+    public final MutableLiveData<String> pendingText = new MutableLiveData<>();
     public MutableLiveData<String> searchText = new MutableLiveData<>();
     public MutableLiveData<String> failureMessage = new MutableLiveData<>("");
     public MutableLiveData<String> errorMessage = new MutableLiveData<>();
