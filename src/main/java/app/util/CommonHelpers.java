@@ -20,8 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.k.e_2;
-import c.q.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.android.material.textfield.TextInputEditText;
@@ -33,11 +33,12 @@ import com.velvania.ecommerce.views.activitiess.MainActivity;
 import app.databinding.AbstractOrderListBinding;
 import app.viewmodel.ProductViewModel;
 import app.ui.screens.ProfileFragment;
-import app.ui.screens.CustomerFragment;
-import app.ui.screens.FilterFragment2;
+import app.ui.screens.MemberDetailFragment;
 
-import i.p.c.j_2;
-import i.v.h_2;
+import com.google.android.gms.common.internal.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +78,7 @@ public class CommonHelpers {
         // the text. A negative value throws NegativeArraySizeException. For example, (5, "a", 3)
         // builds "a3".
         String message = new StringBuilder(version).append(label).append(requested).toString();
-        d.f.a.a.c.a.p(condition, message);
+        Preconditions.checkState(condition, message);
     }
 
     public static void startAnimation(View v, int animRes, long duration) {
@@ -98,61 +99,61 @@ public class CommonHelpers {
 
     public static void loadImageWithGlide(View v, String uri, Functions Functions, int nWithoutSkeleton, ImageView imageView) {
         Context ctx = v.getContext();
-        j_2.d(ctx, uri);
+        Intrinsics.checkNotNullExpressionValue(ctx, uri);
         Functions.glideIntUriWithoutAnim(ctx, nWithoutSkeleton, imageView);
     }
 
-    public static void appendValueAndChar(o_2 data, StringBuilder sb, char c1) {
-        sb.append(data.d());
+    public static void appendValueAndChar(MutableLiveData data, StringBuilder sb, char c1) {
+        sb.append(data.getValue());
         sb.append(c1);
     }
 
-    public static void appendValueAndString(o_2 data, StringBuilder sb, String posDescStr) {
-        sb.append(data.d());
+    public static void appendValueAndString(MutableLiveData data, StringBuilder sb, String posDescStr) {
+        sb.append(data.getValue());
         sb.append(posDescStr);
     }
 
-    public static void setBackgroundFromResource(FilterFragment2 parent, int editText_border_good, View build_retro_panel) {
-        build_retro_panel.setBackground(parent.w().getDrawable(editText_border_good));
+    public static void setBackgroundFromResource(Fragment parent, int editText_border_good, View build_retro_panel) {
+        build_retro_panel.setBackground(parent.getResources().getDrawable(editText_border_good));
     }
 
-    public static void showToast(CustomerFragment parent, int adventurePlayerRPGDescription, Context ctx, int msg) {
-        String message = parent.w().getString(adventurePlayerRPGDescription);
+    public static void showToast(MemberDetailFragment parent, int adventurePlayerRPGDescription, Context ctx, int msg) {
+        String message = parent.getResources().getString(adventurePlayerRPGDescription);
         // The last argument is the toast duration, so it must be Toast.LENGTH_SHORT or
         // Toast.LENGTH_LONG.
         Toast.makeText(ctx, message,msg).show();
     }
 
-    public static void setButtonBackground(CustomerFragment parent, int build_retro_Button, Button btn_search) {
-        btn_search.setBackground(parent.w().getDrawable(build_retro_Button));
+    public static void setButtonBackground(MemberDetailFragment parent, int build_retro_Button, Button btn_search) {
+        btn_search.setBackground(parent.getResources().getDrawable(build_retro_Button));
     }
 
-    public static boolean isPrefStringEqual(o_2 mAppBarOldState, String prototype, o_2 starScoreVW, String msg, o_2 userAddress, String otpOnly, o_2 notCancelled, String date, String action, String prefsKey, String expected) {
-        j_2.e(mAppBarOldState, prototype);
-        j_2.e(starScoreVW, msg);
-        j_2.e(userAddress, otpOnly);
-        j_2.e(notCancelled, date);
+    public static boolean isPrefStringEqual(MutableLiveData mAppBarOldState, String prototype, MutableLiveData starScoreVW, String msg, MutableLiveData userAddress, String otpOnly, MutableLiveData notCancelled, String date, String action, String prefsKey, String expected) {
+        Intrinsics.checkNotNullParameter(mAppBarOldState, prototype);
+        Intrinsics.checkNotNullParameter(starScoreVW, msg);
+        Intrinsics.checkNotNullParameter(userAddress, otpOnly);
+        Intrinsics.checkNotNullParameter(notCancelled, date);
         // Only the stored value for action/prefsKey compared with expected decides the result. The
-        // earlier pairs are only handed to j_2.e first.
-        return j_2.a(Share.getString(action, prefsKey),expected);
+        // earlier pairs are only handed to Intrinsics.checkNotNullParameter first.
+        return Intrinsics.areEqual(Share.getString(action, prefsKey),expected);
     }
 
-    public static boolean isPrefStringEqualMixed(o_2 mAppBarOldState, String prototype, o_2 starScoreVW, String msg, String onGetStatusVerificationComplete, String hasPendingWrites, o_2 notCancelled, String date, o_2 userAddress, String otpOnly, String action, String prefsKey, String expected) {
-        j_2.e(mAppBarOldState, prototype);
-        j_2.e(starScoreVW, msg);
-        j_2.e(onGetStatusVerificationComplete, hasPendingWrites);
-        j_2.e(notCancelled, date);
-        j_2.e(userAddress, otpOnly);
-        return j_2.a(Share.getString(action, prefsKey),expected);
+    public static boolean isPrefStringEqualMixed(MutableLiveData mAppBarOldState, String prototype, MutableLiveData starScoreVW, String msg, String onGetStatusVerificationComplete, String hasPendingWrites, MutableLiveData notCancelled, String date, MutableLiveData userAddress, String otpOnly, String action, String prefsKey, String expected) {
+        Intrinsics.checkNotNullParameter(mAppBarOldState, prototype);
+        Intrinsics.checkNotNullParameter(starScoreVW, msg);
+        Intrinsics.checkNotNullParameter(onGetStatusVerificationComplete, hasPendingWrites);
+        Intrinsics.checkNotNullParameter(notCancelled, date);
+        Intrinsics.checkNotNullParameter(userAddress, otpOnly);
+        return Intrinsics.areEqual(Share.getString(action, prefsKey),expected);
     }
 
-    public static boolean isPrefStringMatchMap(o_2 mAppBarOldState, String prototype, o_2 starScoreVW, String msg, HashMap onGetStatusVerificationComplete, String mobNo, o_2 notCancelled, String date, o_2 userAddress, String otpOnly, String action, String prefsKey, String expected) {
-        j_2.e(mAppBarOldState, prototype);
-        j_2.e(starScoreVW, msg);
-        j_2.e(onGetStatusVerificationComplete, mobNo);
-        j_2.e(notCancelled, date);
-        j_2.e(userAddress, otpOnly);
-        return j_2.a(Share.getString(action, prefsKey),expected);
+    public static boolean isPrefStringMatchMap(MutableLiveData mAppBarOldState, String prototype, MutableLiveData starScoreVW, String msg, HashMap onGetStatusVerificationComplete, String mobNo, MutableLiveData notCancelled, String date, MutableLiveData userAddress, String otpOnly, String action, String prefsKey, String expected) {
+        Intrinsics.checkNotNullParameter(mAppBarOldState, prototype);
+        Intrinsics.checkNotNullParameter(starScoreVW, msg);
+        Intrinsics.checkNotNullParameter(onGetStatusVerificationComplete, mobNo);
+        Intrinsics.checkNotNullParameter(notCancelled, date);
+        Intrinsics.checkNotNullParameter(userAddress, otpOnly);
+        return Intrinsics.areEqual(Share.getString(action, prefsKey),expected);
     }
 
     public static int combineStringHash(String uri, int result, int n) {
@@ -163,7 +164,7 @@ public class CommonHelpers {
 
     public static boolean isEditTextEqual(TextInputEditText mobileEditText, String languageId) {
         // A null getText() becomes the text "null" before the comparison.
-        return j_2.a( h_2.r(String.valueOf(mobileEditText.getText())).toString(), languageId);
+        return Intrinsics.areEqual( StringsKt.trim((CharSequence) String.valueOf(mobileEditText.getText())).toString(), languageId);
     }
 
     public static int combineArrayListHash(ArrayList documents, int result, int n) {
@@ -183,7 +184,7 @@ public class CommonHelpers {
     }
 
     public static View inflateLayout(ViewGroup parent, String posDescStr, int couponBoxHeader, ViewGroup accessTimesLayout, boolean b) {
-        j_2.e(parent, posDescStr);
+        Intrinsics.checkNotNullParameter(parent, posDescStr);
         // The parent supplies only the Context. When b is true and accessTimesLayout is non-null,
         // inflate returns accessTimesLayout rather than the inflated view.
         return LayoutInflater.from(parent.getContext()).inflate(couponBoxHeader, accessTimesLayout, b);
@@ -203,35 +204,35 @@ public class CommonHelpers {
     }
 
     public static ViewDataBinding inflateBinding(LayoutInflater rootInflater, String posDescStr, LayoutInflater itemInflater, int itemLayoutRes, ViewGroup container, boolean b, String pairResult) {
-        j_2.e(rootInflater, posDescStr);
-        ViewDataBinding itemBinding = e_2.c(itemInflater, itemLayoutRes, container, b);
-        j_2.d(itemBinding, pairResult);
+        Intrinsics.checkNotNullParameter(rootInflater, posDescStr);
+        ViewDataBinding itemBinding = DataBindingUtil.inflate(itemInflater, itemLayoutRes, container, b);
+        Intrinsics.checkNotNullExpressionValue(itemBinding, pairResult);
         return itemBinding;
     }
 
-    public static o_2 createBooleanLiveData(Boolean attr) {
-        o_2 data = new o_2<Boolean>();
-        data.j(attr);
+    public static MutableLiveData createBooleanLiveData(Boolean attr) {
+        MutableLiveData data = new MutableLiveData<Boolean>();
+        data.setValue(attr);
         return data;
     }
 
-    public static o_2 createStringLiveData(String attr) {
-        o_2 data = new o_2<String>();
-        data.j(attr);
+    public static MutableLiveData createStringLiveData(String attr) {
+        MutableLiveData data = new MutableLiveData<String>();
+        data.setValue(attr);
         return data;
     }
 
     public static AbstractOrderListBinding applyLayoutColor(ProfileFragment parent, int back, LinearLayout topLayout) {
-        topLayout.setBackgroundColor(Tools.getColor(parent.o(), back));
-        return parent.n0();
+        topLayout.setBackgroundColor(Tools.getColor(parent.getContext(), back));
+        return parent.getBinding();
     }
 
-    public static ProductViewModel showSnackBar(CustomerFragment parent, String posDescStr, View parentFrame, String pairResult, Functions Functions, View v, int build_retro_Snackbar) {
-        Context context = parent.a0();
-        j_2.d(context, posDescStr);
-        j_2.d(parentFrame, pairResult);
+    public static ProductViewModel showSnackBar(MemberDetailFragment parent, String posDescStr, View parentFrame, String pairResult, Functions Functions, View v, int build_retro_Snackbar) {
+        Context context = parent.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, posDescStr);
+        Intrinsics.checkNotNullExpressionValue(parentFrame, pairResult);
         Functions.showSnackBar(context,v,build_retro_Snackbar);
-        return parent.o0();
+        return parent.getModel();
     }
 
     public static String buildStringWithCapacity(int error, String getUid, String mBaseDirectoryPath) {
@@ -249,7 +250,7 @@ public class CommonHelpers {
     }
 
     public static String appendExceptionLabel(RecyclerView parent, StringBuilder sb) {
-        sb.append(parent.exceptionLabel());
+        sb.append(" " + parent + ", adapter:" + parent.getAdapter() + ", layout:" + parent.getLayoutManager() + ", context:" + parent.getContext());
         return sb.toString();
     }
 
@@ -259,7 +260,7 @@ public class CommonHelpers {
 
     public static String longToTrimmedString(Long timeStamp) {
         // A null timestamp becomes "null", not an empty string.
-        return h_2.r(String.valueOf(timeStamp)).toString();
+        return StringsKt.trim((CharSequence) String.valueOf(timeStamp)).toString();
     }
 
     public static int hashClassName(Class cls, int result, int n) {
