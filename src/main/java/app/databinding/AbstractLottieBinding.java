@@ -18,17 +18,17 @@ import app.viewmodel.ProductViewModel;
  * the constructor; viewModel stays mutable and is set through setViewModel.
  */
 public abstract class AbstractLottieBinding extends ViewDataBinding {
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout subscriptionLayout;
     public final Button primaryButton;
     public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView oldPriceText;
     public final Button secondaryButton;
     public final TextView priceText;
     public final TextView footerText;
     public final ImageView iconImage;
     public final RelativeLayout contentLayout;
     public final FrameLayout leftFrame;
-    public final FrameLayout rightFrame;
+    public final FrameLayout mainContainer;
     public ProductViewModel viewModel;
 
     /**
@@ -42,17 +42,17 @@ public abstract class AbstractLottieBinding extends ViewDataBinding {
         TextView footerText, ImageView iconImage, RelativeLayout contentLayout,
         FrameLayout leftFrame, FrameLayout rightFrame) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.subscriptionLayout = rootLayout;
         this.primaryButton = primaryButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.priceText = titleText;
+        this.oldPriceText = subtitleText;
         this.secondaryButton = secondaryButton;
-        this.priceText = priceText;
+        this.titleText = priceText;
         this.footerText = footerText;
         this.iconImage = iconImage;
         this.contentLayout = contentLayout;
         this.leftFrame = leftFrame;
-        this.rightFrame = rightFrame;
+        this.mainContainer = rightFrame;
     }
 
     public abstract void setViewModel(ProductViewModel viewModel);

@@ -11,7 +11,7 @@ import com.velvania.ecommerce.R;
 import com.velvania.ecommerce.VelvaniaApplication;
 import com.velvania.ecommerce.utils.Functions;
 import com.velvania.ecommerce.views.activitiess.MainActivity;
-import lib.dialog.DialogHelper;
+import hari.bounceview.BounceView;
 
 /**
  * Shows a non-cancelable dialog for each of two recognised error values; other values show
@@ -35,8 +35,6 @@ public final class ApiErrorObserver implements Observer<String> {
         activity.model.isLoading.setValue(Boolean.TRUE);
 
         if ("2w3e4r5t1q".equals(value)) {
-            VelvaniaApplication.notifyNoInternet();
-
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setIcon(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.ic_nointernet));
             builder.setTitle(CommonHelpers.getStringFromActivity(activity, R.string.connection_error_title));
@@ -49,7 +47,7 @@ public final class ApiErrorObserver implements Observer<String> {
             );
 
             Dialog dialog = builder.create();
-            DialogHelper.prepare(dialog);
+            BounceView.addAnimTo(dialog);
             dialog.show();
 
             // The empty string matches neither branch, so this reset shows no second dialog.
@@ -66,7 +64,7 @@ public final class ApiErrorObserver implements Observer<String> {
             );
 
             Dialog dialog = builder.create();
-            DialogHelper.prepare(dialog);
+            BounceView.addAnimTo(dialog);
             dialog.show();
 
             // Recorded before failureMessage is cleared below, so the analytic receives its text.

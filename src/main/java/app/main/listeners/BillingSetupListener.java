@@ -1,8 +1,10 @@
 package app.main.listeners;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 import com.velvania.ecommerce.views.activitiess.MainActivity;
 
-public final class BillingSetupListener implements d.c.a.a.b_2 {
+public final class BillingSetupListener implements AcknowledgePurchaseResponseListener {
     public final MainActivity activity;
 
     public BillingSetupListener(MainActivity activity) {
@@ -10,9 +12,9 @@ public final class BillingSetupListener implements d.c.a.a.b_2 {
     }
 
     @Override
-    public final void a(d.c.a.a.g_2 billingResult) {
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         // Recreates the activity only when field a is 0; any other result is ignored.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             activity.recreate();
         }
     }

@@ -1,11 +1,15 @@
 package app.main.listeners;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.velvania.ecommerce.views.activitiess.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection callback for the new client built by SubscribeClickListener.
  */
-public final class BillingStateListener implements d.c.a.a.e_2 {
+public final class BillingStateListener implements BillingClientStateListener {
 
     public final MainActivity activity;
 
@@ -13,19 +17,19 @@ public final class BillingStateListener implements d.c.a.a.e_2 {
         this.activity = activity;
     }
     @Override
-    public void a(d.c.a.a.g_2 billingResult) {
-        i.p.c.j_2.e(billingResult, "billingResult");
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Only a zero result queries subscriptions; any other result shows "Error" plus the result
         // text.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             this.activity.querySubscriptions();
             return;
         }
-        this.activity.showMessage(i.p.c.j_2.i("Error", billingResult.b));
+        this.activity.showMessage(Intrinsics.stringPlus("Error", billingResult.getDebugMessage()));
     }
 
     @Override
-    public void b() {
+    public void onBillingServiceDisconnected() {
 
     }
 }

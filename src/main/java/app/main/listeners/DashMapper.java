@@ -1,9 +1,13 @@
 package app.main.listeners;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single-argument mapper that replaces any string with "-", hiding its content.
  */
-public final class DashMapper extends i.p.c.k_2 implements i.p.b.l_2 {
+public final class DashMapper extends Lambda implements Function1 {
 
   public static final DashMapper INSTANCE = new DashMapper();
 
@@ -12,8 +16,8 @@ public final class DashMapper extends i.p.c.k_2 implements i.p.b.l_2 {
   }
 
   @Override
-  public Object g(Object it) {
-    i.p.c.j_2.e((String) it, "it");
+  public Object invoke(Object it) {
+    Intrinsics.checkNotNullParameter((String) it, "it");
     return "-";
   }
 }

@@ -7,6 +7,8 @@ import app.viewmodel.ProductViewModel;
 import com.velvania.ecommerce.utils.Share;
 import com.velvania.ecommerce.views.activitiess.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the logout confirmation dialog.
  */
@@ -19,7 +21,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which){
         MainActivity this$0 = activity;
-        i.p.c.j_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // -1 is DialogInterface.BUTTON_POSITIVE. Any other button leaves the session untouched.
         if (which == -1) {
             // Stored values matched by the "rm_" filter are cleared before relaunching.
@@ -31,10 +33,10 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
             this$0.startActivity(intent);
             ProductViewModel productViewModel = this$0.model;
             if (productViewModel == null) {
-                i.p.c.j_2.k("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            productViewModel.isLoading.j(false);
+            productViewModel.isLoading.setValue(false);
         }
     }
 

@@ -30,8 +30,8 @@ import app.ui.screens.NildeskDetailFragment;
 import app.ui.screens.NildeskFragment;
 import app.ui.screens.NildeskTicketHeaderFragment;
 import app.ui.screens.OrderCargoFragment;
-import app.ui.screens.OrderDetailFragment;
-import app.ui.screens.OrderFilterFragment;
+import app.ui.screens.AdminFragment;
+import app.ui.screens.OrderListFragment;
 import app.ui.screens.OrderStatusFragment;
 import app.ui.screens.OrdersFragment;
 import app.ui.screens.PriceFilterFragment;
@@ -42,7 +42,7 @@ import app.ui.screens.ProductSortFragment;
 import app.ui.screens.ProductsFragment;
 import app.ui.screens.ProfileFragment;
 import app.ui.screens.PopupFragment;
-import app.ui.screens.PromoCodeFragment;
+import app.ui.screens.InputFragment;
 import app.ui.screens.SendNotificationFragment;
 import app.ui.screens.SubProductFragment;
 import app.ui.screens.TicketDetailFragment;
@@ -94,7 +94,7 @@ public final class MainNavigationObserver implements Observer {
             // go_visitors and go_revenue both go through openStatistics, passing 1 and 0
             // respectively.
             case "go_visitors":
-                mainActivity.openStatistics(1);
+                mainActivity.showListFragment(1);
                 return;
             case "go_profile":
                 Functions functions = Functions.INSTANCE;
@@ -135,7 +135,7 @@ public final class MainNavigationObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                String selectProductBarcode = productViewModel2.selectProductBarcode.getValue();
+                String selectProductBarcode = productViewModel2.productBarcode.getValue();
                 Functions functions2 = Functions.INSTANCE;
                 FragmentManager fragmentManager2 = mainActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager2, "supportFragmentManager");
@@ -154,7 +154,7 @@ public final class MainNavigationObserver implements Observer {
                     throw null;
                 }
                 // The LiveData value may be null, and it is passed on as is.
-                CouponListModel selectCouponDetail = productViewModel3.selectCouponDetail.getValue();
+                CouponListModel selectCouponDetail = productViewModel3.selectedCoupon.getValue();
                 Functions functions3 = Functions.INSTANCE;
                 FragmentManager fragmentManager3 = mainActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager3, "supportFragmentManager");
@@ -179,7 +179,7 @@ public final class MainNavigationObserver implements Observer {
                 if (abstractLottieBinding4 != null) {
                     // This is the only case that places its screen in promotionContainer; every
                     // other screen goes into mainContainer.
-                    functions4.StartSingleFragment(fragmentManager4, abstractLottieBinding4.promotionContainer.getId(), new PromoCodeFragment());
+                    functions4.StartSingleFragment(fragmentManager4, abstractLottieBinding4.leftFrame.getId(), new InputFragment());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindMainAct");
@@ -188,7 +188,7 @@ public final class MainNavigationObserver implements Observer {
             // go_comments_to_popup and go_comments both call openComments. go_comments_popup
             // instead opens CommentsPopupFragment directly in mainContainer.
             case "go_comments_to_popup":
-                mainActivity.openComments();
+                mainActivity.showMainFragment();
                 return;
             case "go_memberdetail":
                 Functions functions5 = Functions.INSTANCE;
@@ -220,7 +220,7 @@ public final class MainNavigationObserver implements Observer {
                     throw null;
                 }
             case "go_dashboard":
-                mainActivity.openDashboard();
+                mainActivity.showInitialScreen();
                 return;
             // The product filter keys map as follows: productfilter_1_2 opens categories,
             // productfilter_2 opens brands and productfilter_3 opens the price range.
@@ -268,7 +268,7 @@ public final class MainNavigationObserver implements Observer {
                     int id3 = abstractLottieBinding9.mainContainer.getId();
                     // This static id must be set before the fragment is constructed. It overwrites
                     // whatever id an earlier tickets command left behind.
-                    TicketsFragment.selectedId = str;
+                    TicketsFragment.currentFilter = str;
                     functions9.StartSingleFragment(fragmentManager9, id3, new TicketsFragment());
                     return;
                 } else {
@@ -284,7 +284,7 @@ public final class MainNavigationObserver implements Observer {
                     int id4 = abstractLottieBinding11.mainContainer.getId();
                     // Resetting to "-1" keeps an id stored by an earlier go_orderswithid from
                     // carrying into the plain order list.
-                    OrdersFragment.selectedId = "-1";
+                    OrdersFragment.NO_CUSTOMER_ID = "-1";
                     functions11.StartSingleFragment(fragmentManager11, id4, new OrdersFragment());
                     return;
                 } else {
@@ -300,7 +300,7 @@ public final class MainNavigationObserver implements Observer {
                     int id5 = abstractLottieBinding12.mainContainer.getId();
                     // Resetting to "-1" keeps an id stored by an earlier go_ticketswithid from
                     // carrying into the plain ticket list.
-                    TicketsFragment.selectedId = "-1";
+                    TicketsFragment.currentFilter = "-1";
                     functions12.StartSingleFragment(fragmentManager12, id5, new TicketsFragment());
                     return;
                 } else {
@@ -313,7 +313,7 @@ public final class MainNavigationObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(fragmentManager41, "supportFragmentManager");
                 AbstractLottieBinding abstractLottieBinding42 = mainActivity.binding;
                 if (abstractLottieBinding42 != null) {
-                    functions41.StartSingleFragment(fragmentManager41, abstractLottieBinding42.mainContainer.getId(), new OrderFilterFragment());
+                    functions41.StartSingleFragment(fragmentManager41, abstractLottieBinding42.mainContainer.getId(), new OrderListFragment());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindMainAct");
@@ -398,7 +398,7 @@ public final class MainNavigationObserver implements Observer {
                     int id6 = abstractLottieBinding19.mainContainer.getId();
                     // This static id must be set before the fragment is constructed, and it stays
                     // in place for later openings.
-                    OrdersFragment.selectedId = str;
+                    OrdersFragment.NO_CUSTOMER_ID = str;
                     functions18.StartSingleFragment(fragmentManager18, id6, new OrdersFragment());
                     return;
                 } else {
@@ -442,7 +442,7 @@ public final class MainNavigationObserver implements Observer {
                     throw null;
                 }
             case "go_comments":
-                mainActivity.openComments();
+                mainActivity.showMainFragment();
                 return;
             // This case does not touch CouponPopupFragment.selectedCoupon, unlike
             // go_coupon_details_popup_with_data, so the last stored coupon stays in effect.
@@ -491,7 +491,7 @@ public final class MainNavigationObserver implements Observer {
                     throw null;
                 }
                 // The campaign code may be null, and it is stored into the static query unchanged.
-                String selectCampaingCode = productViewModel6.selectCampaingCode.getValue();
+                String selectCampaingCode = productViewModel6.campaignCode.getValue();
                 Functions functions25 = Functions.INSTANCE;
                 FragmentManager fragmentManager25 = mainActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager25, "supportFragmentManager");
@@ -536,8 +536,8 @@ public final class MainNavigationObserver implements Observer {
                 // applyLoginState receives the stored value rather than a literal, and onLoggedIn
                 // already runs with the flag set.
                 Share.put("isLogged", Boolean.TRUE);
-                mainActivity.onLoggedIn();
-                mainActivity.applyLoginState(Share.getBoolean("isLogged", false));
+                mainActivity.resetAndLoad();
+                mainActivity.checkLicense(Share.getBoolean("isLogged", false));
                 return;
             case "go_members":
                 Functions functions28 = Functions.INSTANCE;
@@ -552,7 +552,7 @@ public final class MainNavigationObserver implements Observer {
                     throw null;
                 }
             case "go_revenue":
-                mainActivity.openStatistics(0);
+                mainActivity.showListFragment(0);
                 return;
             case "go_productfilter":
                 Functions functions29 = Functions.INSTANCE;
@@ -619,7 +619,7 @@ public final class MainNavigationObserver implements Observer {
             case "go_productdetail":
                 // The detail screen is opened through the activity here. go_subproductdetail
                 // instead places ProductDetailFragment in mainContainer directly.
-                mainActivity.openProductDetail();
+                mainActivity.showAddFragment();
                 return;
             case "go_member_detail_":
                 Functions functions34 = Functions.INSTANCE;
@@ -661,7 +661,7 @@ public final class MainNavigationObserver implements Observer {
                     throw null;
                 }
             case "go_login":
-                mainActivity.openLogin();
+                mainActivity.showLoginFragment();
                 return;
             case "go_nildeskfilter":
                 Functions functions37 = Functions.INSTANCE;
@@ -712,7 +712,7 @@ public final class MainNavigationObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(fragmentManager39, "supportFragmentManager");
                 AbstractLottieBinding abstractLottieBinding40 = mainActivity.binding;
                 if (abstractLottieBinding40 != null) {
-                    functions39.ADD_Frag(fragmentManager39, abstractLottieBinding40.mainContainer.getId(), new OrderDetailFragment());
+                    functions39.ADD_Frag(fragmentManager39, abstractLottieBinding40.mainContainer.getId(), new AdminFragment());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindMainAct");

@@ -7,17 +7,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.AbstractLottieBinding;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.velvania.ecommerce.R;
 import com.velvania.ecommerce.views.activitiess.MainActivity;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills the price views from the first SKU's details. The billing result is not inspected, and a
  * null or empty list changes nothing.
  */
-public final class PriceDisplayListener implements d.c.a.a.j_2 {
+public final class PriceDisplayListener implements SkuDetailsResponseListener {
 
     public final MainActivity activity;
 
@@ -26,25 +31,25 @@ public final class PriceDisplayListener implements d.c.a.a.j_2 {
     }
 
     @Override
-    public final void a(d.c.a.a.g_2 noName_0, List list) {
+    public final void onSkuDetailsResponse(BillingResult noName_0, List list) {
         String str;
         MainActivity this$0 = activity;
-        i.p.c.j_2.e(this$0, "this$0");
-        i.p.c.j_2.e(noName_0, "$noName_0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(noName_0, "$noName_0");
         if (list != null && list.size() > 0) {
-            String optString = ((SkuDetails) list.get(0)).b.optString("freeTrialPeriod");
+            String optString = ((SkuDetails) list.get(0)).getFreeTrialPeriod();
             // Stores freeTrialPeriod, not the billing period, in subscriptionPeriod.
             this$0.subscriptionPeriod = optString;
 
-            String optString2 = ((SkuDetails) list.get(0)).b.optString("price");
-            i.p.c.j_2.d(optString2, "skuDetailsList[0].price");
+            String optString2 = ((SkuDetails) list.get(0)).getPrice();
+            Intrinsics.checkNotNullExpressionValue(optString2, "skuDetailsList[0].price");
             // A price containing ₺ gets fixed display texts instead of the store price.
-            boolean containsLira = i.v.h_2.a(optString2, "₺", true);
+            boolean containsLira = StringsKt.contains((CharSequence) optString2, (CharSequence) "₺", true);
             if (containsLira) {
                 AbstractLottieBinding abstractLottieBinding = this$0.binding;
                 str = null;
                 if (abstractLottieBinding == null) {
-                    i.p.c.j_2.k("mBindMainAct");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBindMainAct");
                     throw null;
                 }
                 TextView textView = abstractLottieBinding.priceText;
@@ -52,17 +57,17 @@ public final class PriceDisplayListener implements d.c.a.a.j_2 {
                 Resources resources;
                 // Shows a fixed current price followed by the month string, not the price from the
                 // store.
-                textView.setText(i.p.c.j_2.i("19.99₺/", (applicationContext == null || (resources = applicationContext.getResources()) == null) ? null : resources.getString(R.string.month)));
+                textView.setText(Intrinsics.stringPlus("19.99₺/", (applicationContext == null || (resources = applicationContext.getResources()) == null) ? null : resources.getString(R.string.month)));
                 AbstractLottieBinding abstractLottieBinding2 = this$0.binding;
                 if (abstractLottieBinding2 == null) {
-                    i.p.c.j_2.k("mBindMainAct");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBindMainAct");
                     throw null;
                 }
                 // The old price is visible only for ₺ prices; the other branch hides it.
                 abstractLottieBinding2.oldPriceText.setVisibility(View.VISIBLE);
                 AbstractLottieBinding abstractLottieBinding3 = this$0.binding;
                 if (abstractLottieBinding3 == null) {
-                    i.p.c.j_2.k("mBindMainAct");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBindMainAct");
                     throw null;
                 }
                 TextView textView2 = abstractLottieBinding3.oldPriceText;
@@ -71,10 +76,10 @@ public final class PriceDisplayListener implements d.c.a.a.j_2 {
                 if (!(applicationContext2 == null || (resources2 = applicationContext2.getResources()) == null)) {
                     str = resources2.getString(R.string.month);
                 }
-                textView2.setText(i.p.c.j_2.i("₺49.99/", str));
+                textView2.setText(Intrinsics.stringPlus("₺49.99/", str));
                 AbstractLottieBinding abstractLottieBinding4 = this$0.binding;
                 if (abstractLottieBinding4 == null) {
-                    i.p.c.j_2.k("mBindMainAct");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBindMainAct");
                     throw null;
                 }
                 TextView textView3 = abstractLottieBinding4.oldPriceText;
@@ -90,7 +95,7 @@ public final class PriceDisplayListener implements d.c.a.a.j_2 {
             }
             AbstractLottieBinding abstractLottieBinding5 = this$0.binding;
             if (abstractLottieBinding5 == null) {
-                i.p.c.j_2.k("mBindMainAct");
+                Intrinsics.throwUninitializedPropertyAccessException("mBindMainAct");
                 throw null;
             }
             // For non-₺ prices the old price is hidden and the store price is shown as price, "/",
@@ -98,12 +103,12 @@ public final class PriceDisplayListener implements d.c.a.a.j_2 {
             abstractLottieBinding5.oldPriceText.setVisibility(View.GONE);
             AbstractLottieBinding abstractLottieBinding6 = this$0.binding;
             if (abstractLottieBinding6 == null) {
-                i.p.c.j_2.k("mBindMainAct");
+                Intrinsics.throwUninitializedPropertyAccessException("mBindMainAct");
                 throw null;
             }
             TextView textView4 = abstractLottieBinding6.priceText;
             StringBuilder sb = new StringBuilder();
-            sb.append(((SkuDetails) list.get(0)).b.optString("price"));
+            sb.append(((SkuDetails) list.get(0)).getPrice());
             sb.append('/');
             str = null;
             Context applicationContext4 = this$0.getApplicationContext();

@@ -5,6 +5,8 @@ import android.view.View;
 import app.viewmodel.ProductViewModel;
 import com.velvania.ecommerce.views.activitiess.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only posts the "go_promotion_page" token to pendingText; this class does not change screens
  * itself.
@@ -19,12 +21,12 @@ public final class PromotionClickListener  implements View.OnClickListener{
     @Override
     public final void onClick(View it) {
         MainActivity this$0 = activity;
-        i.p.c.j_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ProductViewModel productViewModel = this$0.model;
         if (productViewModel != null) {
-            productViewModel.pendingText.j("go_promotion_page");
+            productViewModel.pendingText.setValue("go_promotion_page");
         } else {
-            i.p.c.j_2.k("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }

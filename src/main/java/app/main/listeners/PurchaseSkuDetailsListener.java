@@ -1,17 +1,25 @@
 package app.main.listeners;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.google.firebase.database.DatabaseReference;
 import com.velvania.ecommerce.utils.ExtensionsKt;
 import com.velvania.ecommerce.views.activitiess.MainActivity;
 import app.network.callback.DeviceStateReporter;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives SKU details, records the subscription period in the database and launches the billing
  * flow for the first SKU.
  */
-public final class PurchaseSkuDetailsListener implements d.c.a.a.j_2 {
+public final class PurchaseSkuDetailsListener implements SkuDetailsResponseListener {
 
     public final MainActivity activity;
 
@@ -20,62 +28,62 @@ public final class PurchaseSkuDetailsListener implements d.c.a.a.j_2 {
     }
 
     @Override
-    public final void a(d.c.a.a.g_2 billingResult, List list) {
+    public final void onSkuDetailsResponse(BillingResult billingResult, List list) {
         MainActivity this$0 = this.activity;
-        i.p.c.j_2.e(this$0, "this$0");
-        i.p.c.j_2.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Any non-zero result shows " Error " followed by the result text.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             // A null or empty list shows "Purchase Item not Found" and launches nothing.
             if (list != null && list.size() > 0) {
-                d.c.a.a.f_2.a builder = new d.c.a.a.f_2.a();
-                builder.b((SkuDetails) list.get(0));
-                d.c.a.a.f_2 flowParams = builder.a();
-                i.p.c.j_2.d(flowParams, "newBuilder()\n           \u2026                 .build()");
+                BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+                builder.setSkuDetails((SkuDetails) list.get(0));
+                BillingFlowParams flowParams = builder.build();
+                Intrinsics.checkNotNullExpressionValue(flowParams, "newBuilder()\n           \u2026                 .build()");
                 DeviceStateReporter deviceState = new DeviceStateReporter();
-                String optString = ((SkuDetails) list.get(0)).b.optString("subscriptionPeriod");
-                i.p.c.j_2.d(optString, "skuDetailsList[0].subscriptionPeriod");
-                i.p.c.j_2.e(optString, "subscriptionPeriod");
+                String optString = ((SkuDetails) list.get(0)).getSubscriptionPeriod();
+                Intrinsics.checkNotNullExpressionValue(optString, "skuDetailsList[0].subscriptionPeriod");
+                Intrinsics.checkNotNullParameter(optString, "subscriptionPeriod");
                 // Database key built from the domain without scheme, dots and API path
-                String domainKey = i.v.h_2.l(i.v.h_2.l(i.v.h_2.l(i.v.h_2.l(deviceState.baseUrl, "http://", "", false, 4), "https://", "",
-                        false, 4), ".", "_", false, 4), "/rest1/", "", false, 4);
-                d.f.c.s.e_2 androidReference = deviceState.database.a("android");
-                i.p.c.j_2.d(androidReference, "database.getReference(\"android\")");
+                String domainKey = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(deviceState.website, "http://", "", false), "https://", "",
+                        false), ".", "_", false), "/rest1/", "", false);
+                DatabaseReference androidReference = deviceState.database.getReference("android");
+                Intrinsics.checkNotNullExpressionValue(androidReference, "database.getReference(\"android\")");
                 // The resulting path is android/<domainKey>/<deviceId>/SubscriptionState.
-                d.f.c.s.e_2 stateReference = androidReference.a(domainKey).a(ExtensionsKt.getGetDeviceId()).a("SubscriptionState");
-                i.p.c.j_2.d(stateReference, "databaseReference.child(\u2026hild(\"SubscriptionState\")");
+                DatabaseReference stateReference = androidReference.child(domainKey).child(ExtensionsKt.getGetDeviceId()).child("SubscriptionState");
+                Intrinsics.checkNotNullExpressionValue(stateReference, "databaseReference.child(\u2026hild(\"SubscriptionState\")");
                 // These are ISO 8601 period codes. Any other period writes nothing, but the
                 // billing flow below still launches.
                 switch (optString) {
                     case "P1M":
-                        stateReference.a("subscriptionPeriod").c("Monthly");
+                        stateReference.child("subscriptionPeriod").setValue("Monthly");
                         break;
                     case "P1W":
-                        stateReference.a("subscriptionPeriod").c("Weekly");
+                        stateReference.child("subscriptionPeriod").setValue("Weekly");
                         break;
                     case "P1Y":
-                        stateReference.a("subscriptionPeriod").c("Yearly");
+                        stateReference.child("subscriptionPeriod").setValue("Yearly");
                         break;
                     case "P3M":
-                        stateReference.a("subscriptionPeriod").c("For 3 Months");
+                        stateReference.child("subscriptionPeriod").setValue("For 3 Months");
                         break;
                     case "P6M":
-                        stateReference.a("subscriptionPeriod").c("For 6 Months");
+                        stateReference.child("subscriptionPeriod").setValue("For 6 Months");
                         break;
                     default:
                         break;
                 }
-                d.c.a.a.c_2 billingClient = this$0.billingClient;
+                BillingClient billingClient = this$0.billingClient;
                 if (billingClient == null) {
-                    i.p.c.j_2.k("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
-                billingClient.d(this$0, flowParams);
+                billingClient.launchBillingFlow(this$0, flowParams);
             } else {
                 this$0.showMessage("Purchase Item not Found");
             }
         } else {
-            this$0.showMessage(i.p.c.j_2.i(" Error ", billingResult.b));
+            this$0.showMessage(Intrinsics.stringPlus(" Error ", billingResult.getDebugMessage()));
         }
     }
 }

@@ -17,6 +17,9 @@ import com.velvania.ecommerce.views.activitiess.MainActivity;
 
 import org.json.JSONException;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs when the remote config fetch completes. It reads in_app_purchase_status and chooses which
  * subscription or license views the main screen shows, for logged-in users only.
@@ -34,9 +37,9 @@ public final class RemoteConfigFetchListener implements d.f.a.a.l.c_2 {
     public final void a(d.f.a.a.l.h_2 executor) {
         d.f.c.d0.j_2 remoteConfig = this.remoteConfig;
         MainActivity this$0 = this.mainActivity;
-        i.p.c.j_2.e(remoteConfig, "$remoteConfig");
-        i.p.c.j_2.e(this$0, "this$0");
-        i.p.c.j_2.e(executor, "it");
+        Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(executor, "it");
         // Only a successful fetch reaches remoteConfig.a(). On failure the lookup below still runs
         // against the configs already held.
         if (executor.p()) {
@@ -89,20 +92,20 @@ public final class RemoteConfigFetchListener implements d.f.a.a.l.c_2 {
         String status=in_app_purchase_status;
         // This flag drives the branches below. True leads to the free-user check, false to the
         // license-over overlay.
-        this$0.isLoading = i.p.c.j_2.a(status, "true");
+        this$0.isLoading = Intrinsics.areEqual(status, "true");
         ProductViewModel productViewModel = this$0.model;
-        if (productViewModel == null) i.p.c.j_2.k("model");
-        Log.d("Samuel", i.p.c.j_2.i("initActivity: ", i.v.h_2.r(Share.getString("puredomain", i.v.h_2.r(String.valueOf(productViewModel.filterPhone.d())).toString())).toString()));
+        if (productViewModel == null) Intrinsics.throwUninitializedPropertyAccessException("model");
+        Log.d("Samuel", Intrinsics.stringPlus("initActivity: ", StringsKt.trim((CharSequence) Share.getString("puredomain", StringsKt.trim((CharSequence) String.valueOf(productViewModel.filterPhone.getValue())).toString())).toString()));
         // When not logged in, nothing is shown or reported.
         if (Share.getBoolean("isLogged", false)) {
             // Each branch below returns, so the first matching case wins and the order of the
             // checks matters.
             if (this$0.isLoading) {
                 ProductViewModel productViewModel2 = this$0.model;
-                if (productViewModel2 == null) i.p.c.j_2.k("model");
+                if (productViewModel2 == null) Intrinsics.throwUninitializedPropertyAccessException("model");
                 // A free user with the status flag set hides the subscription prompt and reports
                 // state true.
-                if (productViewModel2.isFreeUser(Share.getString("puredomain", i.v.h_2.r(String.valueOf(productViewModel2.filterPhone.d())).toString()))) {
+                if (productViewModel2.isFreeUser(Share.getString("puredomain", StringsKt.trim((CharSequence) String.valueOf(productViewModel2.filterPhone.getValue())).toString()))) {
                     Log.d("*", "handlePurchases: 8");
                     AbstractLottieBinding abstractLottieBinding = this$0.binding;
                     if (abstractLottieBinding != null) {
@@ -110,7 +113,7 @@ public final class RemoteConfigFetchListener implements d.f.a.a.l.c_2 {
                         new DeviceStateReporter().updateSubscriptionState(true);
                         return;
                     }
-                    i.p.c.j_2.k("mBindMainAct");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBindMainAct");
                     throw null;
                 }
             }
@@ -121,32 +124,32 @@ public final class RemoteConfigFetchListener implements d.f.a.a.l.c_2 {
                 Log.d("!status", str);
                 AbstractLottieBinding abstractLottieBinding2 = this$0.binding;
                 if (abstractLottieBinding2 != null) {
-                    abstractLottieBinding2.licenseOverLayout.setVisibility(View.VISIBLE);
-                    TextView textView = abstractLottieBinding2.licenseOverText;
+                    abstractLottieBinding2.subscriptionLayout.setVisibility(View.VISIBLE);
+                    TextView textView = abstractLottieBinding2.footerText;
                     Context applicationContext = this$0.getApplicationContext();
                     Resources resources;
                     // The text is set to null when no application context or resources are
                     // available.
                     textView.setText((applicationContext == null || (resources = applicationContext.getResources()) == null) ? null : resources.getString(R.string.license_over));
-                    TextView textView2 = abstractLottieBinding2.renewSubscriptionText;
+                    TextView textView2 = abstractLottieBinding2.titleText;
                     Context applicationContext2 = this$0.getApplicationContext();
                     Resources resources2;
                     textView2.setText((applicationContext2 == null || (resources2 = applicationContext2.getResources()) == null) ? null : resources2.getString(R.string.renew_subscription));
                     abstractLottieBinding2.priceText.setVisibility(View.VISIBLE);
                     Functions functions = Functions.INSTANCE;
                     Context applicationContext3 = this$0.getApplicationContext();
-                    i.p.c.j_2.d(applicationContext3, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext3, "applicationContext");
                     AbstractLottieBinding abstractLottieBinding3 = this$0.binding;
                     if (abstractLottieBinding3 == null) {
-                        i.p.c.j_2.k("mBindMainAct");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBindMainAct");
                         throw null;
                     }
-                    ImageView imageView = abstractLottieBinding3.licenseOverimage;
-                    i.p.c.j_2.d(imageView, "mBindMainAct.licenseOverimage");
+                    ImageView imageView = abstractLottieBinding3.iconImage;
+                    Intrinsics.checkNotNullExpressionValue(imageView, "mBindMainAct.licenseOverimage");
                     functions.glideIntUri(applicationContext3, R.drawable.appicon, imageView);
                     return;
                 }
-                i.p.c.j_2.k("mBindMainAct");
+                Intrinsics.throwUninitializedPropertyAccessException("mBindMainAct");
                 throw null;
             }
             boolean noPurchases = this$0.noPurchases;
@@ -154,8 +157,8 @@ public final class RemoteConfigFetchListener implements d.f.a.a.l.c_2 {
             // reported.
             if (!noPurchases) {
                 ProductViewModel productViewModel3 = this$0.model;
-                if (productViewModel3 == null) i.p.c.j_2.k("model");
-                if (!productViewModel3.isFreeUser(Share.getString("puredomain", i.v.h_2.r(String.valueOf(productViewModel3.filterPhone.d())).toString()))) {
+                if (productViewModel3 == null) Intrinsics.throwUninitializedPropertyAccessException("model");
+                if (!productViewModel3.isFreeUser(Share.getString("puredomain", StringsKt.trim((CharSequence) String.valueOf(productViewModel3.filterPhone.getValue())).toString()))) {
                     Log.d("*", "handlePurchases: 9");
                     AbstractLottieBinding abstractLottieBinding4 = this$0.binding;
                     if (abstractLottieBinding4 != null) {
@@ -163,7 +166,7 @@ public final class RemoteConfigFetchListener implements d.f.a.a.l.c_2 {
                         new DeviceStateReporter().updateSubscriptionState(false);
                         return;
                     }
-                    i.p.c.j_2.k("mBindMainAct");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBindMainAct");
                     throw null;
                 }
             }
@@ -171,8 +174,8 @@ public final class RemoteConfigFetchListener implements d.f.a.a.l.c_2 {
             // false.
             if (this$0.noPurchases) {
                 ProductViewModel productViewModel4 = this$0.model;
-                if (productViewModel4 == null) i.p.c.j_2.k("model");
-                if (!productViewModel4.isFreeUser(Share.getString("puredomain", i.v.h_2.r(String.valueOf(productViewModel4.filterPhone.d())).toString()))) {
+                if (productViewModel4 == null) Intrinsics.throwUninitializedPropertyAccessException("model");
+                if (!productViewModel4.isFreeUser(Share.getString("puredomain", StringsKt.trim((CharSequence) String.valueOf(productViewModel4.filterPhone.getValue())).toString()))) {
                     Log.d("*", "handlePurchases: 10");
                     AbstractLottieBinding abstractLottieBinding5 = this$0.binding;
                     if (abstractLottieBinding5 != null) {
@@ -180,7 +183,7 @@ public final class RemoteConfigFetchListener implements d.f.a.a.l.c_2 {
                         new DeviceStateReporter().updateSubscriptionState(false);
                         return;
                     }
-                    i.p.c.j_2.k("mBindMainAct");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBindMainAct");
                     throw null;
                 }
             }

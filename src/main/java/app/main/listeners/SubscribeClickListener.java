@@ -2,7 +2,10 @@ package app.main.listeners;
 
 import android.view.View;
 
+import com.android.billingclient.api.BillingClient;
 import com.velvania.ecommerce.views.activitiess.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the subscription query, first building a new billing client if the current one is not
@@ -18,23 +21,23 @@ public final class SubscribeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity this$0 = activity;
-        i.p.c.j_2.e(this$0, "this$0");
-        d.c.a.a.c_2 billingClient = this$0.billingClient;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        BillingClient billingClient = this$0.billingClient;
         if (billingClient == null) {
-            i.p.c.j_2.k("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         // When already connected, the query runs right away.
-        if (billingClient.c()) {
+        if (billingClient.isReady()) {
             this$0.querySubscriptions();
             return;
         }
         // Not connected: create a new client and query once the connection is set up
-        d.c.a.a.d_2 newClient = new d.c.a.a.d_2(null, true, this$0, this$0);
-        i.p.c.j_2.d(newClient, "newBuilder(this).enableP\u2026setListener(this).build()");
+        BillingClient newClient = BillingClient.newBuilder(this$0).enablePendingPurchases().setListener(this$0).build();
+        Intrinsics.checkNotNullExpressionValue(newClient, "newBuilder(this).enableP\u2026setListener(this).build()");
         // The activity keeps the new client, replacing the old one, so later clicks check this
         // client.
         this$0.billingClient = newClient;
-        newClient.g(new BillingStateListener(this$0));
+        newClient.startConnection(new BillingStateListener(this$0));
     }
 }

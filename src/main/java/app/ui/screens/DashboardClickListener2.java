@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Requests navigation to the dashboard by posting "go_dashboard" to the shared view model.
  */
@@ -15,7 +17,7 @@ public final class DashboardClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FilterFragment2 fragmentFilter = this.fragment;
-        i.p.c.j_2.e(fragmentFilter, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentFilter, "this$0");
         fragmentFilter.getViewModel().pendingText.j("go_dashboard");
     }
 }

@@ -6,6 +6,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.util.CommonHelpers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EditTextFocusListener implements View.OnFocusChangeListener {
     public final TextInputEditText edit;
 
@@ -16,7 +18,7 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean bool) {
         TextInputEditText edit = this.edit;
-        i.p.c.j_2.e(edit, "$this_with");
+        Intrinsics.checkNotNullParameter(edit, "$this_with");
         // A lone "0" is cleared on focus so typing does not extend it. A field left empty gets "0"
         // back when focus leaves.
         if (bool) {

@@ -10,6 +10,8 @@ import app.api.ApiClient;
 import app.network.callback.LoginCallback;
 import app.viewmodel.ProductViewModel;
 
+import kotlin.text.StringsKt;
+
 public final class LoginClickListener2 implements View.OnClickListener {
     public final LoginFragment owner;
 
@@ -23,13 +25,13 @@ public final class LoginClickListener2 implements View.OnClickListener {
 
         // String.valueOf turns an unset value into the text "null" before it is copied into
         // filterEmail.
-        model.filterEmail.j(i.v.h_2.r(String.valueOf(model.filterPhone.d())).toString());
+        model.filterEmail.setValue(StringsKt.trim((CharSequence) String.valueOf(model.filterPhone.getValue())).toString());
         String address = model.filterEmail.d();
         // Completes the entered address with a scheme and the rest1/ path
         normalize: {
-            if (!(address != null && i.v.h_2.o(address, "http", false, 2))) {
+            if (!(address != null && StringsKt.startsWith(address, "http", false))) {
                 String current = model.filterEmail.d();
-                if (!(current != null && i.v.h_2.b(current, "rest1/", false, 2))) {
+                if (!(current != null && StringsKt.endsWith(current, "rest1/", false))) {
                     model.filterEmail.j("http://" + model.filterEmail.d() + "/rest1/");
                     break normalize;
                 }
@@ -38,19 +40,19 @@ public final class LoginClickListener2 implements View.OnClickListener {
             boolean endsWithPath = current != null && current.endsWith("rest1");
             if (endsWithPath) {
                 String withPath = model.filterEmail.d();
-                if (!(withPath != null && i.v.h_2.b(withPath, "rest1/", false, 2))) {
+                if (!(withPath != null && StringsKt.endsWith(withPath, "rest1/", false))) {
                     c.q.o_2<String> email = model.filterEmail;
                     email.j(email.d() + "/");
                     break normalize;
                 }
             }
             String withPath = model.filterEmail.d();
-            if (!(withPath != null && i.v.h_2.b(withPath, "rest1/", false, 2))) {
+            if (!(withPath != null && StringsKt.endsWith(withPath, "rest1/", false))) {
                 c.q.o_2<String> email = model.filterEmail;
                 email.j(email.d() + "/rest1/");
             } else {
                 String withScheme = model.filterEmail.d();
-                if (!(withScheme != null && i.v.h_2.o(withScheme, "http", false, 2))) {
+                if (!(withScheme != null && StringsKt.startsWith(withScheme, "http", false))) {
                     c.q.o_2<String> email = model.filterEmail;
                     email.j("http://" + email.d());
                 }
@@ -61,14 +63,14 @@ public final class LoginClickListener2 implements View.OnClickListener {
         String spaced = email.d();
         // Runs after the address has been completed, so an added scheme and path are covered as
         // well.
-        email.j(spaced == null ? null : i.v.h_2.l(spaced, " ", "", false, 4));
+        email.setValue(spaced == null ? null : StringsKt.replace(spaced, " ", "", false));
         c.q.o_2<String> secured = model.filterEmail;
         String plain = secured.d();
-        secured.j(plain == null ? null : i.v.h_2.l(plain, "http://", "https://", false, 4));
+        secured.setValue(plain == null ? null : StringsKt.replace(plain, "http://", "https://", false));
 
         String website = model.filterEmail.d();
         // The final address is stored under "website"; an unset address is stored as null.
-        Share.put("website", website != null ? i.v.h_2.r(website).toString() : null);
+        Share.put("website", website != null ? StringsKt.trim((CharSequence) website).toString() : null);
 
         c.q.o_2<String> error = model.errorMessage;
         c.q.o_2<String> failureMessage = model.failureMessage;
@@ -80,7 +82,7 @@ public final class LoginClickListener2 implements View.OnClickListener {
         // "null"; the outcome is reported through orderSearchText, isUpdating, errorMessage and
         // failureMessage.
         ApiClient.createApiService()
-                .login(i.v.h_2.r(String.valueOf(uname.d())).toString(), i.v.h_2.r(String.valueOf(pwd.d())).toString())
+                .login(StringsKt.trim((CharSequence) String.valueOf(uname.getValue())).toString(), StringsKt.trim((CharSequence) String.valueOf(pwd.getValue())).toString())
                 .B0(new LoginCallback(reqMessage, reqIsOk, error, failureMessage));
     }
 }

@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pull-to-refresh for FilterFragment2 turns the spinner on and then starts
  * CommentsRefreshContinuation in the fragment's coroutine scope. It throws if binding is not set.
@@ -14,9 +16,9 @@ public final class RefreshListener implements SwipeRefreshLayout.h_2 {
     public final void a() {
 
         FilterFragment2 fragment = this.fragment;
-        i.p.c.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.binding == null) {
-            i.p.c.j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragment.binding.swipeRefresh.setRefreshing(true);

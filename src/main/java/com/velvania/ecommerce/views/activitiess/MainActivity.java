@@ -11,12 +11,15 @@ import android.util.Log;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import c.b.c.h_2;
-import c.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.android.billingclient.api.Purchase;
 import com.crashlytics.android.Crashlytics;
-import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.velvania.ecommerce.R;
 import com.velvania.ecommerce.VelvaniaApplication;
@@ -28,12 +31,14 @@ import com.velvania.ecommerce.utils.RxEvents;
 import com.velvania.ecommerce.utils.Security;
 import com.velvania.ecommerce.utils.Share;
 import com.velvania.ecommerce.utils.Time;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import app.databinding.AbstractLottieBinding;
 import app.network.callback.DeviceStateReporter;
 import app.viewmodel.ProductViewModel;
 import app.main.listeners.ApiErrorObserver;
-import app.main.listeners.SkuDetailsResponseListener;
+import app.main.listeners.PurchaseSkuDetailsListener;
 import app.main.listeners.PromotionClickListener;
 import app.main.listeners.SubscribeClickListener;
 import app.main.listeners.PriceDisplayListener;
@@ -47,12 +52,22 @@ import app.ui.screens.DashboardFragment;
 import app.ui.screens.StatisticsFragment;
 import app.ui.screens.LoginFragment;
 import app.ui.screens.CommentsFragment;
-import app.store.main.ui.screens.ProductDetailFragment2;
+import app.ui.screens.ProductDetailFragment2;
+import app.util.CommonHelpers;
 
-import d.c.a.a.g_2;
-import d.f.c.d0.o_2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsParams;
 
-import h.a.a.a.f_2;
+import io.fabric.sdk.android.Fabric;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -67,16 +82,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 
-public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
+import kotlin.text.StringsKt;
+
+public final class MainActivity extends AppCompatActivity implements PurchasesUpdatedListener {
     public static final int DEFAULT_VALUE = 0;
-    public d.c.a.a.b_2 purchaseAcknowledgeListener;
+    public AcknowledgePurchaseResponseListener purchaseAcknowledgeListener;
     public String subscriptionPeriod;
     public boolean isLoading;
     public AbstractLottieBinding binding;
     public ProductViewModel model;
-    public d.c.a.a.c_2 billingClient;
+    public BillingClient billingClient;
     public FirebaseAnalytics firebaseAnalytics;
-    public final h.d.m.a disposables = new h.d.m.a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean noPurchases = true;
 
     public MainActivity() {
@@ -87,10 +104,10 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
         ProductViewModel model = this.model;
         // If search is active, it is turned off and all fragments are removed before the initial
         // screen is chosen.
-        if (Boolean.TRUE.equals(model.isSearchActive.d())) {
-            model.isSearchActive.j(Boolean.FALSE);
+        if (Boolean.TRUE.equals(model.isSearchActive.getValue())) {
+            model.isSearchActive.setValue(Boolean.FALSE);
             Functions functions = Functions.INSTANCE;
-            c.n.a.j_2 fragmentManager = this.o();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
             functions.removeAllFragments(fragmentManager);
         }
         showInitialScreen();
@@ -107,11 +124,11 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
         String string = getResources().getString(R.string.product_id);
         list.add(string);
         ArrayList list1 = new ArrayList<>(list);
-        d.c.a.a.c_2 billingClient = this.billingClient;
-        d.c.a.a.i_2 build = new d.c.a.a.i_2();
-        build.a = "subs";
-        build.b = list1;
-        billingClient.f(build, new SkuDetailsResponseListener(this));
+        BillingClient billingClient = this.billingClient;
+        SkuDetailsParams.Builder build = SkuDetailsParams.newBuilder();
+        build.setType("subs");
+        build.setSkusList(list1);
+        billingClient.querySkuDetailsAsync(build.build(), new PurchaseSkuDetailsListener(this));
     }
 
     public final void showMessage(String s) {
@@ -120,19 +137,18 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
 
     public final void showMainFragment() {
         Functions functions = Functions.INSTANCE;
-        c.n.a.j_2 fragmentManager = this.o();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         AbstractLottieBinding binding = this.binding;
-        functions.StartSingleFragment(fragmentManager, binding.fragmentContainer.getId(), new CommentsFragment());
+        functions.StartSingleFragment(fragmentManager, binding.mainContainer.getId(), new CommentsFragment());
     }
 
     public final void showInitialScreen() {
-        final c.n.a.k_2 manager = (c.n.a.k_2) this.o();
-        com.velvania.ecommerce.R(manager.new i_2(null, -1, 0), false);
+        this.getSupportFragmentManager().popBackStack();
         if (Share.getBoolean("isLogged", false)) {
             Functions functions = Functions.INSTANCE;
-            c.n.a.j_2 fragmentManager = this.o();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
             AbstractLottieBinding binding = this.binding;
-            functions.StartSingleFragment(fragmentManager, binding.fragmentContainer.getId(), new DashboardFragment());
+            functions.StartSingleFragment(fragmentManager, binding.mainContainer.getId(), new DashboardFragment());
         } else {
             showLoginFragment();
         }
@@ -147,28 +163,28 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
         }
 
         Functions functions = Functions.INSTANCE;
-        c.n.a.j_2 fragmentManager = this.o();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         AbstractLottieBinding binding = this.binding;
-        int id = binding.fragmentContainer.getId();
+        int id = binding.mainContainer.getId();
         Fragment fragment = new LoginFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("autoLogin", autoLogin);
-        fragment.g0(bundle);
+        fragment.setArguments(bundle);
         functions.StartSingleFragment(fragmentManager, id, fragment);
     }
 
     public final void showAddFragment() {
         Functions functions = Functions.INSTANCE;
-        c.n.a.j_2 fragmentManager = this.o();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         AbstractLottieBinding binding = this.binding;
-        functions.ADD_Frag(fragmentManager, binding.fragmentContainer.getId(), new ProductDetailFragment2());
+        functions.ADD_Frag(fragmentManager, binding.mainContainer.getId(), new ProductDetailFragment2());
     }
 
     public final void showListFragment(int initialTab) {
         Functions functions = Functions.INSTANCE;
-        c.n.a.j_2 fragmentManager = this.o();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         AbstractLottieBinding binding = this.binding;
-        int id = binding.fragmentContainer.getId();
+        int id = binding.mainContainer.getId();
         // initialTab is static. It is set here before the fragment is created and keeps its value
         // for later instances.
         StatisticsFragment.initialTab = initialTab;
@@ -195,36 +211,36 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
     }
 
     @Override
-    public void e(g_2 billingResult, List<Purchase> purchases) {
-        int responseCode = billingResult.a;
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+        int responseCode = billingResult.getResponseCode();
         // A 0 code with a null list falls to the last branch and is logged as an error. Code 7
         // reads the "subs" purchases from billingClient.e and handles those instead.
         if (responseCode == 0 && purchases != null) {
             this.handlePurchases(purchases);
         } else if (responseCode == 7) {
-            d.c.a.a.c_2 billingClient = this.billingClient;
-            Purchase.a purchasesResult = billingClient.e("subs");
-            List<Purchase> alreadyPurchased = purchasesResult.a;
+            BillingClient billingClient = this.billingClient;
+            Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases("subs");
+            List<Purchase> alreadyPurchased = purchasesResult.getPurchasesList();
             if (alreadyPurchased != null) {
                 this.handlePurchases(alreadyPurchased);
             }
         } else if (responseCode == 1) {
             this.showMessage("Purchase Canceled");
         } else {
-            this.showMessage("Error updated" + billingResult.b);
+            this.showMessage("Error updated" + billingResult.getDebugMessage());
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        d.f.i.v.a.b_2 result = d.f.i.v.a.a.b(requestCode, resultCode, data);
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (result != null) {
-            String qrCodeText = result.a_4;
+            String qrCodeText = result.getContents();
             if (qrCodeText != null) {
                 // Only non-null scanned text reaches pageTitle. A null result or null text changes
                 // nothing.
-                this.model.pageTitle.j(qrCodeText);
+                this.model.pageTitle.setValue(qrCodeText);
             }
         }
     }
@@ -232,21 +248,20 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
     @Override
     public void onBackPressed() {
         ProductViewModel model = this.model;
-        if (Boolean.TRUE.equals(model.isSearchActive.d())) {
-            this.model.isSearchActive.j(Boolean.FALSE);
+        if (Boolean.TRUE.equals(model.isSearchActive.getValue())) {
+            this.model.isSearchActive.setValue(Boolean.FALSE);
         }
 
-        ArrayList<c.n.a.a> backStack = ((c.n.a.k_2) this.o()).o;
+        int backStackCount = this.getSupportFragmentManager().getBackStackEntryCount();
         // A null back stack counts as size 0 and takes the else branch. The activity finishes only
         // when there is exactly one entry.
-        if ((backStack != null ? backStack.size() : 0) == 1) {
+        if (backStackCount == 1) {
             this.finish();
         } else {
             // Pending state is cleared before the fragment manager call and before the keyboard is
             // hidden.
-            this.model.hasPending.j(Boolean.FALSE);
-            c.n.a.k_2 manager = (c.n.a.k_2) this.o();
-            com.velvania.ecommerce.R(manager.new i_2(null, -1, 0), false);
+            this.model.hasPending.setValue(Boolean.FALSE);
+            this.getSupportFragmentManager().popBackStack();
             Functions.INSTANCE.hideKeyboard(this);
         }
     }
@@ -256,24 +271,24 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
         try {
             super.onCreate(savedInstanceState);
 
-            ViewDataBinding contentBinding = e_2.e(this, R.layout.activity_main);
+            ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
             this.binding = (AbstractLottieBinding) contentBinding;
-            this.binding.q(this);
-            ProductViewModel viewModel = c.h.b.e_2.L(this).a(ProductViewModel.class);
+            this.binding.setLifecycleOwner(this);
+            ProductViewModel viewModel = ViewModelProviders.of(this).get(ProductViewModel.class);
             this.model = viewModel;
             this.binding.setViewModel(viewModel);
             this.firebaseAnalytics = FirebaseAnalytics.getInstance(this.getApplicationContext());
-            f_2.g(this, new Crashlytics());
-            this.model.errorMessage.e(this, new ApiErrorObserver(this));
-            d.c.a.a.c_2 client = new d.c.a.a.d_2(null, true, this, this);
+            Fabric.with(this, new Crashlytics());
+            this.model.errorMessage.observe(this, new ApiErrorObserver(this));
+            BillingClient client = BillingClient.newBuilder(this).enablePendingPurchases().setListener(this).build();
             this.billingClient = client;
-            client.g(new d.c.a.a.e_2() {
+            client.startConnection(new BillingClientStateListener() {
                 @Override
-                public void a(g_2 billingResult) {
-                    if (billingResult.a == 0) {
-                        d.c.a.a.c_2 billingClient = MainActivity.this.billingClient;
-                        Purchase.a purchasesResult = billingClient.e("subs");
-                        List<Purchase> purchases = purchasesResult.a;
+                public void onBillingSetupFinished(BillingResult billingResult) {
+                    if (billingResult.getResponseCode() == 0) {
+                        BillingClient billingClient = MainActivity.this.billingClient;
+                        Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases("subs");
+                        List<Purchase> purchases = purchasesResult.getPurchasesList();
                         Log.d("Jordan", "queryPurchases-->: " + (purchases != null ? purchases.size() : null));
 
                         // noPurchases is set only after handlePurchases returns. checkLicense runs
@@ -289,13 +304,13 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
                 }
 
                 @Override
-                public void b() {
+                public void onBillingServiceDisconnected() {
                 }
             });
 
             resetAndLoad();
-            this.binding.subscribeButton.setOnClickListener(new SubscribeClickListener(this));
-            this.binding.promotionButton.setOnClickListener(new PromotionClickListener(this));
+            this.binding.primaryButton.setOnClickListener(new SubscribeClickListener(this));
+            this.binding.secondaryButton.setOnClickListener(new PromotionClickListener(this));
 
             Config config = Config.INSTANCE;
             // Config is a shared singleton. Clearing each list before refilling it stops a
@@ -307,11 +322,11 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
             config.getVelvania_priority().add("Danger");
             config.setNil_statusList(new ArrayList<>());
             // "All" is the only status entry created as selected, and its code is empty.
-            config.getNil_statusList().add(new NildeskFilterItem(d.c.b.a.a.k(this, R.string.all_text), true, ""));
-            config.getNil_statusList().add(new NildeskFilterItem(d.c.b.a.a.k(this, R.string.solved), false, "solved"));
-            config.getNil_statusList().add(new NildeskFilterItem(d.c.b.a.a.k(this, R.string.unsolved), false, "unsolved"));
-            config.getNil_statusList().add(new NildeskFilterItem(d.c.b.a.a.k(this, R.string.pending), false, "pending"));
-            config.getNil_statusList().add(new NildeskFilterItem(d.c.b.a.a.k(this, R.string.in_process), false, "in_process"));
+            config.getNil_statusList().add(new NildeskFilterItem(CommonHelpers.getStringFromActivity(this, R.string.all_text), true, ""));
+            config.getNil_statusList().add(new NildeskFilterItem(CommonHelpers.getStringFromActivity(this, R.string.solved), false, "solved"));
+            config.getNil_statusList().add(new NildeskFilterItem(CommonHelpers.getStringFromActivity(this, R.string.unsolved), false, "unsolved"));
+            config.getNil_statusList().add(new NildeskFilterItem(CommonHelpers.getStringFromActivity(this, R.string.pending), false, "pending"));
+            config.getNil_statusList().add(new NildeskFilterItem(CommonHelpers.getStringFromActivity(this, R.string.in_process), false, "in_process"));
             config.getSort().clear();
 
             ArrayList<NildeskFilterItem> sortList = config.getSort();
@@ -352,14 +367,14 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
             label = appResources != null ? appResources.getString(R.string.sort_6) : null;
             sortList.add(new NildeskFilterItem(label, false, "4"));
 
-            this.model.productBusy.e(this, new ProductLoadObserver(this));
-            this.model.pendingText.e(this, new MainNavigationObserver(this));
+            this.model.productBusy.observe(this, new ProductLoadObserver(this));
+            this.model.pendingText.observe(this, new MainNavigationObserver(this));
             resetAndLoad();
-            h.d.m.a compositeDisposable = disposables;
-            h.d.m.b_2 qrCodeSubscription = VelvaniaApplication.getRxBus().toObservable(RxEvents.QrCodeRead.class)
-                    .i(h.d.q.a.a_4).f(h.d.l.a.a.a()).g(QrCodeConsumer.instance);
+            CompositeDisposable compositeDisposable = disposables;
+            Disposable qrCodeSubscription = VelvaniaApplication.getRxBus().toObservable(RxEvents.QrCodeRead.class)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(QrCodeConsumer.instance);
             // The subscription is kept in disposables and released in onDestroy.
-            compositeDisposable.c(qrCodeSubscription);
+            compositeDisposable.add(qrCodeSubscription);
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw keyword is only there for the compiler. Any
             // Throwable, checked or not, leaves onCreate unchanged.
@@ -369,10 +384,10 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
 
     @Override
     public void onDestroy() {
-        d.c.a.a.c_2 billingClient = this.billingClient;
-        billingClient.b();
+        BillingClient billingClient = this.billingClient;
+        billingClient.endConnection();
         // This releases the subscriptions added in onCreate, before the superclass teardown.
-        this.disposables.d();
+        this.disposables.dispose();
         super.onDestroy();
     }
 
@@ -381,17 +396,17 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
         String string = getResources().getString(R.string.product_id);
         list.add(string);
         ArrayList list1 = new ArrayList<>(list);
-        d.c.a.a.c_2 billingClient = this.billingClient;
-        d.c.a.a.i_2 build = new d.c.a.a.i_2();
-        build.a = "subs";
-        build.b = list1;
+        BillingClient billingClient = this.billingClient;
+        SkuDetailsParams.Builder build = SkuDetailsParams.newBuilder();
+        build.setType("subs");
+        build.setSkusList(list1);
         // The price query is sent whatever the login state. The branches below only set the
         // layout's visibility.
-        billingClient.f(build, new PriceDisplayListener(this));
+        billingClient.querySkuDetailsAsync(build.build(), new PriceDisplayListener(this));
         if (isUserLogged) {
             if (!noPurchases) {
                 ProductViewModel viewModel = this.model;
-                String string1 = Share.getString("puredomain", i.v.h_2.r(String.valueOf(viewModel.filterPhone.d())).toString());
+                String string1 = Share.getString("puredomain", StringsKt.trim((CharSequence) String.valueOf(viewModel.filterPhone.getValue())).toString());
                 if (viewModel.isFreeUser(string1)) {
                     // setVisibility values: 8 is GONE, 0 is VISIBLE, 4 is INVISIBLE (hidden but
                     // still taking its space).
@@ -405,7 +420,7 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
                 }
             } else {
                 ProductViewModel viewModel = this.model;
-                String string2 = Share.getString("puredomain", i.v.h_2.r(String.valueOf(viewModel.filterPhone.d())).toString());
+                String string2 = Share.getString("puredomain", StringsKt.trim((CharSequence) String.valueOf(viewModel.filterPhone.getValue())).toString());
                 if (viewModel.isFreeUser(string2)) {
                     this.binding.subscriptionLayout.setVisibility(8);
                 } else if (Share.getInt("subscribe", 2) == 0) {
@@ -422,10 +437,8 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
         }
 
         // Every checkLicense call parses and writes the defaults XML again and starts a new fetch.
-        FirebaseApp instance = FirebaseApp.getInstance();
-        instance.a();
-        final d.f.c.d0.j_2 remoteConfig = instance.g.a(o_2.class).c();
-        final Context remoteConfigContext = remoteConfig.a_4;
+        final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        final Context remoteConfigContext = this.getApplicationContext();
         final HashMap<String, String> parsedDefaultsMap = new HashMap<>();
 
         // Reads the <entry><key/><value/></entry> pairs of the defaults XML into the map.
@@ -498,40 +511,21 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
 
-        setDefaults:
-        {
-            d.f.c.d0.p.k_2 defaultsContainer;
-            try {
-                // Lets the JSONException handler compile; the container constructor does not declare it.
-                if (false) {
-                    throw (JSONException) null;
-                }
-                Date fetchTime = d.f.c.d0.p.k_2.a;
-                JSONArray emptyArray = new JSONArray();
-                JSONObject emptyObject = new JSONObject();
-                JSONObject defaultsJson = new JSONObject(parsedDefaultsMap);
-                defaultsContainer = new d.f.c.d0.p.k_2(defaultsJson, fetchTime, emptyArray, emptyObject);
-            } catch (JSONException e) {
-                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                d.f.a.a.c.a.C(null);
-                // This skips only the defaults write. The fetch below still runs.
-                break setDefaults;
-            }
-            remoteConfig.f.c(defaultsContainer).q(d.f.c.d0.b_2.a_4);
-        }
+        // The parsed pairs become the defaults that getString falls back on.
+        remoteConfig.setDefaultsAsync(new HashMap<String, Object>(parsedDefaultsMap));
 
-        remoteConfig.a().r(remoteConfig.c, new d.f.c.d0.c_2(remoteConfig))
-                .b(new RemoteConfigFetchListener(remoteConfig, this))
-                .d(InitFailureLogger.instance);
+        remoteConfig.fetchAndActivate()
+                .addOnCompleteListener(new RemoteConfigFetchListener(remoteConfig, this))
+                .addOnFailureListener(InitFailureLogger.INSTANCE);
     }
 
     public final void handlePurchases(List<? extends Purchase> purchases) {
         for (Purchase purchase : purchases) {
             // Only the first entry of c() is compared with product_id. A purchase with another id,
             // or with an a() value other than 0, 1 or 2, is skipped without a message.
-            if (this.getString(R.string.product_id).equals(purchase.c().get(0)) && purchase.a() == 1) {
-                String originalJson = purchase.a;
-                String signature = purchase.b;
+            if (this.getString(R.string.product_id).equals(purchase.getSkus().get(0)) && purchase.getPurchaseState() == 1) {
+                String originalJson = purchase.getOriginalJson();
+                String signature = purchase.getSignature();
                 boolean isVerified = false;
                 try {
                     // Lets the IOException handler compile; verifyPurchase does not declare it.
@@ -553,40 +547,39 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
 
                 // Acknowledging and all the SubscriptionState writes below happen only when d() is
                 // false. In any other case a verified purchase causes nothing here.
-                if (!purchase.d()) {
-                    String purchaseToken = purchase.b();
+                if (!purchase.isAcknowledged()) {
+                    String purchaseToken = purchase.getPurchaseToken();
                     if (purchaseToken == null) {
                         // A null token ends the loop with this exception, which nothing in this
                         // class catches.
                         throw new IllegalArgumentException("Purchase token must be set");
                     }
 
-                    d.c.a.a.a acknowledgeParams = new d.c.a.a.a();
-                    acknowledgeParams.a = purchaseToken;
-                    d.c.a.a.c_2 billingClient = this.billingClient;
-                    billingClient.a(acknowledgeParams, this.purchaseAcknowledgeListener);
+                    AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
+                    BillingClient billingClient = this.billingClient;
+                    billingClient.acknowledgePurchase(acknowledgeParams, this.purchaseAcknowledgeListener);
                     Log.d("*", "handlePurchases: 1");
                     this.binding.subscriptionLayout.setVisibility(8);
                     this.showMessage("item Purchased !purchase.isAcknowledged");
 
                     DeviceStateReporter reporter = new DeviceStateReporter();
                     // A missing purchaseTime reads as 0 through optLong.
-                    String purchaseTime = Time.INSTANCE.formatTime(purchase.c.optLong("purchaseTime"), "dd.MM.yyyy HH:mm:ss");
-                    String domainKey = i.v.h_2.l(i.v.h_2.l(i.v.h_2.l(i.v.h_2.l(reporter.domain, "http://", "", false, 4),
-                            "https://", "", false, 4), ".", "_", false, 4), "/rest1/", "", false, 4);
-                    d.f.c.s.e_2 androidReference = reporter.database.a("android");
-                    d.f.c.s.e_2 subscriptionState = androidReference.a(domainKey).a(ExtensionsKt.getGetDeviceId()).a("SubscriptionState");
-                    subscriptionState.a("purchaseTime").c(purchaseTime);
+                    String purchaseTime = Time.INSTANCE.formatTime(purchase.getPurchaseTime(), "dd.MM.yyyy HH:mm:ss");
+                    String domainKey = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(reporter.website, "http://", "", false),
+                            "https://", "", false), ".", "_", false), "/rest1/", "", false);
+                    DatabaseReference androidReference = reporter.database.getReference("android");
+                    DatabaseReference subscriptionState = androidReference.child(domainKey).child(ExtensionsKt.getGetDeviceId()).child("SubscriptionState");
+                    subscriptionState.child("purchaseTime").setValue(purchaseTime);
 
-                    long purchaseTimeMillis = purchase.c.optLong("purchaseTime");
+                    long purchaseTimeMillis = purchase.getPurchaseTime();
                     String period = subscriptionPeriod;
                     if (period == null) {
                         // If no period was ever set, the step is three months.
                         period = "P3M";
                     }
 
-                    String trialDomainKey = i.v.h_2.l(i.v.h_2.l(i.v.h_2.l(i.v.h_2.l(reporter.domain, "http://", "", false, 4),
-                            "https://", "", false, 4), ".", "_", false, 4), "/rest1/", "", false, 4);
+                    String trialDomainKey = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(reporter.website, "http://", "", false),
+                            "https://", "", false), ".", "_", false), "/rest1/", "", false);
                     Date purchaseDate = new Date(purchaseTimeMillis);
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(purchaseDate);
@@ -623,23 +616,23 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
                         }
                     }
 
-                    d.f.c.s.e_2 trialAndroidReference = reporter.database.a("android");
-                    d.f.c.s.e_2 trialState = trialAndroidReference.a(trialDomainKey).a(ExtensionsKt.getGetDeviceId()).a("SubscriptionState");
-                    trialState.a("FreeTrialEndDate").c(Time.INSTANCE.formatTime(calendar.getTime().getTime(), "dd.MM.yyyy HH:mm:ss"));
+                    DatabaseReference trialAndroidReference = reporter.database.getReference("android");
+                    DatabaseReference trialState = trialAndroidReference.child(trialDomainKey).child(ExtensionsKt.getGetDeviceId()).child("SubscriptionState");
+                    trialState.child("FreeTrialEndDate").setValue(Time.INSTANCE.formatTime(calendar.getTime().getTime(), "dd.MM.yyyy HH:mm:ss"));
                     // Both comparisons are strict. isFreeTrial is true only while now is after the
                     // purchase time and before the computed end date.
                     if (System.currentTimeMillis() > purchaseTimeMillis && System.currentTimeMillis() < calendar.getTime().getTime()) {
-                        trialState.a("isFreeTrial").c(Boolean.TRUE);
+                        trialState.child("isFreeTrial").setValue(Boolean.TRUE);
                     } else {
-                        trialState.a("isFreeTrial").c(Boolean.FALSE);
+                        trialState.child("isFreeTrial").setValue(Boolean.FALSE);
                     }
 
                     // The end date is compared with a new clock reading, not with the currentDate
                     // taken before the loop.
                     if (calendar.getTime().getTime() < System.currentTimeMillis()) {
-                        trialState.a("isBuying").c("Expired");
+                        trialState.child("isBuying").setValue("Expired");
                     } else {
-                        trialState.a("isBuying").c("Bought");
+                        trialState.child("isBuying").setValue("Bought");
                     }
 
                     String productId = this.getResources().getString(R.string.product_id);
@@ -647,23 +640,23 @@ public final class MainActivity extends h_2 implements d.c.a.a.h_2 {
                     // This key is built from the "website" preference, not reporter.domain. So
                     // productId and orderId sit under a different node whenever website and
                     // reporter.domain differ.
-                    String productDomainKey = i.v.h_2.l(i.v.h_2.l(i.v.h_2.l(i.v.h_2.l(website, "http://", "", false, 4),
-                            "https://", "", false, 4), ".", "_", false, 4), "/rest1/", "", false, 4);
-                    d.f.c.s.e_2 productAndroidReference = reporter.database.a("android");
-                    d.f.c.s.e_2 productState = productAndroidReference.a(productDomainKey).a(ExtensionsKt.getGetDeviceId()).a("SubscriptionState");
-                    productState.a("productId").c(productId);
+                    String productDomainKey = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(website, "http://", "", false),
+                            "https://", "", false), ".", "_", false), "/rest1/", "", false);
+                    DatabaseReference productAndroidReference = reporter.database.getReference("android");
+                    DatabaseReference productState = productAndroidReference.child(productDomainKey).child(ExtensionsKt.getGetDeviceId()).child("SubscriptionState");
+                    productState.child("productId").setValue(productId);
 
-                    String orderId = purchase.c.optString("orderId");
+                    String orderId = purchase.getOrderId();
                     String orderWebsite = Share.getString("website", "");
-                    String orderDomainKey = i.v.h_2.l(i.v.h_2.l(i.v.h_2.l(i.v.h_2.l(orderWebsite, "http://", "", false, 4),
-                            "https://", "", false, 4), ".", "_", false, 4), "/rest1/", "", false, 4);
-                    d.f.c.s.e_2 orderAndroidReference = reporter.database.a("android");
-                    d.f.c.s.e_2 orderState = orderAndroidReference.a(orderDomainKey).a(ExtensionsKt.getGetDeviceId()).a("SubscriptionState");
-                    orderState.a("orderId").c(orderId);
+                    String orderDomainKey = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(orderWebsite, "http://", "", false),
+                            "https://", "", false), ".", "_", false), "/rest1/", "", false);
+                    DatabaseReference orderAndroidReference = reporter.database.getReference("android");
+                    DatabaseReference orderState = orderAndroidReference.child(orderDomainKey).child(ExtensionsKt.getGetDeviceId()).child("SubscriptionState");
+                    orderState.child("orderId").setValue(orderId);
                 }
-            } else if (this.getString(R.string.product_id).equals(purchase.c().get(0)) && purchase.a() == 2) {
+            } else if (this.getString(R.string.product_id).equals(purchase.getSkus().get(0)) && purchase.getPurchaseState() == 2) {
                 this.showMessage("Purchase is Pending. Please complete Transaction");
-            } else if (this.getString(R.string.product_id).equals(purchase.c().get(0)) && purchase.a() == 0) {
+            } else if (this.getString(R.string.product_id).equals(purchase.getSkus().get(0)) && purchase.getPurchaseState() == 0) {
                 this.showMessage("Purchase Status Unknown");
             }
         }
