@@ -45,7 +45,7 @@ public final class ProductOutOfStockAdapter extends RecyclerView.Adapter {
         public final CardViewHolderBinding binding;
 
         public ProductViewHolder(CardViewHolderBinding cardViewHolderBinding) {
-            super(cardViewHolderBinding.rootView);
+            super(cardViewHolderBinding.cardView);
             Intrinsics.checkNotNullParameter(cardViewHolderBinding, "binding");
             this.binding = cardViewHolderBinding;
         }
@@ -77,14 +77,14 @@ public final class ProductOutOfStockAdapter extends RecyclerView.Adapter {
         ProductGetResItemData productGetResItemData = this.itemList.get(position);
         CardViewHolderBinding cardViewHolderBinding = productViewHolder.binding;
         ProductGetResItemData productGetResItemData2 = this.itemList.get(position);
-        TextView textView = cardViewHolderBinding.title;
+        TextView textView = cardViewHolderBinding.subtitleView;
         textView.setText(productGetResItemData2.getProductName());
-        TextView textView2 = cardViewHolderBinding.priceOutOfStock;
+        TextView textView2 = cardViewHolderBinding.titleView;
         // Formats the price with grouping and exactly two decimals, then a space and the currency:
         // 1234.5 with "USD" gives "1,234.50 USD". Separators follow the default locale.
         textView2.setText(new DecimalFormat("###,##0.00").format(productGetResItemData2.getMySellPrice()) + " " + productGetResItemData2.getCurrency());
         String imageUrl = productGetResItemData2.getImageUrl();
-        ImageView imageView = cardViewHolderBinding.ivProduct;
+        ImageView imageView = cardViewHolderBinding.iconView;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivProduct");
         ExtensionsKt.loadImage(imageView, "http://" + Share.getString("puredomain", "") + "/" + imageUrl);
         // Runs on every bind, not once per list, and gives the same answer each time because it
@@ -96,7 +96,7 @@ public final class ProductOutOfStockAdapter extends RecyclerView.Adapter {
         }
         // Position and item are fixed when the row is bound. A recycled holder gets a new listener
         // on each rebind, which replaces the old one.
-        productViewHolder.binding.rootView.setOnClickListener(new OutOfStockClickListener(this, position, productGetResItemData));
+        productViewHolder.binding.cardView.setOnClickListener(new OutOfStockClickListener(this, position, productGetResItemData));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class ProductOutOfStockAdapter extends RecyclerView.Adapter {
             id = R.id.price_out_of_stock;
             TextView textView = (TextView) inflateLayout.findViewById(id);
             if (textView != null) {
-                id = com.facebook.stetho.R.id.title;
+                id = R.id.title;
                 TextView textView2 = (TextView) inflateLayout.findViewById(id);
                 if (textView2 != null) {
                     CardViewHolderBinding cardViewHolderBinding = new CardViewHolderBinding((CardView) inflateLayout, imageView, textView, textView2);

@@ -29,7 +29,7 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
     public final Button shareButton;
     public final Button editButton;
     public final Button deleteButton;
-    public final AppCompatButton addButton;
+    public final AppCompatButton btnShowAll;
     public final Button submitButton;
 
     public final View dividerTop;
@@ -72,7 +72,7 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
         this.shareButton = shareButton;
         this.editButton = editButton;
         this.deleteButton = deleteButton;
-        this.addButton = addButton;
+        this.btnShowAll = addButton;
         this.submitButton = submitButton;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;

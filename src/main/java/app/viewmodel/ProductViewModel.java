@@ -295,6 +295,15 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<Boolean> hasPending;
     public final MutableLiveData<DataCampaignItem> campaignDetail;
     public final MutableLiveData<String> revenuesCount;
+    public final MutableLiveData<String> nildeskSubject;
+    public final MutableLiveData<String> nildeskDescription;
+    public final MutableLiveData<Long> nildeskStartTime;
+    public final MutableLiveData<Long> nildeskEndTime;
+    public final MutableLiveData<Boolean> isFiltering;
+    public final MutableLiveData<Boolean> isPaging;
+    public final MutableLiveData<ArrayList<String>> revenueDates;
+    public final MutableLiveData<List<PointValue>> revenueWeekPoints;
+    public final MutableLiveData<Line> revenueWeekLine;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -532,6 +541,18 @@ public final class ProductViewModel extends ViewModel {
         hasPending = new MutableLiveData<>(falseValue);
         campaignDetail = new MutableLiveData<>();
         revenuesCount = new MutableLiveData<>();
+        // Product filter's brand name and id and its price range, cleared when the dashboard opens.
+        nildeskSubject = new MutableLiveData<>("");
+        nildeskDescription = new MutableLiveData<>("");
+        nildeskStartTime = new MutableLiveData<>(0L);
+        nildeskEndTime = new MutableLiveData<>(0L);
+        // Cargo companies: request reply and loaded flag of the dashboard's preload.
+        isFiltering = new MutableLiveData<>();
+        isPaging = new MutableLiveData<>(falseValue);
+        // Revenue chart: the ten dates, and the first seven points with their line.
+        revenueDates = new MutableLiveData<>(new ArrayList<>());
+        revenueWeekPoints = new MutableLiveData<>(new ArrayList<>());
+        revenueWeekLine = new MutableLiveData<>();
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");

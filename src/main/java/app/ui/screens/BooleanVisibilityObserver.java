@@ -3,9 +3,9 @@ package app.ui.screens;
 import androidx.lifecycle.Observer;
 
 public final class BooleanVisibilityObserver implements Observer {
-    public final CouponFormFragment fragment;
+    public final DashboardFragment fragment;
 
-    public BooleanVisibilityObserver(CouponFormFragment couponFormFragment) {
+    public BooleanVisibilityObserver(DashboardFragment couponFormFragment) {
         this.fragment = couponFormFragment;
     }
 
@@ -15,8 +15,8 @@ public final class BooleanVisibilityObserver implements Observer {
         // Null or false is ignored. True passes TRUE to isPopupShown and FALSE to
         // isPopupRequested.
         if (shown != null && shown) {
-            this.fragment.model.isPopupShown.j(Boolean.TRUE);
-            this.fragment.model.isPopupRequested.j(Boolean.FALSE);
+            this.fragment.viewModel.isBrandSelected.setValue(Boolean.TRUE);
+            this.fragment.viewModel.brandRequestOk.setValue(Boolean.FALSE);
         }
     }
 }

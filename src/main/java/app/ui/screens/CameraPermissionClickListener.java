@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import app.viewmodel.ProductViewModel;
 
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.velvania.ecommerce.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,8 +49,8 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         }
 
         if (isGranted)  {
-            d.f.i.v.a.a scanner = new d.f.i.v.a.a(this_.getActivity());
-            scanner.a();
+            IntentIntegrator scanner = new IntentIntegrator(this_.getActivity());
+            scanner.initiateScan();
         } else {
             Toast.makeText(this_.requireContext(), this_.getString(R.string.camera_permission_error), Toast.LENGTH_LONG).show();
         }

@@ -19,11 +19,11 @@ public final class CampaignsClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         // A click before model is assigned throws UninitializedPropertyAccessException. Otherwise
         // the click only posts the "go_campaigns" token to pendingText.
-        ProductViewModel model = dashboardFragment.model;
+        ProductViewModel model = dashboardFragment.viewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        model.pendingText.j("go_campaigns");
+        model.pendingText.setValue("go_campaigns");
     }
 }

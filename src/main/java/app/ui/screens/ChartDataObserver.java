@@ -1,5 +1,8 @@
 package app.ui.screens;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
 import com.velvania.ecommerce.R;
 import com.velvania.ecommerce.model.Data.RevenueData;
 import com.velvania.ecommerce.utils.Tools;
@@ -9,122 +12,120 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.viewmodel.ProductViewModel;
-import c.q.o_2;
-import c.q.p_2;
-import i.p.c.j_2;
-import j.a.a.f.b_2;
-import j.a.a.f.d_2;
-import j.a.a.f.e_2;
-import j.a.a.f.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import lecho.lib.hellocharts.model.AxisValue;
+import lecho.lib.hellocharts.model.Line;
+import lecho.lib.hellocharts.model.LineChartData;
+import lecho.lib.hellocharts.model.PointValue;
 import lecho.lib.hellocharts.view.LineChartView;
 
 /**
  * Rebuilds all chart data from the model's revenue list when a true value arrives. Null and false
  * do nothing at all, including the reset of isNewsletterOn at the end.
  */
-public final class ChartDataObserver implements p_2 {
+public final class ChartDataObserver implements Observer {
     public final DashboardFragment fragment;
 
     public ChartDataObserver(DashboardFragment dashboardFragment) {
         this.fragment = dashboardFragment;
     }
 
-    @Override  // c.q.p_2
-    public final void d(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         DashboardFragment dashboardFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        j_2.e(dashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         if (bool != null && bool.booleanValue()) {
-            ProductViewModel model = dashboardFragment.model;
+            ProductViewModel model = dashboardFragment.viewModel;
             // An unset model ends the update with an exception instead of skipping it; every model
             // read below follows the same rule.
             if (model == null) {
-                j_2.k("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             // Each list is cleared in place, so the same list instances are refilled below, not
             // replaced.
-            ArrayList<String> chartLabels = model.chartLabels.d();
+            ArrayList<String> chartLabels = model.revenueDates.getValue();
             if (chartLabels != null) {
                 chartLabels.clear();
             }
-            ArrayList<String> chartCategories = model.chartCategories.d();
+            ArrayList<String> chartCategories = model.revenueLabels.getValue();
             if (chartCategories != null) {
                 chartCategories.clear();
             }
-            ArrayList<String> revenueCategoryLabels = model.revenueCategoryLabels.d();
+            ArrayList<String> revenueCategoryLabels = model.revenueDayLabels.getValue();
             if (revenueCategoryLabels != null) {
                 revenueCategoryLabels.clear();
             }
-            ArrayList<Float> revenueAmounts = model.revenueAmounts.d();
+            ArrayList<Float> revenueAmounts = model.revenueValues.getValue();
             if (revenueAmounts != null) {
                 revenueAmounts.clear();
             }
-            List<b_2> chartDataList = model.chartDataList.d();
+            List<AxisValue> chartDataList = model.revenueAxisValues.getValue();
             if (chartDataList != null) {
                 chartDataList.clear();
             }
-            List<f_2> pieDataList = model.pieDataList.d();
+            List<PointValue> pieDataList = model.revenuePoints.getValue();
             if (pieDataList != null) {
                 pieDataList.clear();
             }
-            List<f_2> barDataList = model.barDataList.d();
+            List<PointValue> barDataList = model.revenueWeekPoints.getValue();
             if (barDataList != null) {
                 barDataList.clear();
             }
-            o_2<d_2> chartTotals = model.chartTotals;
-            ProductViewModel model2 = dashboardFragment.model;
+            MutableLiveData<Line> chartTotals = model.revenueChartModel;
+            ProductViewModel model2 = dashboardFragment.viewModel;
             if (model2 == null) {
-                j_2.k("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            List<f_2> allPoints = model2.pieDataList.d();
+            List<PointValue> allPoints = model2.revenuePoints.getValue();
             // Both lines are built from pieDataList and barDataList right after clearing; the
             // points are added to those lists later, in the loop.
-            d_2 totalsLine = new d_2(allPoints);
-            totalsLine.a(Tools.getColor(dashboardFragment.o(), R.color.md_blue_grey_800));
-            totalsLine.b(Tools.getColor(dashboardFragment.o(), R.color.md_green_velvania_tone));
-            totalsLine.f = 5;
-            chartTotals.j(totalsLine);
-            o_2<d_2> chartSeriesTotals = model.chartSeriesTotals;
-            ProductViewModel model3 = dashboardFragment.model;
+            Line totalsLine = new Line(allPoints);
+            totalsLine.setColor(Tools.getColor(dashboardFragment.getContext(), R.color.md_blue_grey_800));
+            totalsLine.setPointColor(Tools.getColor(dashboardFragment.getContext(), R.color.md_green_velvania_tone));
+            totalsLine.setPointRadius(5);
+            chartTotals.setValue(totalsLine);
+            MutableLiveData<Line> chartSeriesTotals = model.revenueWeekLine;
+            ProductViewModel model3 = dashboardFragment.viewModel;
             if (model3 == null) {
-                j_2.k("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            List<f_2> weekPoints = model3.barDataList.d();
-            d_2 seriesLine = new d_2(weekPoints);
-            seriesLine.a(Tools.getColor(dashboardFragment.o(), R.color.md_blue_grey_800));
-            seriesLine.b(Tools.getColor(dashboardFragment.o(), R.color.md_green_velvania_tone));
-            seriesLine.f = 5;
-            chartSeriesTotals.j(seriesLine);
+            List<PointValue> weekPoints = model3.revenueWeekPoints.getValue();
+            Line seriesLine = new Line(weekPoints);
+            seriesLine.setColor(Tools.getColor(dashboardFragment.getContext(), R.color.md_blue_grey_800));
+            seriesLine.setPointColor(Tools.getColor(dashboardFragment.getContext(), R.color.md_green_velvania_tone));
+            seriesLine.setPointRadius(5);
+            chartSeriesTotals.setValue(seriesLine);
             int index = 0;
-            dashboardFragment.fillChartLabels(false);
-            ProductViewModel model4 = dashboardFragment.model;
+            dashboardFragment.initChartData(false);
+            ProductViewModel model4 = dashboardFragment.viewModel;
             if (model4 == null) {
-                j_2.k("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            ArrayList<String> labels = model4.revenueCategoryLabels.d();
+            ArrayList<String> labels = model4.revenueDayLabels.getValue();
             // The loop runs to the label count but indexes amounts and revenueList with the same
             // i. Both must hold at least that many items, or get/set throws. amounts was cleared
             // above, so it must be filled again before set(i) here.
             if (labels != null) {
                 int size = labels.size();
                 for (int i = 0; i < size; i++) {
-                    ProductViewModel model5 = dashboardFragment.model;
+                    ProductViewModel model5 = dashboardFragment.viewModel;
                     if (model5 == null) {
-                        j_2.k("model");
+                        Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
                     }
-                    ArrayList<Float> amounts = model5.revenueAmounts.d();
+                    ArrayList<Float> amounts = model5.revenueValues.getValue();
                     if (amounts != null) {
-                        ProductViewModel model6 = dashboardFragment.model;
+                        ProductViewModel model6 = dashboardFragment.viewModel;
                         if (model6 == null) {
-                            j_2.k("model");
+                            Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
-                        ArrayList<RevenueData> revenueList = model6.revenueList.d();
+                        ArrayList<RevenueData> revenueList = model6.revenueList.getValue();
                         // A missing list, entry or amount string gives 0.0. A non-numeric string
                         // makes parseFloat throw NumberFormatException.
                         float amount = 0.0f;
@@ -138,111 +139,111 @@ public final class ChartDataObserver implements p_2 {
                             }
                         }
                         amounts.set(i, amount);
-                        ProductViewModel model7 = dashboardFragment.model;
+                        ProductViewModel model7 = dashboardFragment.viewModel;
                         if (model7 == null) {
-                            j_2.k("model");
+                            Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
-                        HashMap chartValues = model7.chartValues.d();
+                        HashMap chartValues = model7.revenueValueMap.getValue();
                         if (chartValues != null) {
                             // Keys are the index as text: the amount at index 3 is stored under
                             // "3".
                             chartValues.put(String.valueOf(i), amounts.get(i));
                         }
-                        ProductViewModel model8 = dashboardFragment.model;
+                        ProductViewModel model8 = dashboardFragment.viewModel;
                         if (model8 == null) {
-                            j_2.k("model");
+                            Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
-                        List<f_2> list = model8.pieDataList.d();
+                        List<PointValue> list = model8.revenuePoints.getValue();
                         if (list != null) {
                             Object obj3 = amounts.get(i);
-                            j_2.d(obj3, "valuelist[i]");
+                            Intrinsics.checkNotNullExpressionValue(obj3, "valuelist[i]");
                             float value = ((Number) obj3).floatValue();
                             // The list was cleared and i rises from 0, so add(i, ...) always
                             // appends. Each point's x equals its index.
-                            list.add(i, new f_2(i, value));
+                            list.add(i, new PointValue(i, value));
                         }
                         // Only the first seven values go into the weekly series
                         if (i <= 6) {
-                            ProductViewModel model9 = dashboardFragment.model;
+                            ProductViewModel model9 = dashboardFragment.viewModel;
                             if (model9 == null) {
-                                j_2.k("model");
+                                Intrinsics.throwUninitializedPropertyAccessException("model");
                                 throw null;
                             }
-                            List<f_2> list2 = model9.barDataList.d();
+                            List<PointValue> list2 = model9.revenueWeekPoints.getValue();
                             if (list2 != null) {
                                 Object obj4 = amounts.get(i);
-                                j_2.d(obj4, "valuelist[i]");
+                                Intrinsics.checkNotNullExpressionValue(obj4, "valuelist[i]");
                                 float value = ((Number) obj4).floatValue();
-                                list2.add(i, new f_2(i, value));
+                                list2.add(i, new PointValue(i, value));
                             }
                         }
                     }
                 }
-                ProductViewModel model10 = dashboardFragment.model;
+                ProductViewModel model10 = dashboardFragment.viewModel;
                 if (model10 == null) {
-                    j_2.k("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                o_2<e_2> chartSummary = model10.chartSummary;
-                d_2 seriesTotals = model10.chartSeriesTotals.d();
+                MutableLiveData<LineChartData> chartSummary = model10.revenueChartData;
+                Line seriesTotals = model10.revenueWeekLine.getValue();
                 if (seriesTotals != null) {
                     dashboardFragment.chartEntries.add(seriesTotals);
                 }
-                chartSummary.j(new e_2());
-                e_2 summary = chartSummary.d();
+                chartSummary.setValue(new LineChartData());
+                LineChartData summary = chartSummary.getValue();
                 if (summary != null) {
-                    summary.b(dashboardFragment.chartEntries);
+                    summary.setLines(dashboardFragment.chartEntries);
                 }
-                e_2 summary2 = chartSummary.d();
+                LineChartData summary2 = chartSummary.getValue();
                 if (summary2 != null) {
-                    summary2.a = dashboardFragment.createChartData(false);
+                    summary2.setAxisXBottom(dashboardFragment.createDateAxis(false));
                 }
-                e_2 summary3 = chartSummary.d();
+                LineChartData summary3 = chartSummary.getValue();
                 if (summary3 != null) {
-                    summary3.b = dashboardFragment.createEmptyChartData();
+                    summary3.setAxisYLeft(dashboardFragment.createValueAxis());
                 }
-                LineChartView lineChartView = dashboardFragment.getBinding().chartLayout.lineChart;
-                ProductViewModel model11 = dashboardFragment.model;
+                LineChartView lineChartView = dashboardFragment.getMBind().priceSection.chart;
+                ProductViewModel model11 = dashboardFragment.viewModel;
                 if (model11 == null) {
-                    j_2.k("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 // The chart gets whatever chartSummary holds after the three setup steps above;
                 // zoom is then turned off.
-                lineChartView.setLineChartData(model11.chartSummary.d());
-                dashboardFragment.getBinding().chartLayout.lineChart.setZoomEnabled(false);
-                ProductViewModel model12 = dashboardFragment.model;
+                lineChartView.setLineChartData(model11.revenueChartData.getValue());
+                dashboardFragment.getMBind().priceSection.chart.setZoomEnabled(false);
+                ProductViewModel model12 = dashboardFragment.viewModel;
                 if (model12 == null) {
-                    j_2.k("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                ArrayList<Float> amounts = model12.revenueAmounts.d();
+                ArrayList<Float> amounts = model12.revenueValues.getValue();
                 int count = amounts == null ? 0 : amounts.size();
                 for (; index < count; index++) {
-                    ProductViewModel model13 = dashboardFragment.model;
+                    ProductViewModel model13 = dashboardFragment.viewModel;
                     if (model13 == null) {
-                        j_2.k("model");
+                        Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
                     }
-                    ArrayList<Float> values = model13.revenueAmounts.d();
+                    ArrayList<Float> values = model13.revenueValues.getValue();
                     // The empty-chart view is hidden (8 is View.GONE) as soon as any amount does
                     // not print as "0.0"; a null entry prints as "null" and also hides it. Nothing
                     // here shows it again, so with all amounts zero it keeps its current
                     // visibility.
-                    if (!j_2.a(String.valueOf(values == null ? null : values.get(index)), "0.0")) {
-                        dashboardFragment.getBinding().chartLayout.emptyChartView.setVisibility(8);
+                    if (!Intrinsics.areEqual(String.valueOf(values == null ? null : values.get(index)), "0.0")) {
+                        dashboardFragment.getMBind().priceSection.titleText.setVisibility(8);
                     }
                 }
             }
-            ProductViewModel model14 = dashboardFragment.model;
+            ProductViewModel model14 = dashboardFragment.viewModel;
             if (model14 == null) {
-                j_2.k("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             // Runs after every true value, whether or not labels were present.
-            model14.isNewsletterOn.j(null);
+            model14.isNewsletterOn.setValue(null);
         }
     }
 }

@@ -10,10 +10,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.bumptech.glide.Glide;
 import com.velvania.ecommerce.R;
 import com.velvania.ecommerce.model.Data.DataOrderStatusListItem;
 import com.velvania.ecommerce.model.Data.NildeskFilterItem;
@@ -49,9 +61,14 @@ import app.network.callback.OrderStatusCallback2;
 import app.network.callback.ProductBadgeCallback;
 import app.network.callback.RevenueCallback;
 import app.network.callback.VisitorsCallback;
-import app.repository.AdminDetailOnSubscribe;
-import app.viewmodel.AdminDetailConsumer;
+import app.notification.TokenSource;
+import app.viewmodel.SettingsResourceForwarderA;
 import app.viewmodel.ProductViewModel;
+import hari.bounceview.BounceView;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.sql.Timestamp;
@@ -66,13 +83,25 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import lecho.lib.hellocharts.model.Axis;
+import lecho.lib.hellocharts.model.AxisValue;
+import lecho.lib.hellocharts.model.Line;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
+public final class DashboardFragment extends Fragment implements PurchasesUpdatedListener {
     public MainScreenBaseBinding mBind;
-    public ProductViewModel model;
-    public d.c.a.a.c_2 billingClient;
+    public ProductViewModel viewModel;
+    public BillingClient billingClient;
     public ProductOutOfStockAdapter adapterOutOfStock;
     public ArrayList<ProductGetResItemData> products;
     /**
@@ -80,80 +109,80 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
      * labels.
      */
     public final SimpleDateFormat mnf = new SimpleDateFormat("E", Locale.getDefault());
-    public List<j.a.a.f.d_2> chartEntries = new ArrayList<>();
-    public List<j.a.a.f.d_2> chartEntriesSecond = new ArrayList<>();
+    public List<Line> chartEntries = new ArrayList<>();
+    public List<Line> chartEntriesSecond = new ArrayList<>();
     /**
      * Size of the first product page requested in initAdapter.
      */
     public int pageSize = 8;
     public Boolean isShowAllHidden = Boolean.FALSE;
-    public d.c.a.a.b_2 purchaseListener = new AcknowledgePurchaseListener(this);
+    public AcknowledgePurchaseResponseListener purchaseListener = new AcknowledgePurchaseListener(this);
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Integer zero = 0;
-        ViewDataBinding binding = c.k.e_2.c(inflater, R.layout.fragment_dashboard, group, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard, group, false);
         mBind = (MainScreenBaseBinding) binding;
-        getMBind().q(this);
-        c.n.a.e_2 activity = k();
+        getMBind().setLifecycleOwner(this);
+        FragmentActivity activity = getActivity();
         ProductViewModel viewModel;
         if (activity == null) {
             viewModel = null;
         } else {
-            viewModel = c.h.b.e_2.L(activity).a(ProductViewModel.class);
+            viewModel = ViewModelProviders.of(activity).get(ProductViewModel.class);
         }
         if (viewModel == null) {
             // sneakyThrow lets this checked Exception escape L without a throws clause; it ends
             // view creation when no activity view model can be obtained.
             throw sneakyThrow(new Exception("Invalid Activity"));
         }
-        this.model = viewModel;
-        getMBind().setModel(model);
+        this.viewModel = viewModel;
+        getMBind().setViewModel(viewModel);
         // Requires the container to have a LayoutTransition from the layout, because
         // getLayoutTransition() returns null otherwise.
-        getMBind().mnDynamicCont.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
-        Context context = o();
+        getMBind().mainFrame.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
+        Context context = getContext();
         if (context != null) {
-            ImageButton toolbarIcon = getMBind().toolbar.tb1ToolbarCon;
+            ImageButton toolbarIcon = getMBind().toolbarBinding.extraButton;
             Functions.INSTANCE.glideIntUri(context, R.drawable.appicon, toolbarIcon);
         }
         // The view has not been laid out yet, so the width read here is 0. The holder object, not
         // the int, is shared by the three listeners below.
-        i.p.c.s width = new i.p.c.s();
-        width.f = getMBind().d404cont.getWidth();
-        getMBind().toolbar.tb12CartCon.setOnClickListener(new CartClickListener(this, width));
-        getMBind().toolbarLayout1.setOnClickListener(new ToolbarLayout1ClickListener(this, width));
-        getMBind().toolbarLayout2.setOnClickListener(new ToolbarLayout2ClickListener(this, width));
-        getMBind().toolbar.tb1ToolbarSak.setOnClickListener(new ToolbarSakClickListener(this));
-        getMBind().toolbar.tb1ToolbarList.setOnClickListener(new ToolbarListClickListener(this));
-        d.d.a.b_2.f(getMBind().toolbar.tb1ToolbarList).l(R.drawable.ic_barcode).x(getMBind().toolbar.tb1ToolbarList);
-        model.pageTitle.e(B(), new PageTitleObserver(this));
-        attachClickAnimation(getMBind().mnButton1);
-        attachClickAnimation(getMBind().mnButton2);
-        attachClickAnimation(getMBind().mnButton3);
-        attachClickAnimation(getMBind().mnButton4);
-        attachClickAnimation(getMBind().mnButton5);
-        attachClickAnimation(getMBind().mnButton6);
+        Ref.IntRef width = new Ref.IntRef();
+        width.element = getMBind().contentLayout.getWidth();
+        getMBind().toolbarBinding.rightButton.setOnClickListener(new TransitionClickListener(this, width));
+        getMBind().titleText.setOnClickListener(new SlideOutClickListener(this, width));
+        getMBind().footerLayout.setOnClickListener(new SlideOutClickListener2(this, width));
+        getMBind().toolbarBinding.bottomLayout.setOnClickListener(new NotificationClickListener(this));
+        getMBind().toolbarBinding.centerButton.setOnClickListener(new CameraPermissionClickListener(this));
+        Glide.with(getMBind().toolbarBinding.centerButton).load(R.drawable.ic_barcode).into(getMBind().toolbarBinding.centerButton);
+        viewModel.pageTitle.observe(getViewLifecycleOwner(), new MuroMatchObserver(this));
+        attachClickAnimation(getMBind().infoCard);
+        attachClickAnimation(getMBind().priceCard);
+        attachClickAnimation(getMBind().stockCard);
+        attachClickAnimation(getMBind().vatCard);
+        attachClickAnimation(getMBind().discountCard);
+        attachClickAnimation(getMBind().saleCard);
         attachClickAnimation(getMBind().btnShowAll);
-        attachClickAnimation(getMBind().stockProductButton);
+        attachClickAnimation(getMBind().checkoutButton);
 
         // Reset the filter state left over from other screens
-        model.nildeskPriority.j(zero);
+        viewModel.nildeskPriority.setValue(zero);
         int statusCount = Config.INSTANCE.getNil_statusList().size();
         for (int i = 0; i < statusCount; i++) {
             // The first status becomes the selected default and all the others are cleared.
             NildeskFilterItem item = (NildeskFilterItem) Config.INSTANCE.getNil_statusList().get(i);
             item.setSelected(i == 0);
         }
-        model.orderSearchCode.j("");
-        model.orderCustomerName.j("");
-        model.orderCargoCode.j("");
-        model.orderCargoTracking.j("");
-        model.orderPaymentType.j("");
-        model.orderStartDate.j(0L);
-        model.orderEndDate.j(0L);
-        OrderStatusListItem statusList = model.orderStatusList.d();
+        viewModel.orderCodeFilter.setValue("");
+        viewModel.orderCustomerFilter.setValue("");
+        viewModel.orderCargoFilter.setValue("");
+        viewModel.orderCargoTracking.setValue("");
+        viewModel.orderPaymentType.setValue("");
+        viewModel.orderStartDate.setValue(0L);
+        viewModel.orderEndDate.setValue(0L);
+        OrderStatusListItem statusList = viewModel.orderStatusList.getValue();
         if (statusList != null) {
             ArrayList<DataOrderStatusListItem> data = statusList.getData();
             if (data != null && !data.isEmpty()) {
@@ -163,19 +192,19 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
                 }
             }
         }
-        ArrayList<Integer> integerList = model.integerListResult.d();
+        ArrayList<Integer> integerList = viewModel.integerListResult.getValue();
         if (integerList != null) {
             integerList.clear();
         }
-        ArrayList<String> stringList = model.stringListResult.d();
+        ArrayList<String> stringList = viewModel.stringListResult.getValue();
         if (stringList != null) {
             stringList.clear();
         }
-        model.nildeskSubject.j("");
-        model.nildeskDescription.j("");
-        model.nildeskStartTime.j(0L);
-        model.nildeskEndTime.j(0L);
-        CategoryTreeItem categoryTreeList = model.categoryTree.d();
+        viewModel.nildeskSubject.setValue("");
+        viewModel.nildeskDescription.setValue("");
+        viewModel.nildeskStartTime.setValue(0L);
+        viewModel.nildeskEndTime.setValue(0L);
+        CategoryTreeItem categoryTreeList = viewModel.categoryTree.getValue();
         if (categoryTreeList != null) {
             ArrayList<DataCategoryTreeItem> data = categoryTreeList.getData();
             if (data != null && !data.isEmpty()) {
@@ -206,11 +235,11 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
                 }
             }
         }
-        BrandsItem brandResult = model.brandResult.d();
+        BrandsItem brandResult = viewModel.brands.getValue();
         if (brandResult != null) {
             ArrayList<DataBrandsItem> data = brandResult.getData();
             if (data != null) {
-                BrandsItem currentBrands = model.brandResult.d();
+                BrandsItem currentBrands = viewModel.brands.getValue();
                 ArrayList<DataBrandsItem> currentData;
                 if (currentBrands != null && (currentData = currentBrands.getData()) != null && !currentData.isEmpty()) {
                     int size = data.size();
@@ -220,31 +249,31 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
                 }
             }
         }
-        model.sortIndex.j(zero);
+        viewModel.sortIndex.setValue(zero);
         // The adapter and its observer must be in place before the product list observer and the
         // dashboard fetch that follow.
         initAdapter();
-        model.productList.e(B(), new ProductListObserver(this));
-        getMBind().stockProductButton.setOnClickListener(new StockProductClickListener(this));
-        model.fetchDashboardData();
+        viewModel.productList.observe(getViewLifecycleOwner(), new PagerVisibilityObserver(this));
+        getMBind().checkoutButton.setOnClickListener(new ColorToggleClickListener(this));
+        viewModel.loadPopularProducts();
 
         // Throws NullPointerException if the fragment has no context at this point.
-        Context billingContext = Objects.requireNonNull(o());
+        Context billingContext = Objects.requireNonNull(getContext());
         // This fragment is passed as the d.c.a.a.h_2 listener, so purchase results arrive in e()
         // further down.
-        d.c.a.a.d_2 builtClient = new d.c.a.a.d_2(null, true, billingContext, this);
+        BillingClient builtClient = BillingClient.newBuilder(billingContext).enablePendingPurchases().setListener(this).build();
         billingClient = builtClient;
-        builtClient.g(new d.c.a.a.e_2() {
+        builtClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void a(d.c.a.a.g_2 billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 // Existing subscriptions are queried only when setup returns 0; the disconnect
                 // callback below does nothing.
-                if (billingResult.a == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     // Check whether the user already has a subscription
-                    Purchase.a queryPurchase = billingClient.e("subs");
-                    List<Purchase> query = queryPurchase.a;
+                    Purchase.PurchasesResult queryPurchase = billingClient.queryPurchases("subs");
+                    List<Purchase> query = queryPurchase.getPurchasesList();
                     Log.d("Ozan", "queryPurchase-->: " + queryPurchase);
-                    Log.d("Ozan", "queryPurchase.List-->: " + (queryPurchase.a == null ? 0 : queryPurchase.a.size()));
+                    Log.d("Ozan", "queryPurchase.List-->: " + (queryPurchase.getPurchasesList() == null ? 0 : queryPurchase.getPurchasesList().size()));
                     Log.d("Ozan", "queryPurchases-->: " + (query == null ? 0 : query.size()));
                     if (query != null && query.size() > 0) {
                         handlePurchases(query);
@@ -253,12 +282,12 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
             }
 
             @Override
-            public void b() {}
+            public void onBillingServiceDisconnected() {}
         });
-        model.productBarcode.j("Stock|0|equal");
-        getMBind().btnShowAll.setOnClickListener(new ShowAllClickListener(this));
-        model.isNewsletterOn.e(B(), new RevenueObserver(this));
-        model.visitorSearchOk.e(B(), new VisitorsObserver(this));
+        viewModel.productBarcode.setValue("Stock|0|equal");
+        getMBind().btnShowAll.setOnClickListener(new TabSwitchClickListener(this));
+        viewModel.isNewsletterOn.observe(getViewLifecycleOwner(), new ChartDataObserver(this));
+        viewModel.visitorRequestOk.observe(getViewLifecycleOwner(), new VisitorChartObserver(this));
 
         // Requests are only sent once a real token is stored
         new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -271,7 +300,7 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
             data.put("limit", "10");
             data.put("orderBy", ">CreateDateTimeStamp");
             ApiClient.createApiService().getCustomerList(data)
-                    .B0(new CustomerListCallback(model.customerRequestOk, model.customerList, model.error, model.failureMessage));
+                    .enqueue(new CustomerListCallback(viewModel.requestOk, viewModel.customerList, viewModel.errorMessage, viewModel.failureMessage));
         }
         new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         if (!Objects.equals(Share.getString("token", "ayhan"), "ayhan")) {
@@ -281,7 +310,7 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
             data.put("limit", "0");
             data.put("OrderStatusId", "all_with_incompleted");
             ApiClient.createApiService().getOrderList(data)
-                    .B0(new OrderBadgeCallback(model.isCustomerSaved, model.customerCount, model.error, model.failureMessage));
+                    .enqueue(new OrderBadgeCallback(viewModel.customerOk, viewModel.customerCount, viewModel.errorMessage, viewModel.failureMessage));
         }
         new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         if (!Objects.equals(Share.getString("token", "ayhan"), "ayhan")) {
@@ -290,7 +319,7 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
             data.put("token", token);
             data.put("limit", "0");
             ApiClient.createApiService().getCouponList(data)
-                    .B0(new ProductBadgeCallback(model.couponOk, model.couponCount, model.error, model.failureMessage));
+                    .enqueue(new ProductBadgeCallback(viewModel.couponOk, viewModel.couponCount, viewModel.errorMessage, viewModel.failureMessage));
         }
         new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         if (!Objects.equals(Share.getString("token", "ayhan"), "ayhan")) {
@@ -300,7 +329,7 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
             data.put("limit", "0");
             data.put("f", "IsAdminUserDeleted | false | equal");
             ApiClient.createApiService().getCampaignList(data)
-                    .B0(new BadgeTicketCallback(model.campaignOk, model.campaignCount, model.error, model.failureMessage));
+                    .enqueue(new BadgeTicketCallback(viewModel.campaignOk, viewModel.campaignCount, viewModel.errorMessage, viewModel.failureMessage));
         }
         new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         if (!Objects.equals(Share.getString("token", "ayhan"), "ayhan")) {
@@ -309,7 +338,7 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
             data.put("token", token);
             data.put("limit", "0");
             ApiClient.createApiService().getVisitors(data)
-                    .B0(new CustomerBadgeCallback(model.visitorOk, model.visitorCount, model.error, model.failureMessage));
+                    .enqueue(new CustomerBadgeCallback(viewModel.visitorOk, viewModel.visitorCount, viewModel.errorMessage, viewModel.failureMessage));
         }
         new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         if (!Objects.equals(Share.getString("token", "ayhan"), "ayhan")) {
@@ -332,7 +361,7 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
             }
             data.put("data", json);
             ApiClient.createApiService().getNildeskTickets(data)
-                    .B0(new NildeskBadgeCallback(model.revenueOk, model.revenueCount, model.error, model.failureMessage));
+                    .enqueue(new NildeskBadgeCallback(viewModel.revenueRequestOk, viewModel.revenuesCount, viewModel.errorMessage, viewModel.failureMessage));
         }
         new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         if (!Objects.equals(Share.getString("token", "ayhan"), "ayhan")) {
@@ -341,7 +370,7 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
             data.put("token", token);
             data.put("limit", "0");
             ApiClient.createApiService().getOrderCounts(data)
-                    .B0(new BadgeCallback(model.orderCountOk, model.orderCount, model.error, model.failureMessage));
+                    .enqueue(new BadgeCallback(viewModel.orderOk, viewModel.orderCount, viewModel.errorMessage, viewModel.failureMessage));
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         if (!Objects.equals(Share.getString("token", "ayhan"), "ayhan")) {
@@ -360,7 +389,7 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
             String endDate = sdf.format(ts);
             data.put("EndDate", ExtensionsKt.convertArabicNumber(endDate));
             ApiClient.createApiService().getRevenue(data)
-                    .B0(new RevenueCallback(model.isNewsletterOn, model.revenueList, model.error, model.failureMessage));
+                    .enqueue(new RevenueCallback(viewModel.isNewsletterOn, viewModel.revenueList, viewModel.errorMessage, viewModel.failureMessage));
         }
         SimpleDateFormat visitorSdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         if (!Objects.equals(Share.getString("token", "ayhan"), "ayhan")) {
@@ -376,45 +405,45 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
             String endDate = visitorSdf.format(ts);
             data.put("EndDate", ExtensionsKt.convertArabicNumber(endDate));
             ApiClient.createApiService().getVisitorStats(data)
-                    .B0(new VisitorsCallback(model.visitorSearchOk, model.visitorList, model.error, model.failureMessage));
+                    .enqueue(new VisitorsCallback(viewModel.visitorRequestOk, viewModel.visitorList, viewModel.errorMessage, viewModel.failureMessage));
         }
-        getMBind().userNameButton.setText(Share.getString("rm_username", model.filterName.d()));
-        getMBind().userSubNameButton.setText(Share.getString("rm_domain", i.v.h_2.r(String.valueOf(model.filterPhone.d())).toString()));
+        getMBind().footerText.setText(Share.getString("rm_username", viewModel.filterName.getValue()));
+        getMBind().subtitleText.setText(Share.getString("rm_domain", StringsKt.trim((CharSequence) String.valueOf(viewModel.filterPhone.getValue())).toString()));
         MainScreenBaseBinding bind = getMBind();
-        bind.c2CashierCont.setOnClickListener(new CashierClickListener(this));
-        bind.c3DynamicCashierCont.setOnClickListener(new DynamicCashierClickListener(this));
-        bind.mnButton1.setOnClickListener(new MnButton1ClickListener(this));
-        bind.mnButton2.setOnClickListener(new MnButton2ClickListener(this));
-        bind.mnButton3.setOnClickListener(new MnButton3ClickListener(this));
-        bind.mnButton4.setOnClickListener(new MnButton4ClickListener(this));
-        bind.mnButton5.setOnClickListener(new MnButton5ClickListener(this));
-        bind.mnButton6.setOnClickListener(new MnButton6ClickListener(this));
-        bind.reloadButton.setOnClickListener(new ReloadClickListener(this));
-        bind.qrCaptionButton.setOnClickListener(new QrCaptionClickListener(this));
+        bind.dividerTop.setOnClickListener(new RevenueClickListener(this));
+        bind.dividerBottom.setOnClickListener(new VisitorsClickListener(this));
+        bind.infoCard.setOnClickListener(new ProductsClickListener(this));
+        bind.priceCard.setOnClickListener(new OrdersClickListener(this));
+        bind.stockCard.setOnClickListener(new TicketsClickListener(this));
+        bind.vatCard.setOnClickListener(new MembersClickListener(this));
+        bind.discountCard.setOnClickListener(new NilDeskClickListener(this));
+        bind.saleCard.setOnClickListener(new CampaignsClickListener2(this));
+        bind.editButton.setOnClickListener(new CommentsClickListener(this));
+        bind.shareButton.setOnClickListener(new BillingClickListener(this));
 
-        model.isSortOk.e(B(), new CategoryTreeObserver(this));
+        viewModel.categoryRequestOk.observe(getViewLifecycleOwner(), new ProgressVisibilityObserver(this));
         // Each lookup below is fetched only when its flag is exactly FALSE; a null flag skips the
         // request just as TRUE does.
-        if (Objects.equals(model.categoryOk.d(), Boolean.FALSE)) {
+        if (Objects.equals(viewModel.isCategorySelected.getValue(), Boolean.FALSE)) {
             if (!Objects.equals(Share.getString("token", "ayhan"), "ayhan")) {
                 ApiService service = ApiClient.createApiService();
                 HashMap<String, Object> data = Tools.getDefaultData();
                 service.getCategoryTree(data)
-                        .B0(new CategoryTreeCallback(model.isSortOk, model.categoryTree, model.error, model.failureMessage));
+                        .enqueue(new CategoryTreeCallback(viewModel.categoryRequestOk, viewModel.categoryTree, viewModel.errorMessage, viewModel.failureMessage));
             }
         }
-        model.brandOk.e(B(), new BrandsObserver(this));
-        if (Objects.equals(model.brandSaveOk.d(), Boolean.FALSE)) {
+        viewModel.brandRequestOk.observe(getViewLifecycleOwner(), new BooleanVisibilityObserver(this));
+        if (Objects.equals(viewModel.isBrandSelected.getValue(), Boolean.FALSE)) {
             if (!Objects.equals(Share.getString("token", "ayhan"), "ayhan")) {
                 ApiService service = ApiClient.createApiService();
                 HashMap<String, Object> data = Tools.getDefaultData();
                 service.getBrands(data)
-                        .B0(new BrandsCallback(model.brandOk, model.brandResult, model.error, model.failureMessage));
+                        .enqueue(new BrandsCallback(viewModel.brandRequestOk, viewModel.brands, viewModel.errorMessage, viewModel.failureMessage));
             }
         }
-        model.orderDetailOk.e(B(), new OrderStatusObserver(this));
-        if (Objects.equals(model.orderStatusOk.d(), Boolean.FALSE)) {
-            Context statusContext = o();
+        viewModel.orderFilterOk.observe(getViewLifecycleOwner(), new OrderStatusListObserver(this));
+        if (Objects.equals(viewModel.orderStatusListOk.getValue(), Boolean.FALSE)) {
+            Context statusContext = getContext();
             Resources resources;
             String firstItem;
             // Falls back to "-" for the first entry when no context or resources are available.
@@ -426,91 +455,90 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
                 HashMap<String, Object> data = Tools.getDefaultData();
                 ApiService service = ApiClient.createApiService();
                 service.getOrderStatusList(data)
-                        .B0(new OrderStatusCallback2(model.orderDetailOk, model.orderStatusList, firstItem, model.error, model.failureMessage));
+                        .enqueue(new OrderStatusCallback2(viewModel.orderFilterOk, viewModel.orderStatusList, firstItem, viewModel.errorMessage, viewModel.failureMessage));
             }
         }
-        model.isCurrencyLoading.e(B(), new CurrencyObserver(this));
-        if (Objects.equals(model.isCustomerFilterOn.d(), Boolean.FALSE)) {
+        viewModel.isCurrencyLoading.observe(getViewLifecycleOwner(), new BooleanVisibilityObserver2(this));
+        if (Objects.equals(viewModel.isCurrencySelected.getValue(), Boolean.FALSE)) {
             new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             if (!Objects.equals(Share.getString("token", "ayhan"), "ayhan")) {
                 ApiService service = ApiClient.createApiService();
                 HashMap<String, Object> data = Tools.getDefaultData();
                 service.getCurrencyList(data)
-                        .B0(new CurrencyListCallback(model.isCurrencyLoading, model.currencyList, model.error, model.failureMessage));
+                        .enqueue(new CurrencyListCallback(viewModel.isCurrencyLoading, viewModel.currencyList, viewModel.errorMessage, viewModel.failureMessage));
             }
         }
-        model.isFiltering.e(B(), new FilteringObserver(this));
-        if (Objects.equals(model.isPaging.d(), Boolean.FALSE)) {
+        viewModel.isFiltering.observe(getViewLifecycleOwner(), new ProgressObserver(this));
+        if (Objects.equals(viewModel.isPaging.getValue(), Boolean.FALSE)) {
             new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             if (!Objects.equals(Share.getString("token", "ayhan"), "ayhan")) {
                 ApiService service = ApiClient.createApiService();
                 HashMap<String, Object> data = Tools.getDefaultData();
                 service.getCargoList(data)
-                        .B0(new CargoListCallback(model.isFiltering, model.error, model.failureMessage));
+                        .enqueue(new CargoListCallback(viewModel.isFiltering, viewModel.errorMessage, viewModel.failureMessage));
             }
         }
-        getMBind().mnUserCont.setOnClickListener(new UserContClickListener(this));
-        getMBind().mnUserSubNameCont.setOnClickListener(new UserSubNameClickListener(this));
-        getMBind().mnSideBar.setOnClickListener(new SideBarClickListener(this));
-        getMBind().toolbar.tb1ToolbarCloseCont.setOnClickListener(new ToolbarCloseClickListener(this));
-        model.fetchStringResult();
-        model.stringOk.e(B(), new StringResultObserver(this));
+        getMBind().backButton.setOnClickListener(new ProfileClickListener(this));
+        getMBind().deleteButton.setOnClickListener(new SendNotificationClickListener(this));
+        getMBind().submitButton.setOnClickListener(new LaunchPaymentAppClickListener(this));
+        getMBind().toolbarBinding.leftButton.setOnClickListener(new SendNotificationClickListener2(this));
+        viewModel.fetchNotificationKey();
+        viewModel.stringResult.observe(getViewLifecycleOwner(), new ResourceStatusObserver(this));
 
         // The subscription is added to the view model's composite disposable, so it is disposed
         // with the model rather than with this view.
-        h.d.d_2 adminDetailObservable = new h.d.p.e.b.c_2<>(AdminDetailOnSubscribe.INSTANCE);
-        h.d.m.b_2 disposable = adminDetailObservable.f(h.d.l.a.a.a()).i(h.d.q.a.a_4).g(new AdminDetailConsumer(model));
-        ExtensionsKt.addToCompositeDisposable(disposable, model.compositeDisposable);
+        Observable adminDetailObservable = Observable.create(TokenSource.INSTANCE);
+        Disposable disposable = adminDetailObservable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SettingsResourceForwarderA(viewModel));
+        ExtensionsKt.addToCompositeDisposable(disposable, viewModel.disposables);
 
-        model.notificationSettingsResult.e(B(), new NotificationSettingsObserver(this));
+        viewModel.notificationSettingsResult.observe(getViewLifecycleOwner(), new NotificationSettingsObserver2(this));
         new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         if (!Objects.equals(Share.getString("token", "ayhan"), "ayhan")) {
             HashMap<String, Object> data = Tools.getDefaultData();
             ApiService service = ApiClient.createApiService();
             service.getSettingsByKey("UyelikOnaylama", data)
-                    .B0(new OrderStatusCallback(model.settingsOk, model.settingsResult, model.error, model.failureMessage));
+                    .enqueue(new OrderStatusCallback(viewModel.settingsRequestOk, viewModel.settingsByKeyResult, viewModel.errorMessage, viewModel.failureMessage));
         }
-        return getMBind().k;
+        return getMBind().getRoot();
     }
 
     @Override
-    public void M() {
-        billingClient.b();
-        I = true;
+    public void onDestroy() {
+        billingClient.endConnection();
+        super.onDestroy();
     }
 
     @Override
-    public void N() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropped here so no cached views outlive the destroyed view.
         viewCache.clear();
     }
 
     @Override
-    public void e(d.c.a.a.g_2 billingResult, List<Purchase> purchases) {
-        int responseCode = billingResult.a;
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+        int responseCode = billingResult.getResponseCode();
         // A result of 0 with a null purchase list matches none of the branches before the last
         // one, so it is reported through the generic error message.
         if (responseCode == 0 && purchases != null) {
             handlePurchases(purchases);
         } else if (responseCode == 7) {
             // Already owned: load the existing subscriptions
-            Purchase.a queryPurchase = billingClient.e("subs");
-            List<Purchase> owned = queryPurchase.a;
+            Purchase.PurchasesResult queryPurchase = billingClient.queryPurchases("subs");
+            List<Purchase> owned = queryPurchase.getPurchasesList();
             if (owned != null) {
                 handlePurchases(owned);
             }
         } else if (responseCode == 1) {
             showMessage("Purchase Canceled");
         } else {
-            showMessage("Error updated" + billingResult.b);
+            showMessage("Error updated" + billingResult.getDebugMessage());
         }
     }
 
     public final void attachClickAnimation(View view) {
-        g.a.a.a animation = g.a.a.a.b(view);
-        animation.d = 1.0F;
-        animation.e = 0.0F;
+        BounceView animation = BounceView.addAnimTo(view);
+        animation.setScaleForPushInAnim(1.0F, 0.0F);
     }
 
     /**
@@ -526,25 +554,25 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
                 calendar.add(Calendar.DATE, i - 6);
                 Date time = calendar.getTime();
                 String dayName = mnf.format(Long.valueOf(time.getTime()));
-                ArrayList<String> dayLabels = model.visitorDayLabels.d();
+                ArrayList<String> dayLabels = viewModel.visitorDayLabels.getValue();
                 if (dayLabels != null) {
                     // Expects the short day name to have at least two characters; a shorter one
                     // makes substring throw.
                     dayLabels.add(dayName.substring(0, 2));
                 }
-                ArrayList<Float> values = model.visitorValues.d();
+                ArrayList<Float> values = viewModel.visitorValues.getValue();
                 if (values != null) {
                     values.add(zero);
                 }
-                ArrayList<String> days = model.visitorDays.d();
+                ArrayList<String> days = viewModel.visitorLabels.getValue();
                 if (days != null) {
                     days.add(dayName);
                 }
-                List<j.a.a.f.b_2> axisValues = model.visitorAxisValues.d();
+                List<AxisValue> axisValues = viewModel.visitorAxisValues.getValue();
                 if (axisValues != null) {
                     // The axis value index equals the slot position, so 0 is the oldest day.
-                    j.a.a.f.b_2 axisValue = new j.a.a.f.b_2(i);
-                    axisValue.b = dayName.toCharArray();
+                    AxisValue axisValue = new AxisValue(i);
+                    axisValue.setLabel(dayName);
                     axisValues.add(axisValue);
                 }
             }
@@ -556,25 +584,25 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
                 String dayName = mnf.format(Long.valueOf(time.getTime()));
                 // Revenue labels use dd-MM-yyyy, while the revenue request sends yyyy-MM-dd.
                 String date = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Long.valueOf(time.getTime()));
-                ArrayList<String> dates = model.revenueDates.d();
+                ArrayList<String> dates = viewModel.revenueDates.getValue();
                 if (dates != null) {
                     dates.add(date);
                 }
-                ArrayList<String> days = model.revenueDays.d();
+                ArrayList<String> days = viewModel.revenueLabels.getValue();
                 if (days != null) {
                     days.add(dayName);
                 }
-                List<j.a.a.f.b_2> axisValues = model.revenueAxisValues.d();
+                List<AxisValue> axisValues = viewModel.revenueAxisValues.getValue();
                 if (axisValues != null) {
-                    j.a.a.f.b_2 axisValue = new j.a.a.f.b_2(i);
-                    axisValue.b = dayName.toCharArray();
+                    AxisValue axisValue = new AxisValue(i);
+                    axisValue.setLabel(dayName);
                     axisValues.add(axisValue);
                 }
-                ArrayList<String> dayLabels = model.revenueDayLabels.d();
+                ArrayList<String> dayLabels = viewModel.revenueDayLabels.getValue();
                 if (dayLabels != null) {
                     dayLabels.add(dayName);
                 }
-                ArrayList<Float> values = model.revenueValues.d();
+                ArrayList<Float> values = viewModel.revenueValues.getValue();
                 if (values != null) {
                     values.add(zero);
                 }
@@ -590,16 +618,16 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
      * Expects initChartData to have filled the matching axis values list first; otherwise the view
      * model value passed here may be null or empty.
      */
-    public final j.a.a.f.a createDateAxis(boolean weekly) {
-        j.a.a.f.a axis = new j.a.a.f.a();
+    public final Axis createDateAxis(boolean weekly) {
+        Axis axis = new Axis();
         if (weekly) {
-            axis.b(model.visitorAxisValues.d());
+            axis.setValues(viewModel.visitorAxisValues.getValue());
         } else {
-            axis.b(model.revenueAxisValues.d());
+            axis.setValues(viewModel.revenueAxisValues.getValue());
         }
-        axis.d = "";
-        axis.a = 9;
-        axis.f = c.h.c.a.b(a0(), R.color.colorTextDefault);
+        axis.setName("");
+        axis.setTextSize(9);
+        axis.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorTextDefault));
         return axis;
     }
 
@@ -607,27 +635,27 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
         return mBind;
     }
 
-    public final j.a.a.f.a createValueAxis() {
-        j.a.a.f.a axis = new j.a.a.f.a();
-        axis.d = "";
-        axis.f = c.h.c.a.b(a0(), R.color.colorTextDefault);
-        axis.a = 9;
-        axis.a(5);
+    public final Axis createValueAxis() {
+        Axis axis = new Axis();
+        axis.setName("");
+        axis.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorTextDefault));
+        axis.setTextSize(9);
+        axis.setMaxLabelChars(5);
         return axis;
     }
 
     public final void handlePurchases(List<? extends Purchase> purchases) {
         for (Purchase purchase : purchases) {
-            String productId = A(R.string.product_id);
-            ArrayList<String> skus = purchase.c();
+            String productId = getString(R.string.product_id);
+            ArrayList<String> skus = purchase.getSkus();
             boolean isVerified = false;
             // Only the first SKU of each purchase is compared with the configured product id; an
             // empty SKU list throws here.
-            if (Objects.equals(productId, skus.get(0)) && purchase.a() == 1) {
-                String originalJson = purchase.a;
-                String signature = purchase.b;
+            if (Objects.equals(productId, skus.get(0)) && purchase.getPurchaseState() == 1) {
+                String originalJson = purchase.getOriginalJson();
+                String signature = purchase.getSignature();
                 try {
-                    String licenseKey = A(R.string.license_key);
+                    String licenseKey = getString(R.string.license_key);
                     // Any IOException from verifyPurchase leaves isVerified false, which is
                     // reported as an invalid purchase below; every other exception is rethrown.
                     isVerified = Security.INSTANCE.verifyPurchase(licenseKey, originalJson, signature);
@@ -645,61 +673,60 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
                 }
                 // An acknowledgement is sent only when purchase.d() is false, and its outcome goes
                 // to purchaseListener rather than back to this loop.
-                if (!purchase.d()) {
-                    String purchaseToken = purchase.b();
+                if (!purchase.isAcknowledged()) {
+                    String purchaseToken = purchase.getPurchaseToken();
                     if (purchaseToken == null) {
                         // The acknowledgement needs a token, so a verified purchase without one
                         // aborts the loop with an exception.
                         throw new IllegalArgumentException("Purchase token must be set");
                     }
-                    d.c.a.a.a acknowledgeParams = new d.c.a.a.a();
-                    acknowledgeParams.a = purchaseToken;
-                    billingClient.a(acknowledgeParams, purchaseListener);
+                    AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
+                    billingClient.acknowledgePurchase(acknowledgeParams, purchaseListener);
                 }
                 continue;
             }
             // State 2 is shown as pending and state 0 as unknown; a matching purchase in any other
             // state is passed over without a message.
-            if (Objects.equals(A(R.string.product_id), purchase.c().get(0)) && purchase.a() == 2) {
+            if (Objects.equals(getString(R.string.product_id), purchase.getSkus().get(0)) && purchase.getPurchaseState() == 2) {
                 showMessage("Purchase is Pending. Please complete Transaction");
                 continue;
             }
-            if (Objects.equals(A(R.string.product_id), purchase.c().get(0)) && purchase.a() == 0) {
+            if (Objects.equals(getString(R.string.product_id), purchase.getSkus().get(0)) && purchase.getPurchaseState() == 0) {
                 showMessage("Purchase Status Unknown");
             }
         }
     }
 
     public final void initAdapter() {
-        getMBind().mnSearchProductList.setHasFixedSize(true);
-        ProductOutOfStockAdapter adapter = new ProductOutOfStockAdapter(new ArrayList<>(), new ProductOutOfStockAdapter.OnItemListener() {
+        getMBind().recyclerView.setHasFixedSize(true);
+        ProductOutOfStockAdapter adapter = new ProductOutOfStockAdapter(new ArrayList<>(), new ProductOutOfStockAdapter.ProductClickListener() {
             @Override
             public void onItemClick(View view, int position, ProductGetResItemData selected) {
-                model.setProductDetail(selected);
-                model.pendingText.j("go_productdetail");
+                viewModel.setProductDetail(selected);
+                viewModel.pendingText.setValue("go_productdetail");
             }
 
             @Override
-            public void onHasMoreItems(boolean hasMore) {
+            public void onFewItems(boolean hasMore) {
                 // Stores the adapter's report. A value of true later hides the "show all" button.
                 isShowAllHidden = hasMore;
             }
         });
         adapterOutOfStock = adapter;
-        getMBind().mnSearchProductList.setAdapter(getAdapterOutOfStock());
-        model.productFilterOk.e(B(), new ProductFilterObserver(this));
+        getMBind().recyclerView.setAdapter(getAdapterOutOfStock());
+        viewModel.productFilterOk.observe(getViewLifecycleOwner(), new TicketListObserver3(this));
 
         // Loads the first product page and toggles the "show all" button
-        final class InitAdapterCoroutine extends i.n.j.a.h_2 implements i.p.b.p_2 {
+        final class InitAdapterCoroutine extends SuspendLambda implements Function2 {
             @Override
-            public Object e(Object scope, Object completion) {
-                return j(i.l_2.a);
+            public Object invoke(Object scope, Object completion) {
+                return invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object j(Object result) {
+            public final Object invokeSuspend(Object result) {
                 DashboardFragment fragment = DashboardFragment.this;
-                fragment.model.fetchProductPage(fragment.pageSize, 0, "", "", "", "", "");
+                fragment.viewModel.fetchProductPage(fragment.pageSize, 0, "", "", "", "", "");
                 // The flag holds the value from the last onHasMoreItems call before this point:
                 // TRUE hides the button, and FALSE or null shows it.
                 if (Objects.equals(fragment.isShowAllHidden, Boolean.TRUE)) {
@@ -707,19 +734,19 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
                 } else {
                     fragment.getMBind().btnShowAll.setVisibility(View.VISIBLE);
                 }
-                return i.l_2.a;
+                return Unit.INSTANCE;
             }
 
-            public InitAdapterCoroutine(i.n.d_2<? super InitAdapterCoroutine> completion) {
-                super(2, (i.n.d_2) completion);
+            public InitAdapterCoroutine(Continuation<? super InitAdapterCoroutine> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final i.n.d_2<i.l_2> h(Object value, i.n.d_2<?> completion) {
-                return (i.n.d_2<i.l_2>) (i.n.d_2) new InitAdapterCoroutine((i.n.d_2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new InitAdapterCoroutine((Continuation) completion);
             }
         }
-        f.a.a.a.D(b.a.n0.f, null, 0, new InitAdapterCoroutine(null), 3, null);
+        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new InitAdapterCoroutine(null), 3, null);
     }
 
     /**
@@ -727,13 +754,11 @@ public final class DashboardFragment extends Fragment implements d.c.a.a.h_2 {
      */
     public final void querySkuDetails() {
         List<String> skuList = new ArrayList<>();
-        String productId = w().getString(R.string.product_id);
+        String productId = getResources().getString(R.string.product_id);
         skuList.add(productId);
         ArrayList<String> skus = new ArrayList<>(skuList);
-        d.c.a.a.i_2 params = new d.c.a.a.i_2();
-        params.a = "subs";
-        params.b = skus;
-        billingClient.f(params, new SkuDetailsListener(this));
+        SkuDetailsParams params = SkuDetailsParams.newBuilder().setType("subs").setSkusList(skus).build();
+        billingClient.querySkuDetailsAsync(params, new SkuDetailsListener2(this));
     }
 
     /**

@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.viewmodel.ProductViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Requests the members screen by posting "go_members". Fails if the dashboard's viewModel has not
  * been set.
@@ -18,12 +20,12 @@ public final class MembersClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DashboardFragment fragment = this.fragment;
-        i.p.c.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ProductViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
-            viewModel.pendingText.j("go_members");
+            viewModel.pendingText.setValue("go_members");
         } else {
-            i.p.c.j_2.k("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MuroMatchObserver
 implements Observer {
-    public final CouponFormFragment owner;
+    public final DashboardFragment owner;
 
-    public MuroMatchObserver(CouponFormFragment couponFormFragment) {
+    public MuroMatchObserver(DashboardFragment couponFormFragment) {
         this.owner = couponFormFragment;
     }
 
@@ -126,7 +126,7 @@ implements Observer {
                     }
                     // After a search the marker is written to pageTitle. This observer skips that
                     // same marker as a key.
-                    titleModel.pageTitle.j("nomatch_muro");
+                    titleModel.pageTitle.setValue("nomatch_muro");
                 }
             }
         }

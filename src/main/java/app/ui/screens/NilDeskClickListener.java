@@ -5,18 +5,18 @@ import android.view.View;
 import app.viewmodel.ProductViewModel;
 
 public final class NilDeskClickListener implements View.OnClickListener {
-    public final CouponFormFragment fragment;
+    public final DashboardFragment fragment;
 
-    public NilDeskClickListener(CouponFormFragment fragment) {
+    public NilDeskClickListener(DashboardFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        CouponFormFragment couponFormFragment = this.fragment;
-        ProductViewModel productViewModel = couponFormFragment.model;
+        DashboardFragment couponFormFragment = this.fragment;
+        ProductViewModel productViewModel = couponFormFragment.viewModel;
         // Posts the key "go_nildesk" to the shared pendingText. The text must match exactly
         // wherever it is compared.
-        productViewModel.pendingText.j("go_nildesk");
+        productViewModel.pendingText.setValue("go_nildesk");
     }
 }

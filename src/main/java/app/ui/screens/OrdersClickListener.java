@@ -5,18 +5,18 @@ import android.view.View;
 import app.viewmodel.ProductViewModel;
 
 public final class OrdersClickListener implements View.OnClickListener {
-    public final CouponFormFragment fragment;
+    public final DashboardFragment fragment;
 
-    public OrdersClickListener(CouponFormFragment fragment) {
+    public OrdersClickListener(DashboardFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        CouponFormFragment couponFormFragment = this.fragment;
-        ProductViewModel productViewModel = couponFormFragment.model;
+        DashboardFragment couponFormFragment = this.fragment;
+        ProductViewModel productViewModel = couponFormFragment.viewModel;
         // Posts the key "go_orders" to the shared pendingText. The text must match exactly
         // wherever it is compared.
-        productViewModel.pendingText.j("go_orders");
+        productViewModel.pendingText.setValue("go_orders");
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressVisibilityObserver
 implements Observer {
-    public final CouponFormFragment owner;
+    public final DashboardFragment owner;
 
-    public ProgressVisibilityObserver(CouponFormFragment couponFormFragment) {
+    public ProgressVisibilityObserver(DashboardFragment couponFormFragment) {
         this.owner = couponFormFragment;
     }
 
@@ -28,13 +28,13 @@ implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            productViewModel.categoryOk.j(Boolean.TRUE);
+            productViewModel.isCategorySelected.setValue(Boolean.TRUE);
             productViewModel = this.owner.viewModel;
             if (productViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            productViewModel.isSortOk.j(Boolean.FALSE);
+            productViewModel.categoryRequestOk.setValue(Boolean.FALSE);
         }
     }
 }

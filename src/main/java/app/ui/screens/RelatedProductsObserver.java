@@ -15,9 +15,9 @@ import app.adapter.ProductOutOfStockAdapter;
  * Replaces the product adapter's items with each new result.
  */
 public final class RelatedProductsObserver implements Observer {
-    public final CouponFormFragment fragment;
+    public final DashboardFragment fragment;
 
-    public RelatedProductsObserver(CouponFormFragment couponFormFragment) {
+    public RelatedProductsObserver(DashboardFragment couponFormFragment) {
         this.fragment = couponFormFragment;
     }
 
@@ -25,11 +25,11 @@ public final class RelatedProductsObserver implements Observer {
     public final void onChanged(Object value) {
         // A null value throws at getData, and so does a null data list at addAll.
         ProductGetResItem item = (ProductGetResItem) value;
-        ProductOutOfStockAdapter adapter = this.fragment.getProductAdapter();
+        ProductOutOfStockAdapter adapter = this.fragment.getAdapterOutOfStock();
         ArrayList<ProductGetResItemData> data = item.getData();
         // The whole list is replaced, so the full data set is reported as changed.
-        adapter.items.clear();
-        adapter.items.addAll(data);
+        adapter.itemList.clear();
+        adapter.itemList.addAll(data);
         adapter.notifyDataSetChanged();
         Log.d("TAG", "muchViewProducts2: " + item.getData());
     }

@@ -4,27 +4,29 @@ import android.view.View;
 
 import app.viewmodel.ProductViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Posts "go_revenue" to the model's pendingText. Throws if the fragment's model has not been
  * assigned yet.
  */
 public final class RevenueClickListener implements View.OnClickListener {
-    public final CouponFormFragment fragment;
+    public final DashboardFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        CouponFormFragment fragment = this.fragment;
-        i.p.c.j_2.e(fragment, "this$0");
-        ProductViewModel productViewModel = fragment.model;
+        DashboardFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ProductViewModel productViewModel = fragment.viewModel;
         if (productViewModel != null) {
-            productViewModel.pendingText.j("go_revenue");
+            productViewModel.pendingText.setValue("go_revenue");
         } else {
-            i.p.c.j_2.k("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }
 
-    public RevenueClickListener(CouponFormFragment fragment) {
+    public RevenueClickListener(DashboardFragment fragment) {
         this.fragment = fragment;
     }
 }

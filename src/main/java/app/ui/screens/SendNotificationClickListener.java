@@ -11,7 +11,7 @@ public final class SendNotificationClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         DashboardFragment fragment = this.fragment;
-        fragment.model.navigation.j("go_sendnotification");
+        fragment.viewModel.pendingText.setValue("go_sendnotification");
     }
 
     public SendNotificationClickListener(DashboardFragment dashboardFragment) {

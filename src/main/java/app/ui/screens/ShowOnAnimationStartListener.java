@@ -7,9 +7,9 @@ import android.animation.AnimatorListenerAdapter;
  * Makes the filter popup visible as its animation begins.
  */
 public final class ShowOnAnimationStartListener extends AnimatorListenerAdapter {
-    public final CouponFormFragment fragment;
+    public final DashboardFragment fragment;
 
-    public ShowOnAnimationStartListener(CouponFormFragment couponFormFragment) {
+    public ShowOnAnimationStartListener(DashboardFragment couponFormFragment) {
         this.fragment = couponFormFragment;
     }
 
@@ -17,6 +17,6 @@ public final class ShowOnAnimationStartListener extends AnimatorListenerAdapter 
     public void onAnimationStart(Animator animator) {
         super.onAnimationEnd(animator);
         // 0 is View.VISIBLE. Showing the popup at start keeps it visible for the whole animation.
-        this.fragment.getBinding().filterPopup.setVisibility(0);
+        this.fragment.getMBind().footerLayout.setVisibility(0);
     }
 }

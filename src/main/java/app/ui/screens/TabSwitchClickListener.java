@@ -6,6 +6,8 @@ import android.view.View;
 import app.viewmodel.ProductViewModel;
 import com.velvania.ecommerce.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Highlights tabButton, dims otherTabButton, and then loads the tab data.
  */
@@ -19,24 +21,24 @@ public final class TabSwitchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DashboardFragment dashboardFragment = this.fragment;
-        i.p.c.j_2.e(dashboardFragment, "this$0");
-        dashboardFragment.getBinding().tabButton.setBackgroundResource(R.drawable.radius_button);
+        Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+        dashboardFragment.getMBind().btnShowAll.setBackgroundResource(R.drawable.radius_button);
         // -1 is 0xFFFFFFFF, which gives opaque white text on the filled button.
-        dashboardFragment.getBinding().tabButton.setTextColor(-1);
-        dashboardFragment.getBinding().otherTabButton.setBackgroundResource(R.drawable.radius_button_white);
-        dashboardFragment.getBinding().otherTabButton.setTextColor(Color.parseColor("#959595"));
-        ProductViewModel model = dashboardFragment.model;
+        dashboardFragment.getMBind().btnShowAll.setTextColor(-1);
+        dashboardFragment.getMBind().checkoutButton.setBackgroundResource(R.drawable.radius_button_white);
+        dashboardFragment.getMBind().checkoutButton.setTextColor(Color.parseColor("#959595"));
+        ProductViewModel model = dashboardFragment.viewModel;
         if (model == null) {
-            i.p.c.j_2.k("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        model.loadTabData();
-        ProductViewModel model2 = dashboardFragment.model;
+        model.loadPopularProducts();
+        ProductViewModel model2 = dashboardFragment.viewModel;
         if (model2 == null) {
-            i.p.c.j_2.k("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // Every click hands a new TabDataObserver to tabData, after loadTabData has started.
-        model2.tabData.e(dashboardFragment.B(), new TabDataObserver(dashboardFragment));
+        model2.popularProductsResult.observe(dashboardFragment.getViewLifecycleOwner(), new RelatedProductsObserver(dashboardFragment));
     }
 }

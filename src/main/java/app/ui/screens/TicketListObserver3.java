@@ -7,7 +7,7 @@ import com.velvania.ecommerce.utils.Functions;
 
 import java.util.ArrayList;
 
-import app.adapter.DashboardListAdapter;
+import app.adapter.ProductOutOfStockAdapter;
 
 /**
  * Refreshes the dashboard list from the view model when the load flag changes.
@@ -26,18 +26,18 @@ public final class TicketListObserver3 implements Observer<Boolean> {
         // A null value changes nothing and leaves the snackbar; false still dismisses it.
         if (bool != null) {
             if (bool) {
-                ArrayList<ProductGetResItemData> list = fragment.model.dashboardProducts.getValue();
+                ArrayList<ProductGetResItemData> list = fragment.viewModel.productList.getValue();
                 // A missing product list becomes an empty list, so the adapter is cleared.
-                fragment.ticketArrayList = list == null ? new ArrayList<>() : list;
-                DashboardListAdapter adapter = fragment.getAdapter();
+                fragment.products = list == null ? new ArrayList<>() : list;
+                ProductOutOfStockAdapter adapter = fragment.getAdapterOutOfStock();
                 // Items are replaced, not appended.
-                adapter.items.clear();
-                adapter.items.addAll(fragment.ticketArrayList);
+                adapter.itemList.clear();
+                adapter.itemList.addAll(fragment.products);
                 adapter.notifyDataSetChanged();
-                for (ProductGetResItemData data : fragment.ticketArrayList) {
+                for (ProductGetResItemData data : fragment.products) {
                     data.getProductName();
                 }
-                fragment.getAdapter().notifyDataSetChanged();
+                fragment.getAdapterOutOfStock().notifyDataSetChanged();
             }
             Functions.INSTANCE.dismissSnackBar();
         }

@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import lecho.lib.hellocharts.model.AxisValue;
 import lecho.lib.hellocharts.model.Line;
 import lecho.lib.hellocharts.model.LineChartData;
 import lecho.lib.hellocharts.model.PointValue;
@@ -46,53 +47,53 @@ public final class VisitorChartObserver implements Observer {
 
          // All derived lists are emptied first, so a repeated result rebuilds them from scratch
          // instead of adding to old data.
-         ArrayList<String> revenueLabels = model.getRevenueLabels().getValue();
+         ArrayList<String> revenueLabels = model.visitorDayLabels.getValue();
          if (revenueLabels != null) {
             revenueLabels.clear();
          }
 
-         ArrayList<String> visitorLabels = model.getVisitorLabels().getValue();
+         ArrayList<String> visitorLabels = model.visitorLabels.getValue();
          if (visitorLabels != null) {
             visitorLabels.clear();
          }
 
-         ArrayList<Float> visitorValues = model.getVisitorValues().getValue();
+         ArrayList<Float> visitorValues = model.visitorValues.getValue();
          if (visitorValues != null) {
             visitorValues.clear();
          }
 
-         List<j.a.a.f.b_2> pieData = model.getRevenuePieData().getValue();
+         List<AxisValue> pieData = model.visitorAxisValues.getValue();
          if (pieData != null) {
             pieData.clear();
          }
 
-         List<PointValue> barData = model.getRevenueBarData().getValue();
+         List<PointValue> barData = model.visitorPoints.getValue();
          if (barData != null) {
             barData.clear();
          }
 
-         MutableLiveData<Line> revenueTotals = model.getRevenueTotals();
+         MutableLiveData<Line> revenueTotals = model.visitorChartModel;
          ProductViewModel lineModel = fragment.viewModel;
          if (lineModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
          }
 
-         List<PointValue> points = lineModel.getRevenueBarData().getValue();
+         List<PointValue> points = lineModel.visitorPoints.getValue();
          // points is the bar data list cleared above, which the loop below fills.
          Line line = new Line(points);
-         line.a(Tools.getColor(fragment.getContext(), R.color.md_blue_grey_800));
-         line.b(Tools.getColor(fragment.getContext(), R.color.md_blue_500));
-         line.f = 5;
+         line.setColor(Tools.getColor(fragment.getContext(), R.color.md_blue_grey_800));
+         line.setPointColor(Tools.getColor(fragment.getContext(), R.color.md_blue_500));
+         line.setPointRadius(5);
          revenueTotals.setValue(line);
-         fragment.fillChartLabels(true);
+         fragment.initChartData(true);
          ProductViewModel labelModel = fragment.viewModel;
          if (labelModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
          }
 
-         ArrayList<String> labels = labelModel.getVisitorLabels().getValue();
+         ArrayList<String> labels = labelModel.visitorLabels.getValue();
          if (labels != null) {
             // One pass per label. The values list must hold at least as many entries as there are
             // labels, or get(i) fails.
@@ -105,7 +106,7 @@ public final class VisitorChartObserver implements Observer {
                   throw null;
                }
 
-               ArrayList<Float> valueList = valuesModel.getVisitorValues().getValue();
+               ArrayList<Float> valueList = valuesModel.visitorValues.getValue();
                if (valueList != null) {
                   ProductViewModel currentModel = fragment.viewModel;
                   if (currentModel == null) {
@@ -113,7 +114,7 @@ public final class VisitorChartObserver implements Observer {
                      throw null;
                   }
 
-                  ArrayList<Float> currentValues = currentModel.getVisitorValues().getValue();
+                  ArrayList<Float> currentValues = currentModel.visitorValues.getValue();
                   // Sessions default to 0 when the visitor list is shorter than i + 1 or the entry
                   // has no sessions text.
                   float sessions = 0.0F;
@@ -129,7 +130,7 @@ public final class VisitorChartObserver implements Observer {
                      throw null;
                   }
 
-                  ArrayList<DataVisitorsItem> visitors = visitorModel.getVisitorList().getValue();
+                  ArrayList<DataVisitorsItem> visitors = visitorModel.visitorList.getValue();
                   if (i + 1 <= (visitors == null ? 0 : visitors.size())) {
                      ProductViewModel itemModel = fragment.viewModel;
                      if (itemModel == null) {
@@ -137,7 +138,7 @@ public final class VisitorChartObserver implements Observer {
                         throw null;
                      }
 
-                     ArrayList<DataVisitorsItem> visitorItems = itemModel.getVisitorList().getValue();
+                     ArrayList<DataVisitorsItem> visitorItems = itemModel.visitorList.getValue();
                      if (visitorItems != null) {
                         DataVisitorsItem item = visitorItems.get(i);
                         if (item != null) {
@@ -159,7 +160,7 @@ public final class VisitorChartObserver implements Observer {
                      throw null;
                   }
 
-                  HashMap<String, Float> revenueValues = mapModel.getRevenueValues().getValue();
+                  HashMap<String, Float> revenueValues = mapModel.visitorValueMap.getValue();
                   if (revenueValues != null) {
                      // Keyed by the index as text: "0", "1", and so on.
                      revenueValues.put(String.valueOf(i), valueList.get(i));
@@ -171,7 +172,7 @@ public final class VisitorChartObserver implements Observer {
                      throw null;
                   }
 
-                  List<PointValue> pointList = pointModel.getRevenueBarData().getValue();
+                  List<PointValue> pointList = pointModel.visitorPoints.getValue();
                   if (pointList != null) {
                      Object listValue = valueList.get(i);
                      Intrinsics.checkNotNullExpressionValue(listValue, "valuelist[i]");
@@ -183,14 +184,14 @@ public final class VisitorChartObserver implements Observer {
                }
             }
 
-            LineChartView chartView = fragment.getBinding().visitorChart.chartView;
+            LineChartView chartView = fragment.getMBind().summarySection.revenueChart;
             ProductViewModel totalsModel = fragment.viewModel;
             if (totalsModel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("model");
                throw null;
             }
 
-            Line totalLine = totalsModel.getRevenueTotals().getValue();
+            Line totalLine = totalsModel.visitorChartModel.getValue();
             if (totalLine != null) {
                // Added to the fragment's line list, which the chart data uses below.
                fragment.chartEntriesSecond.add(totalLine);
@@ -198,17 +199,17 @@ public final class VisitorChartObserver implements Observer {
 
             LineChartData chartData = new LineChartData();
             chartData.setLines(fragment.chartEntriesSecond);
-            chartData.a = fragment.createChartData(true);
-            chartData.b = fragment.createEmptyChartData();
+            chartData.setAxisXBottom(fragment.createDateAxis(true));
+            chartData.setAxisYLeft(fragment.createValueAxis());
             chartView.setLineChartData(chartData);
-            fragment.getBinding().visitorChart.chartView.setZoomEnabled(false);
+            fragment.getMBind().summarySection.revenueChart.setZoomEnabled(false);
             ProductViewModel countModel = fragment.viewModel;
             if (countModel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("model");
                throw null;
             }
 
-            ArrayList<Float> allValues = countModel.getVisitorValues().getValue();
+            ArrayList<Float> allValues = countModel.visitorValues.getValue();
             int count = allValues == null ? 0 : allValues.size();
 
             for (int j = 0; j < count; ++j) {
@@ -218,11 +219,11 @@ public final class VisitorChartObserver implements Observer {
                   throw null;
                }
 
-               ArrayList<Float> checkValues = checkModel.getVisitorValues().getValue();
+               ArrayList<Float> checkValues = checkModel.visitorValues.getValue();
                // The empty view is hidden as soon as any value prints as something other than
                // "0.0"; [0.0, 3.0] hides it. Nothing here makes it visible again.
                if (!Intrinsics.areEqual(String.valueOf(checkValues == null ? null : checkValues.get(j)), "0.0")) {
-                  fragment.getBinding().visitorChart.emptyView.setVisibility(View.GONE);
+                  fragment.getMBind().summarySection.chartEmptyText.setVisibility(View.GONE);
                }
             }
          }
@@ -235,7 +236,7 @@ public final class VisitorChartObserver implements Observer {
 
          // Reset to null so that a redelivery of this value, for example after observing again, is
          // skipped by the null check.
-         resetModel.getVisitorSearchOk().setValue(null);
+         resetModel.visitorRequestOk.setValue(null);
       }
 
    }

@@ -7,21 +7,21 @@ import app.viewmodel.ProductViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VisitorsClickListener implements View.OnClickListener {
-    public final CouponFormFragment owner;
+    public final DashboardFragment owner;
 
     @Override
     public final void onClick(View view) {
-        CouponFormFragment owner = this.owner;
+        DashboardFragment owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         ProductViewModel viewModel = owner.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        viewModel.pendingText.j("go_visitors");
+        viewModel.pendingText.setValue("go_visitors");
     }
 
-    public VisitorsClickListener(CouponFormFragment owner) {
+    public VisitorsClickListener(DashboardFragment owner) {
         this.owner = owner;
     }
 }
