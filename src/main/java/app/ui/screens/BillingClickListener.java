@@ -3,6 +3,8 @@ package app.ui.screens;
 import android.content.Context;
 import android.view.View;
 
+import com.android.billingclient.api.BillingClient;
+
 import java.util.Objects;
 
 public final class BillingClickListener implements View.OnClickListener {
@@ -17,20 +19,20 @@ public final class BillingClickListener implements View.OnClickListener {
         // Any throwable from the click is rethrown unchecked.
         try {
             DashboardFragment fragment = this.owner;
-            d.c.a.a.c_2 billingClient = fragment.billingClient;
+            BillingClient billingClient = fragment.billingClient;
             // When c() returns true the current client is reused and details are queried at once;
             // otherwise a new client replaces it.
-            if (billingClient.c()) {
+            if (billingClient.isReady()) {
                 fragment.querySkuDetails();
             } else {
                 // Builds a new client and connects it before querying
-                Context context = fragment.o();
+                Context context = fragment.getContext();
                 Objects.requireNonNull(context);
-                d.c.a.a.d_2 client = new d.c.a.a.d_2(null, true, context, fragment);
+                BillingClient client = BillingClient.newBuilder(context).enablePendingPurchases().setListener(fragment).build();
                 // Stored before setup starts, so later clicks check the new client.
                 fragment.billingClient = client;
                 // Setup runs asynchronously and its result goes to BillingSetupListener2.
-                client.g(new BillingSetupListener2(fragment));
+                client.startConnection(new BillingSetupListener2(fragment));
             }
         } catch (Throwable e) {
             throw rethrowUnchecked(e);

@@ -85,11 +85,13 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import lecho.lib.hellocharts.model.Axis;
 import lecho.lib.hellocharts.model.AxisValue;
@@ -717,7 +719,7 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
         viewModel.productFilterOk.observe(getViewLifecycleOwner(), new TicketListObserver3(this));
 
         // Loads the first product page and toggles the "show all" button
-        final class InitAdapterCoroutine extends SuspendLambda implements Function2 {
+        final class InitAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public Object invoke(Object scope, Object completion) {
                 return invokeSuspend(Unit.INSTANCE);
@@ -746,7 +748,7 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
                 return (Continuation<Unit>) (Continuation) new InitAdapterCoroutine((Continuation) completion);
             }
         }
-        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new InitAdapterCoroutine(null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitAdapterCoroutine(null));
     }
 
     /**
