@@ -12,17 +12,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvania.ecommerce.R
 import com.velvania.ecommerce.model.Res.DataCampaignItem
 import com.velvania.ecommerce.utils.Functions
+import hari.bounceview.BounceView
 
 class CampaignAdapter(mItemList: ArrayList<DataCampaignItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     interface CampaignItemClickListener {
         fun onItemClick(p: View, pos: Int, dataobj: DataCampaignItem)
     }
 
+    @JvmField
     var items = mutableListOf<DataCampaignItem>()
     /**
      * Starts at -1 so that position 0 counts as new and animates on its first bind.
      */
     var lastAnimatedPosition = -1
+    @JvmField
     var clickListener: CampaignItemClickListener? = null
 
     init {
@@ -42,12 +45,12 @@ class CampaignAdapter(mItemList: ArrayList<DataCampaignItem>) : RecyclerView.Ada
         val item = items[position]
 
         // Bind data to views in ViewHolder
-        viewHolder.title?.text = Functions.fromHtml(item.name)
+        viewHolder.title?.text = Functions.fromHtml(item.Name)
         viewHolder.row1Text?.text = holder.itemView.context.resources.getString(R.string.web)
         viewHolder.row1Symbol?.let {
             // Only the exact string "1" shows the active icon; any other value, including null,
             // shows inactive.
-            if (item.status == "1") {
+            if (item.Status == "1") {
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_active))
             } else {
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_inactive))
@@ -57,7 +60,7 @@ class CampaignAdapter(mItemList: ArrayList<DataCampaignItem>) : RecyclerView.Ada
         viewHolder.row2Symbol?.let {
             // The icon is active only when countryCodes holds some non-whitespace text; null, ""
             // and "  " all show inactive.
-            if (!item.countryCodes.isNullOrBlank() && !item.countryCodes.isNullOrEmpty()) {
+            if (!item.CountryCodes.isNullOrBlank() && !item.CountryCodes.isNullOrEmpty()) {
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_active))
             } else {
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_inactive))
@@ -65,28 +68,28 @@ class CampaignAdapter(mItemList: ArrayList<DataCampaignItem>) : RecyclerView.Ada
         }
 
         // Update and format date
-        viewHolder.row3Text?.text = Functions.getMyDate(item.startDate,"dd.MM.yyyy HH:mm")
+        viewHolder.row3Text?.text = Functions.getMyDate(item.StartDate,"dd.MM.yyyy HH:mm")
 
         viewHolder.row4Text?.text = holder.itemView.context.resources.getString(R.string.mobil)
         viewHolder.row5Text?.text = holder.itemView.context.resources.getString(R.string.cargofree)
         viewHolder.row5Symbol?.let {
-            if (item.cargoFree == "1") {
+            if (item.CargoFree == "1") {
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_active))
             } else {
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_inactive))
             }
         }
         viewHolder.row4Symbol?.let {
-            if (item.mobileAppStatus == "1") {
+            if (item.MobileAppStatus == "1") {
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_active))
             } else {
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_inactive))
             }
         }
-        viewHolder.row6Text?.text = Functions.getMyDate(item.finishDate,"dd.MM.yyyy HH:mm")
+        viewHolder.row6Text?.text = Functions.getMyDate(item.FinishDate,"dd.MM.yyyy HH:mm")
 
         viewHolder.leftIcon?.let {
-            if (item.hasCoupon == "1") {
+            if (item.HasCoupon == "1") {
                 // Icon for items with a coupon
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_sale_g))
             } else {
@@ -118,9 +121,8 @@ class CampaignAdapter(mItemList: ArrayList<DataCampaignItem>) : RecyclerView.Ada
             itemView.startAnimation(animation)
             lastAnimatedPosition = position
         }
-        val viewAnimator = g.a.a.b(viewHolder.itemView)
-        viewAnimator.d = 1.0f
-        viewAnimator.e = 1.0f
+        val viewAnimator = BounceView.addAnimTo(viewHolder.itemView)
+        viewAnimator.setScaleForPushInAnim(1.0f, 1.0f)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -98,7 +98,7 @@ public final class CouponListAdapter extends RecyclerView.Adapter<CouponListAdap
     @Override
     public CouponViewHolder onCreateViewHolder(@NotNull final ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        View view = CommonHelpers.inflate(parent, "parent", R.layout.coupon_list_rv_row, parent, false);
+        View view = CommonHelpers.inflateLayout(parent, "parent", R.layout.coupon_list_rv_row, parent, false);
         // Each required view is looked up in turn; the first missing one is reported.
         int missingId = R.id.btn_active;
         Button btnActive = (Button) view.findViewById(R.id.btn_active);

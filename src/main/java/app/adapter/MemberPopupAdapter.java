@@ -67,7 +67,7 @@ public final class MemberPopupAdapter extends RecyclerView.Adapter<MemberPopupAd
     @NotNull
     @Override
     public MemberPopupViewHolder onCreateViewHolder(@NotNull final ViewGroup parent, int viewType) {
-        View view = CommonHelpers.inflate(parent, "parent", R.layout.member_popup_row, parent, false);
+        View view = CommonHelpers.inflateLayout(parent, "parent", R.layout.member_popup_row, parent, false);
         TextView itemRow = (TextView) view.findViewById(R.id.item_row);
         // A missing item_row view fails at creation with the resource name in the message.
         if (itemRow == null) {

@@ -22,7 +22,7 @@ public final class ListRefreshBinding {
   public final Button listPrevButton;
 
   @NonNull
-  public final RecyclerView listRecyclerView;
+  public final RecyclerView itemList;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
@@ -39,7 +39,7 @@ public final class ListRefreshBinding {
     this.rootView = rootView;
     this.listNextButton = listNextButton;
     this.listPrevButton = listPrevButton;
-    this.listRecyclerView = listRecyclerView;
+    this.itemList = listRecyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.viewDefaultEmpty = viewDefaultEmpty;
   }

@@ -295,6 +295,11 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<Boolean> hasPending;
     public final MutableLiveData<DataCampaignItem> campaignDetail;
     public final MutableLiveData<String> revenuesCount;
+    /** Whether the member looked up from a coupon row was found. */
+    public final MutableLiveData<Boolean> memberDetail;
+    /** The campaign being edited: its start (ticketPriority) and finish (ticketCategory) as "dd.MM.yyyy hh:mm". */
+    public final MutableLiveData<String> ticketPriority;
+    public final MutableLiveData<String> ticketCategory;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -532,6 +537,9 @@ public final class ProductViewModel extends ViewModel {
         hasPending = new MutableLiveData<>(falseValue);
         campaignDetail = new MutableLiveData<>();
         revenuesCount = new MutableLiveData<>();
+        memberDetail = new MutableLiveData<>();
+        ticketPriority = new MutableLiveData<>();
+        ticketCategory = new MutableLiveData<>();
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");

@@ -6,18 +6,18 @@ import android.app.Activity;
  * Hands UI work for the paged list fragment over to its activity.
  */
 public final class ActivityRunnable implements Runnable {
-    public final PagedListFragment fragment;
+    public final CampaignFragment fragment;
 
-    public ActivityRunnable(PagedListFragment pagedListFragment) {
+    public ActivityRunnable(CampaignFragment pagedListFragment) {
         this.fragment = pagedListFragment;
     }
 
     @Override
     public final void run() {
-        Activity activity = fragment.k();
+        Activity activity = fragment.getActivity();
         // When fragment.k() returns null, the work is dropped, not queued.
         if (activity != null) {
-            activity.runOnUiThread(new PagedListUiRunnable(fragment));
+            activity.runOnUiThread(new ResetPageRunnable(fragment));
         }
     }
 }

@@ -17,6 +17,6 @@ implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // Hands the "go_campaigndetail" key to the model's navigation value; the screen change is
         // not made here.
-        this.fragment.getViewModel().navigation.j("go_campaigndetail");
+        this.fragment.getViewModel().pendingText.setValue("go_campaigndetail");
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.databinding.AbstractCampaignDetailsBinding;
 import app.viewmodel.ProductViewModel;
@@ -61,24 +62,24 @@ public final class CampaignDetailFragment extends Fragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBind = DataBindingUtil.inflate(inflater, R.layout.fragment_campaign_detail, container, false);
-        mBind.q(this);
-        FragmentActivity activity = k();
-        ProductViewModel viewModel = activity == null ? null : c.h.b.e_2.L(activity).a(ProductViewModel.class);
+        mBind.setLifecycleOwner(this);
+        FragmentActivity activity = getActivity();
+        ProductViewModel viewModel = activity == null ? null : ViewModelProviders.of(activity).get(ProductViewModel.class);
         // Without an activity there is no model, so view creation fails.
         if (viewModel == null) {
             throw CampaignDetailFragment.<RuntimeException>throwUnchecked(new Exception("Invalid Activity"));
         }
         model = viewModel;
         mBind.setViewModel(model);
-        Context context = o();
+        Context context = getContext();
         firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         Functions.INSTANCE.recordScreenViewAnalytic(firebaseAnalytics, CampaignDetailFragment.class.getSimpleName());
 
@@ -94,11 +95,11 @@ public final class CampaignDetailFragment extends Fragment {
         // hasCoupon values "0", "1" and "2" map to no, yes and yes_1; any other value leaves the
         // label unchanged.
         if("0".equals(model.campaignDetail.getValue() == null ? null : model.campaignDetail.getValue().getHasCoupon())) {
-            mBind.E.setText(w().getString(R.string.no));
+            mBind.codeCouponLabel.setText(getResources().getString(R.string.no));
         } else if ("1".equals(model.campaignDetail.getValue() == null ? null : model.campaignDetail.getValue().getHasCoupon())) {
-            mBind.E.setText(w().getString(R.string.yes));
+            mBind.codeCouponLabel.setText(getResources().getString(R.string.yes));
         } else if ("2".equals(model.campaignDetail.getValue() == null ? null : model.campaignDetail.getValue().getHasCoupon())) {
-            mBind.E.setText(w().getString(R.string.yes_1));
+            mBind.codeCouponLabel.setText(getResources().getString(R.string.yes_1));
         }
 
         // time part ("HH:mm") of "dd.MM.yyyy hh:mm"
@@ -111,21 +112,19 @@ public final class CampaignDetailFragment extends Fragment {
         String finishValue = model.ticketCategory.getValue();
         String finishSubstring = finishValue == null ? null : finishValue.substring(11, 16);
         this.finishTime = String.valueOf(finishSubstring);
-        mBind.A.setText(model.ticketPriority.getValue());
-        mBind.z.setText(model.ticketCategory.getValue());
-        // The field showing the start value gets the end-date picker listener, and the finish
-        // field gets the start-date one.
-        mBind.A.setOnClickListener(new EndDatePickerClickListener(this));
+        mBind.startDateInput.setText(model.ticketPriority.getValue());
+        mBind.endDateInput.setText(model.ticketCategory.getValue());
+        mBind.startDateInput.setOnClickListener(new StartDatePickerClickListener(this));
 
-        mBind.E.setOnClickListener(new ShowPopupMenuClickListener(this));
+        mBind.codeCouponLabel.setOnClickListener(new ShowPopupMenuClickListener(this));
 
-        mBind.z.setOnClickListener(new StartDatePickerClickListener(this));
+        mBind.endDateInput.setOnClickListener(new EndDatePickerClickListener(this));
 
         model.campaignSaveOk.observe(this, new CampaignUpdateObserver(this));
-        mBind.D.setOnClickListener(new CampaignSaveClickListener(this));
-        mBind.G.v.setOnClickListener(new CampaignsClickListener(this));
-        mBind.u.setOnClickListener(new CouponClickListener2(this));
-        return mBind.k;
+        mBind.updateCampaignButton.setOnClickListener(new CampaignSaveClickListener(this));
+        mBind.toolbarBinding.container.setOnClickListener(new CampaignsClickListener(this));
+        mBind.showCouponButton.setOnClickListener(new CouponClickListener2(this));
+        return mBind.getRoot();
     }
 
     public AbstractCampaignDetailsBinding getBinding() {

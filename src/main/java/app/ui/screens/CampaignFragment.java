@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +26,7 @@ import app.adapter.CampaignAdapter;
 import app.databinding.CategoryListBinding;
 import app.util.CommonHelpers;
 import app.viewmodel.ProductViewModel;
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignFragment extends Fragment {
     /**
@@ -53,17 +55,17 @@ public final class CampaignFragment extends Fragment {
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // Any throwable, checked ones included, is rethrown unchanged through sneakyThrow.
         try {
             binding = (CategoryListBinding) CommonHelpers.inflateBinding(inflater, "inflater", inflater, R.layout.fragment_campaign, container, false, "inflate(inflater, R.layo…mpaign, container, false)");
-            binding.q(this);
+            binding.setLifecycleOwner(this);
 
             ProductViewModel it = null;
-            c.n.a.e_2 activity = k();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
-                it = c.h.b.e_2.L(activity).a(ProductViewModel.class);
+                it = ViewModelProviders.of(activity).get(ProductViewModel.class);
             }
             // Without an Activity, the view model cannot be obtained and an "Invalid Activity"
             // exception escapes.
@@ -74,26 +76,26 @@ public final class CampaignFragment extends Fragment {
             }
             binding.setViewModel(model);
 
-            Context context = o();
-            j_2.c(context);
+            Context context = getContext();
+            Intrinsics.checkNotNull(context);
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-            j_2.d(firebaseAnalytics, "getInstance(context!!)");
+            Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(context!!)");
             analytics = firebaseAnalytics;
             Functions functions = Functions.INSTANCE;
             FirebaseAnalytics firebaseAnalytics2 = analytics;
             if (firebaseAnalytics2 == null) {
-                j_2.k("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
             String simpleName = CampaignFragment.class.getSimpleName();
-            j_2.d(simpleName, "this@CampaignFragment.javaClass.simpleName");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "this@CampaignFragment.javaClass.simpleName");
             functions.recordScreenViewAnalytic(firebaseAnalytics2, simpleName);
 
-            Context titleContext = o();
+            Context titleContext = getContext();
             Resources resources;
             // This gives a null title when there is no context or resources. The literal set
             // further down replaces it in every case.
-            binding.toolbar.title.setText((titleContext == null || (resources = titleContext.getResources()) == null) ? null : resources.getString(R.string.campaign_title));
+            binding.toolbar.titleText.setText((titleContext == null || (resources = titleContext.getResources()) == null) ? null : resources.getString(R.string.campaign_title));
 
             ArrayList<DataCampaignItem> list = new ArrayList<>();
             CampaignAdapter adapter = new CampaignAdapter(list);
@@ -102,53 +104,53 @@ public final class CampaignFragment extends Fragment {
                 adapter.clickListener = new CampaignAdapter.CampaignItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position, DataCampaignItem selected) {
-                        j_2.e(view, "view");
-                        j_2.e(selected, "selected");
+                        Intrinsics.checkNotNullParameter(view, "view");
+                        Intrinsics.checkNotNullParameter(selected, "selected");
                         // The campaign is stored before "go_campaigndetail" is posted, so the
                         // selection is already set when the key arrives.
-                        model.selectedCampaign.j(selected);
-                        model.pendingText.j("go_campaigndetail");
+                        model.campaignDetail.setValue(selected);
+                        model.pendingText.setValue("go_campaigndetail");
                     }
                 };
             }
             // This overrides the resource title above, so the shown title is always this literal.
-            binding.toolbar.title.setText("Kampanyalar");
+            binding.toolbar.titleText.setText("Kampanyalar");
             binding.recyclerView.setAdapter(this.adapter);
-            j_2.c(o());
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            Intrinsics.checkNotNull(getContext());
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
-            model.campaignListOk.e(this, new CampaignListObserver(this));
+            model.campaignListOk.observe(this, new CampaignListObserver(this));
             // The first load is posted 400 ms after the refresh call, which is passed true.
-            CommonHelpers.refreshAndCreateHandler(binding.refreshLayout, true).postDelayed(new ActivityRunnable(this), 400L);
-            binding.refreshLayout.setOnRefreshListener(new RefreshDelayListener2(this));
+            CommonHelpers.refreshAndCreateHandler(binding.swipeContainer, true).postDelayed(new ActivityRunnable(this), 400L);
+            binding.swipeContainer.setOnRefreshListener(new RefreshDelayListener2(this));
 
             // This must run after setLayoutManager. Read earlier, it is null, and the scroll
             // listener's checks would throw.
             layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
             // Requests the next page once the list is scrolled to its end.
-            binding.recyclerView.addOnScrollListener(new RecyclerView.t() {
+            binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void b(RecyclerView recyclerView, int dx, int dy) {
-                    j_2.e(recyclerView, "recyclerView");
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                     // Only downward scrolling is considered; upward or zero dy never loads more.
                     if (dy > 0) {
                         LinearLayoutManager linearLayoutManager = layoutManager;
-                        j_2.c(linearLayoutManager);
-                        firstVisibleItem = linearLayoutManager.z();
+                        Intrinsics.checkNotNull(linearLayoutManager);
+                        firstVisibleItem = linearLayoutManager.getChildCount();
                         LinearLayoutManager linearLayoutManager2 = layoutManager;
-                        j_2.c(linearLayoutManager2);
-                        totalItemCount = linearLayoutManager2.J();
+                        Intrinsics.checkNotNull(linearLayoutManager2);
+                        totalItemCount = linearLayoutManager2.getItemCount();
                         LinearLayoutManager linearLayoutManager3 = layoutManager;
-                        j_2.c(linearLayoutManager3);
-                        visibleItemCount = linearLayoutManager3.l1();
+                        Intrinsics.checkNotNull(linearLayoutManager3);
+                        visibleItemCount = linearLayoutManager3.findFirstVisibleItemPosition();
                         // For example, with firstVisibleItem 5, visibleItemCount 5 and
                         // totalItemCount 10, 5 + 5 >= 10 requests the next page. A total of 0
                         // never triggers a load.
                         if (!loadingMore && firstVisibleItem + visibleItemCount >= totalItemCount && totalItemCount != 0) {
                             Functions functions = Functions.INSTANCE;
-                            Context context = CampaignFragment.this.o();
-                            j_2.c(context);
-                            j_2.d(context, "context!!");
+                            Context context = CampaignFragment.this.getContext();
+                            Intrinsics.checkNotNull(context);
+                            Intrinsics.checkNotNullExpressionValue(context, "context!!");
                             functions.showSnackBar(context, recyclerView, R.color.md_black_1000);
                             loadingMore = true;
                             // The offset is advanced before the call, so the second page is
@@ -158,7 +160,7 @@ public final class CampaignFragment extends Fragment {
                             if (access300 != null) {
                                 access300.loadCampaigns(pageSize, pageStart);
                             } else {
-                                j_2.k("model");
+                                Intrinsics.throwUninitializedPropertyAccessException("model");
                                 throw null;
                             }
                         }
@@ -166,15 +168,15 @@ public final class CampaignFragment extends Fragment {
                 }
             });
             binding.toolbar.backButton.setOnClickListener(new DashboardClickListener(this));
-            return binding.k;
+            return binding.getRoot();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public void N() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views are dropped here.
         viewCache.clear();
     }
@@ -185,7 +187,7 @@ public final class CampaignFragment extends Fragment {
             return categoryListBinding;
         }
         // Calling this before binding is assigned ends in a throw.
-        j_2.k("mBind");
+        Intrinsics.throwUninitializedPropertyAccessException("mBind");
         throw null;
     }
 

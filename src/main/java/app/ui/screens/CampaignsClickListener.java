@@ -15,6 +15,6 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        this.fragment.getModel().navigation.j("go_campaigns");
+        this.fragment.getModel().pendingText.setValue("go_campaigns");
     }
 }

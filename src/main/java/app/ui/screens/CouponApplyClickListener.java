@@ -3,6 +3,8 @@ package app.ui.screens;
 import android.app.AlertDialog;
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.velvania.ecommerce.model.CouponListModel;
 import com.velvania.ecommerce.utils.Tools;
 
@@ -15,7 +17,7 @@ import org.json.JSONObject;
 import app.api.ApiClient;
 import app.network.callback.CouponDeleteCallback;
 import app.util.CommonHelpers;
-import app.viewmodel.SharedViewModel;
+import app.viewmodel.ProductViewModel;
 
 /**
  * Sends a coupon update for one list item, then refreshes that row and the list and closes the
@@ -36,7 +38,7 @@ public final class CouponApplyClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SharedViewModel model = this.fragment.getModel();
+        ProductViewModel model = this.fragment.getViewModel();
         String campaignCode = this.item.getCampaignCode();
         String coupon = this.item.getCoupon();
         HashMap<String, Object> defaultData = Tools.getDefaultData();
@@ -53,18 +55,18 @@ public final class CouponApplyClickListener implements View.OnClickListener {
         array.put(object);
         // The body is sent under "data" as a one-element array.
         defaultData.put("data", array);
-        c.q.o_2<String> error = model.error;
-        c.q.o_2<String> failureMessage = model.failureMessage;
-        c.q.o_2<Boolean> reqIsOk = model.reqIsOk;
-        c.q.o_2<String> resMessage = model.resMessage;
+        MutableLiveData<String> error = model.errorMessage;
+        MutableLiveData<String> failureMessage = model.failureMessage;
+        MutableLiveData<Boolean> reqIsOk = model.requestOk;
+        MutableLiveData<String> resMessage = model.failText;
         // The request goes out only when shouldSkipRequest returns false.
-        if (!CommonHelpers.shouldSkipRequest(error, "error", failureMessage, "failureMessage", defaultData, "req", reqIsOk, "reqIsOk", resMessage, "resMessage",
+        if (!CommonHelpers.isPrefStringMatchMap(error, "error", failureMessage, "failureMessage", defaultData, "req", reqIsOk, "reqIsOk", resMessage, "resMessage",
                 "token", "guest_user", "guest_user")) {
-            ApiClient.createApiService().updateCoupon(defaultData).B0(new CouponDeleteCallback(resMessage, reqIsOk, error, failureMessage));
+            ApiClient.createApiService().updateCoupon(defaultData).enqueue(new CouponDeleteCallback(resMessage, reqIsOk, error, failureMessage));
         }
         // The row refresh, list refresh and dismiss run whether or not the request was sent.
         this.fragment.getAdapter().notifyItemChanged(this.position);
-        this.fragment.refreshList();
+        this.fragment.refreshData();
         this.dialog.dismiss();
     }
 }

@@ -17,7 +17,7 @@ public final class CouponClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(campaignDetailFragment, "this$0");
         // Each click passes another CampaignItemObserver tied to this fragment before
         // "go_coupon_list" is posted.
-        campaignDetailFragment.getModel().campaignDetail.e(campaignDetailFragment, new CampaignItemObserver(campaignDetailFragment));
-        campaignDetailFragment.getModel().pendingText.j("go_coupon_list");
+        campaignDetailFragment.getModel().campaignDetail.observe(campaignDetailFragment, new CampaignItemObserver(campaignDetailFragment));
+        campaignDetailFragment.getModel().pendingText.setValue("go_coupon_list");
     }
 }

@@ -16,7 +16,7 @@ public final class CouponDetailsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CouponListFragment fragment = this.fragment;
-        fragment.getViewModel().couponDetails.j(null);
-        fragment.getViewModel().navigation.j("go_coupon_details_popup");
+        fragment.getViewModel().selectedCoupon.setValue(null);
+        fragment.getViewModel().pendingText.setValue("go_coupon_details_popup");
     }
 }

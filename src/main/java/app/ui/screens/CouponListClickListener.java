@@ -14,6 +14,6 @@ public final class CouponListClickListener implements View.OnClickListener {
         CouponPopupFragment fragment = this.fragment;
         // Requests the coupon list through navigationEvent. Observers must match "go_coupon_list"
         // exactly.
-        fragment.getModel().navigationEvent.j("go_coupon_list");
+        fragment.getViewModel().pendingText.setValue("go_coupon_list");
     }
 }

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -17,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.CouponListAdapter;
 import app.databinding.AbstractHeaderBinding;
 import app.databinding.ListRefreshBinding;
+import app.databinding.ToolbarBinding4;
 import app.viewmodel.ProductViewModel;
 
 import com.velvania.ecommerce.R;
@@ -26,6 +28,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * The fragment to be shown when viewing all coupons.
@@ -38,8 +48,7 @@ public final class CouponListFragment extends Fragment {
      */
     @Override
     public void onStart() {
-        b.a.v dispatcher = b.a.d0.a;
-        this.scope = f.a.a.a.a(b.a.a.m_2.b);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         super.onStart();
     }
 
@@ -63,15 +72,15 @@ public final class CouponListFragment extends Fragment {
                         missingId = R.id.toolbar;
                         View toolbarView = view.findViewById(R.id.toolbar);
                         if (toolbarView != null) {
-                            AbstractHeaderBinding header = (AbstractHeaderBinding) c.k.e_2.a(
-                                ViewDataBinding.b(null), toolbarView, R.layout.toolbar_campaign_details);
+                            AbstractHeaderBinding header = new ToolbarBinding4(
+                                null, toolbarView);
                             ListRefreshBinding productDetailBinding2 = new ListRefreshBinding(
                                 (FrameLayout)view, filterButton, addButton, itemList, refreshLayout, header);
                             this.binding = productDetailBinding2;
                             FragmentActivity activity = this.getActivity();
                             ProductViewModel rootModel = null;
                             if (activity != null) {
-                                rootModel = c.h.b.e_2.L(activity).a(ProductViewModel.class);
+                                rootModel = ViewModelProviders.of(activity).get(ProductViewModel.class);
                             }
 
                             // The fragment cannot run without an activity-scoped ProductViewModel.
@@ -95,15 +104,15 @@ public final class CouponListFragment extends Fragment {
                                 this.getBinding().itemList.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
                                 // The fragment is the observer's owner, so updates stop once the
                                 // fragment's lifecycle ends.
-                                this.getViewModel().couponListOk.e(this, new CouponListObserver(this));
+                                this.getViewModel().couponListOk.observe(this, new CouponListObserver(this));
                                 this.refreshData();
                                 this.layoutManager = (LinearLayoutManager)this.getBinding().itemList.getLayoutManager();
                                 this.getBinding().itemList.addOnScrollListener(new InfiniteScrollListener(this));
-                                this.getBinding().emptyBinding.title.setText(this.getString(R.string.coupon_codes));
-                                this.getBinding().emptyBinding.container.setOnClickListener(new CampaignDetailClickListener(this));
-                                this.getBinding().nextButton.setOnClickListener(new CouponPopupClickListener(this));
-                                this.getBinding().backButton.setOnClickListener(new CouponDetailsClickListener(this));
-                                return this.getBinding().root;
+                                this.getBinding().viewDefaultEmpty.title.setText(this.getString(R.string.coupon_codes));
+                                this.getBinding().viewDefaultEmpty.container.setOnClickListener(new CampaignDetailClickListener(this));
+                                this.getBinding().listPrevButton.setOnClickListener(new CouponPopupClickListener(this));
+                                this.getBinding().listNextButton.setOnClickListener(new CouponDetailsClickListener(this));
+                                return this.getBinding().rootView;
                             }
                         }
                     }
@@ -130,13 +139,13 @@ public final class CouponListFragment extends Fragment {
      */
     @Override
     public void onDestroy() {
-        b.a.x currentScope = this.scope;
-        b.a.u0 job = currentScope.c().get(b.a.u0.e);
+        CoroutineScope currentScope = this.scope;
+        Job job = currentScope.getCoroutineContext().get(Job.Key);
         if (job == null) {
             String message = "Scope cannot be cancelled because it does not have a job: " + currentScope;
             throw new IllegalStateException(message.toString());
         }  else {
-            job.C(null);
+            job.cancel(null);
             super.onDestroy();
         }
     }
@@ -152,20 +161,20 @@ public final class CouponListFragment extends Fragment {
      * the query is null. Both paths request page size 10, page index 0.
      */
     public final void requestCouponItems() {
-        if (!Objects.equals(this.getViewModel().pendingText.d(), "go_coupon_list_with_data"))
-        f.a.a.a.D(this.scope, null, 0, new RequestCouponItemsJob(this.getViewModel(), null), 3, null);
-        else f.a.a.a.D(this.scope, null, 0, new RequestCouponItemsWithDataJob(this.getViewModel(), null), 3, null);
+        if (!Objects.equals(this.getViewModel().pendingText.getValue(), "go_coupon_list_with_data"))
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestCouponItemsJob(this.getViewModel(), null));
+        else BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestCouponItemsWithDataJob(this.getViewModel(), null));
     }
 
     public final void refreshData() {
         // Shows the spinner before the request starts. The refresh listener is set again on every
         // call.
-        this.getBinding().refreshLayout.setRefreshing(true);
+        this.getBinding().swipeRefreshLayout.setRefreshing(true);
 
-        if (!Objects.equals(this.getViewModel().pendingText.d(), "go_coupon_list_with_data"))
-            f.a.a.a.D(this.scope, null, 0, new RefreshDataJob(this.getViewModel(), this, null), 3, null);
-        else f.a.a.a.D(this.scope, null, 0, new RefreshDataWithDataJob(this.getViewModel(), this, null), 3, null);
-        this.getBinding().refreshLayout.setOnRefreshListener(new CouponRefreshListener(this));
+        if (!Objects.equals(this.getViewModel().pendingText.getValue(), "go_coupon_list_with_data"))
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDataJob(this.getViewModel(), this, null));
+        else BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDataWithDataJob(this.getViewModel(), this, null));
+        this.getBinding().swipeRefreshLayout.setOnRefreshListener(new CouponRefreshListener(this));
     }
 
     public final ListRefreshBinding getBinding() {
@@ -199,16 +208,15 @@ public final class CouponListFragment extends Fragment {
     public Map<Integer, View> viewCache;
     public int pageSize = 10;
     public int pageIndex;
-    public b.a.x scope;
+    public CoroutineScope scope;
     public ListRefreshBinding binding;
     public ProductViewModel viewModel;
     public LinearLayoutManager layoutManager;
     public CouponListAdapter adapter;
-    public ArrayList<CouponListModel> coupons;
+    public ArrayList<CouponListModel> ticketArrayList;
 
     public CouponListFragment() {
-        b.a.v dispatcher = b.a.d0.a;
-        this.scope = f.a.a.a.a(b.a.a.m_2.b);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         this.pageSize = 10;
         this.viewCache = new LinkedHashMap<>();
 

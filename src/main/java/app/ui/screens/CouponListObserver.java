@@ -5,9 +5,11 @@ import com.velvania.ecommerce.utils.Functions;
 
 import app.adapter.CouponListAdapter;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 
-public final class CouponListObserver implements c.q.p_2 {
+public final class CouponListObserver implements Observer {
     public final CouponListFragment fragment;
 
     public CouponListObserver(CouponListFragment fragment) {
@@ -19,16 +21,16 @@ public final class CouponListObserver implements c.q.p_2 {
      * snackbar dismissal.
      */
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         CouponListFragment couponListFragment = this.fragment;
         Boolean loaded = (Boolean) o;
-        couponListFragment.getBinding().swipeLayout.setRefreshing(false);
+        couponListFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
         if (loaded != null) {
             // pageIndex above 0 appends the page to the adapter. Page 0 replaces the whole list.
             if (loaded) {
                 if (couponListFragment.pageIndex > 0) {
                     couponListFragment.isLoading = false;
-                    ArrayList<CouponListModel> list = couponListFragment.getViewModel().couponList.d();
+                    ArrayList<CouponListModel> list = couponListFragment.getViewModel().couponList.getValue();
                     // A null list counts as empty. Otherwise ticketArrayList holds the view
                     // model's own list, not a copy.
                     couponListFragment.ticketArrayList = list == null ? new ArrayList<>() : list;
@@ -38,7 +40,7 @@ public final class CouponListObserver implements c.q.p_2 {
                     adapter.notifyDataSetChanged();
                     couponListFragment.getAdapter().notifyDataSetChanged();
                 } else {
-                    ArrayList<CouponListModel> list = couponListFragment.getViewModel().couponList.d();
+                    ArrayList<CouponListModel> list = couponListFragment.getViewModel().couponList.getValue();
                     couponListFragment.ticketArrayList = list == null ? new ArrayList<>() : list;
                     CouponListAdapter adapter = couponListFragment.getAdapter();
                     adapter.items.clear();

@@ -13,7 +13,7 @@ public final class CouponPopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // couponDetail gets null before navigation gets the popup route; keep this order if the
         // popup reads couponDetail.
-        this.fragment.getModel().couponDetail.j(null);
-        this.fragment.getModel().navigation.j("go_coupon_details_popup_with_data");
+        this.fragment.getViewModel().selectedCoupon.setValue(null);
+        this.fragment.getViewModel().pendingText.setValue("go_coupon_details_popup_with_data");
     }
 }

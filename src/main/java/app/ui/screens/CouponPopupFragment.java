@@ -59,6 +59,8 @@ public final class CouponPopupFragment extends Fragment {
     public ArrayList<DataMembersItem> couponList;
     public int loadedPages;
     public long lastId;
+    /** The customer id picked in the member list (ValueSelectedListener); 0 is every member. */
+    public int date;
     public int totalItemCount;
     public int pageSize = 10;
     /**
@@ -227,7 +229,7 @@ public final class CouponPopupFragment extends Fragment {
             }
             viewModel = model;
 
-            viewModel.couponFinishTime.e(this, new LongValueObserver2(this));
+            viewModel.couponFinishTime.observe(this, new LongValueObserver(this));
 
             // In filter mode this listener is replaced further down.
             binding.btnSave.setOnClickListener(new CouponApplyListener(this));
@@ -241,7 +243,7 @@ public final class CouponPopupFragment extends Fragment {
             String code;
             if (coupon != null && (code = coupon.getCoupon()) != null && !code.trim().isEmpty()) {
 
-                binding.popupTitle.setText(A(R.string.edit));
+                binding.popupTitle.setText(getString(R.string.edit));
 
                 binding.txt2CpCode.setText(selectedCoupon != null ? selectedCoupon.getCoupon() : null);
 
@@ -258,7 +260,7 @@ public final class CouponPopupFragment extends Fragment {
 
             } else {
 
-                binding.popupTitle.setText(A(R.string.new_coupon));
+                binding.popupTitle.setText(getString(R.string.new_coupon));
 
                 binding.txt2CpCode.getText().clear();
 
@@ -272,9 +274,9 @@ public final class CouponPopupFragment extends Fragment {
 
             // This check must stay after the edit/new branch. It relies on overriding the title,
             // input type and visibility set there.
-            if ("go_coupon_details_popup".equals(viewModel.pendingText.d())) {
+            if ("go_coupon_details_popup".equals(viewModel.pendingText.getValue())) {
 
-                binding.popupTitle.setText(A(R.string.filter_text));
+                binding.popupTitle.setText(getString(R.string.filter_text));
                 binding.txtNumeric1.setVisibility(View.GONE);
                 binding.btnStartTime.setVisibility(View.GONE);
                 binding.edtStartTime.setVisibility(View.GONE);

@@ -27,12 +27,12 @@ public final class CouponRefreshContinuation extends SuspendLambda implements Fu
     
     // Builds a fresh instance for each launch, so no state carries over between refreshes.
     public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
-        return (Continuation<Unit>)new CouponRefreshContinuation(this.$model, this.this$0, (Continuation)continuation);
+        return (Continuation<Unit>)(Continuation)new CouponRefreshContinuation(this.$model, this.this$0, (Continuation)continuation);
     }
     
     // Creates the instance and runs its body in one step.
     public final Object invoke(final CoroutineScope coroutineScope, final Continuation<? super Unit> continuation) {
-        return ((CouponRefreshContinuation)this.create(coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CouponRefreshContinuation)(Continuation)this.create(coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
     
     public final Object invokeSuspend(final Object o) {
@@ -40,7 +40,7 @@ public final class CouponRefreshContinuation extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(o);
         // Page size and index are read from the fragment at run time, not at launch time. The
         // query comes from the static searchQuery field.
-        this.$model.searchCustomers(this.this$0.pageSize, this.this$0.pageIndex, CouponListFragment.searchQuery);
+        this.$model.loadCoupons(this.this$0.pageSize, this.this$0.pageIndex, CouponListFragment.searchQuery);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: CouponPopupFragment.kt */
 @DebugMetadata(c = "com.velvania.ecommerce.views.fragmentss.CouponPopupFragment$refreshData$1", f = "CouponPopupFragment.kt", l = {}, m = "invokeSuspend")
-public final class CouponRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class CouponRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Restarts coupon loading from offset 0 with page size 10.
     public final CouponPopupFragment fragment;
@@ -31,21 +31,21 @@ public final class CouponRefreshCoroutine extends SuspendLambda implements Funct
         // starts over at 0.
         couponPopupFragment.loadedPages = 0;
         couponPopupFragment.pageSize = 10;
-        couponPopupFragment.getViewModel().loadCoupons(couponPopupFragment.pageSize, couponPopupFragment.loadedPages);
+        couponPopupFragment.getViewModel().loadMembers(couponPopupFragment.pageSize, couponPopupFragment.loadedPages);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation<Unit> create(Object result, Continuation<?> continuation) {
         // Each start gets a fresh instance bound to the same fragment.
-        return new CouponRefreshCoroutine(this.fragment, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new CouponRefreshCoroutine(this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         this.fragment.loadedPages = 0;
         this.fragment.pageSize = 10;
-        this.fragment.getViewModel().loadCoupons(this.fragment.pageSize, this.fragment.loadedPages);
+        this.fragment.getViewModel().loadMembers(this.fragment.pageSize, this.fragment.loadedPages);
         return Unit.INSTANCE;
     }
 }

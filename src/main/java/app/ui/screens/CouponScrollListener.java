@@ -26,9 +26,9 @@ public final class CouponScrollListener extends RecyclerView.OnScrollListener {
         // Only downward scrolls are handled; upward scrolls and passes with dy 0 never start a
         // load.
         if (dy > 0) {
-            this.fragment.previousTotal = this.fragment.layoutManager.z();
-            this.fragment.visibleItemCount = this.fragment.layoutManager.J();
-            this.fragment.currentPage = this.fragment.layoutManager.l1();
+            this.fragment.previousTotal = this.fragment.layoutManager.getChildCount();
+            this.fragment.visibleItemCount = this.fragment.layoutManager.getItemCount();
+            this.fragment.currentPage = this.fragment.layoutManager.findFirstVisibleItemPosition();
             CouponPopupFragment couponPopupFragment = this.fragment;
             // isLoading is set true below, so later scroll events skip the request until it is
             // cleared.
@@ -50,7 +50,7 @@ public final class CouponScrollListener extends RecyclerView.OnScrollListener {
                         // loadedPages grows by pageSize and is sent as the offset: with pageSize
                         // 10, requests go 10, 20, 30.
                         couponPopupFragment3.loadedPages += couponPopupFragment3.pageSize;
-                        couponPopupFragment3.getViewModel().loadCoupons(this.fragment.pageSize, this.fragment.loadedPages);
+                        couponPopupFragment3.getViewModel().loadMembers(this.fragment.pageSize, this.fragment.loadedPages);
                     }
                 }
             }

@@ -1,7 +1,8 @@
 package app.ui.screens;
 
 /**
- * Sets the title to the total and currency once, on the first change after updateTitle was raised.
+ * Writes "<pickedTime> <finishTime>" to the finish field once, on the first change after a finish
+ * date was picked (isTimeSelected).
  */
 public final class CouponTotalObserver implements androidx.lifecycle.Observer {
     public final CampaignDetailFragment owner;
@@ -13,12 +14,11 @@ public final class CouponTotalObserver implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(final Object o) {
         final CampaignDetailFragment owner = this.owner;
-        if (owner.updateTitle) {
-            // For example, a total of 150 and currency EUR gives "150 EUR".
-            owner.getBinding().titleText.setText(owner.totalAmount + " " + owner.currency);
+        if (owner.isTimeSelected) {
+            owner.getBinding().endDateInput.setText(owner.pickedTime + " " + owner.finishTime);
         }
-        // Cleared on every change, so later emissions leave the title alone until the flag is set
+        // Cleared on every change, so later emissions leave the field alone until the flag is set
         // again.
-        owner.updateTitle = false;
+        owner.isTimeSelected = false;
     }
 }

@@ -8,8 +8,8 @@ import app.viewmodel.ProductViewModel;
  * Posts a navigation key only; observers of pendingText perform the screen change.
  */
 public final class DashboardClickListener implements View.OnClickListener{
-    public final PagedListFragment owner;
-    public DashboardClickListener(PagedListFragment owner){
+    public final CampaignFragment owner;
+    public DashboardClickListener(CampaignFragment owner){
         this.owner = owner;
     }
     @Override

@@ -15,6 +15,6 @@ public final class DatePickerClickListener2 implements View.OnClickListener {
         CouponPopupFragment fragment = this.owner;
         // Opens at the fragment's stored date; DatePickerDialog months are zero-based, so 0 is
         // January.
-        new DatePickerDialog(fragment.a0(), new DateSetListener2(fragment), fragment.year, fragment.month, fragment.day).show();
+        new DatePickerDialog(fragment.requireContext(), new DateSetListener2(fragment), fragment.year, fragment.month, fragment.day).show();
     }
 }

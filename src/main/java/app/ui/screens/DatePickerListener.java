@@ -27,6 +27,6 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             campaignDetailFragment.pickedTime = substring + "0" + substring2;
         }
         // Stored as "dd.MM.yyyy", a space, then finishTime.
-        campaignDetailFragment.getModel().ticketCategory.j(campaignDetailFragment.pickedTime + " " + campaignDetailFragment.finishTime);
+        campaignDetailFragment.getModel().ticketCategory.setValue(campaignDetailFragment.pickedTime + " " + campaignDetailFragment.finishTime);
     }
 }

@@ -21,11 +21,11 @@ public final class DateSetListener2 implements DatePickerDialog.OnDateSetListene
         // Only the date fields are set and the earlier time of day is kept, so today's date may
         // count as past.
         if (System.currentTimeMillis() > fragment.calendar.getTimeInMillis()) {
-            Toast.makeText(fragment.a0(), R.string.error_date, Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), R.string.error_date, Toast.LENGTH_SHORT).show();
         } else {
-            fragment.getMBind().dateText.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
+            fragment.getBinding().edtFinishTime.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
             // Stored in whole seconds: millis divided by 1000, remainder dropped.
-            fragment.getModel().selectedDate.j(fragment.calendar.getTimeInMillis() / 1000);
+            fragment.getViewModel().couponFinishTime.setValue(fragment.calendar.getTimeInMillis() / 1000);
         }
     }
 }

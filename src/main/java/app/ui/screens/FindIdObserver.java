@@ -2,12 +2,16 @@ package app.ui.screens;
 
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
+
 import com.velvania.ecommerce.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the lookup result. True passes IdResultObserver to idResult; false shows fail_find_id.
  */
-public final class FindIdObserver implements c.q.p_2 {
+public final class FindIdObserver implements Observer {
     public final CouponListFragment fragment;
 
     public FindIdObserver(CouponListFragment couponListFragment) {
@@ -15,15 +19,15 @@ public final class FindIdObserver implements c.q.p_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         CouponListFragment couponListFragment = this.fragment;
         Boolean found = (Boolean) value;
-        i.p.c.j_2.d(found, "it");
+        Intrinsics.checkNotNullExpressionValue(found, "it");
         if (found) {
             // Each true value hands another new IdResultObserver to idResult.
-            couponListFragment.getViewModel().idResult.e(couponListFragment.B(), new IdResultObserver(couponListFragment));
+            couponListFragment.getViewModel().memberDetailResult.observe(couponListFragment.getViewLifecycleOwner(), new MemberSelectObserver(couponListFragment));
         } else {
-            Toast.makeText(couponListFragment.a0(), couponListFragment.A(R.string.fail_find_id), 0).show();
+            Toast.makeText(couponListFragment.requireContext(), couponListFragment.getString(R.string.fail_find_id), 0).show();
         }
     }
 }

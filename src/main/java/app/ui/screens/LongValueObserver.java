@@ -1,6 +1,10 @@
 package app.ui.screens;
 
-public final class LongValueObserver implements c.q.p_2 {
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LongValueObserver implements Observer {
     public final CouponPopupFragment fragment;
 
     public LongValueObserver(CouponPopupFragment fragment) {
@@ -8,11 +12,11 @@ public final class LongValueObserver implements c.q.p_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         CouponPopupFragment fragment = this.fragment;
         Long it = (Long) obj;
-        i.p.c.j_2.e(fragment, "this$0");
-        i.p.c.j_2.d(it, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // Each emitted Long replaces lastId on the popup fragment.
         fragment.lastId = it;
     }

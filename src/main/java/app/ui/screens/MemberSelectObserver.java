@@ -22,6 +22,6 @@ public final class MemberSelectObserver implements Observer<DataMembersItem> {
         ProductViewModel viewModel = couponListFragment.getViewModel();
         Intrinsics.checkNotNullExpressionValue(dataMembersItem, "_it");
         viewModel.setMemberListItem(dataMembersItem);
-        couponListFragment.getViewModel().pendingText.j("go_member_detail_");
+        couponListFragment.getViewModel().pendingText.setValue("go_member_detail_");
     }
 }

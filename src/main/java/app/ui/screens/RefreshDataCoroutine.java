@@ -2,6 +2,7 @@ package app.ui.screens;
 
 import app.viewmodel.ProductViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.velvania.ecommerce.views.fragmentss.CouponListFragment$refreshData$2$1$1", f = "CouponListFragment.kt", l = {}, m = "invokeSuspend")
-public final class RefreshDataCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ProductViewModel viewModel;
     public final /* synthetic */ CouponListFragment fragment;
 
@@ -32,10 +33,10 @@ public final class RefreshDataCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f.a.a.a.X(obj);
+        ResultKt.throwOnFailure(obj);
         ProductViewModel productViewModel = this.viewModel;
         CouponListFragment couponListFragment = this.fragment;
-        productViewModel.searchCustomers(couponListFragment.pageSize, couponListFragment.pageIndex, null);
+        productViewModel.loadCoupons(couponListFragment.pageSize, couponListFragment.pageIndex, null);
         return Unit.INSTANCE;
     }
 }

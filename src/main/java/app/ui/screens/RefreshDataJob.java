@@ -2,39 +2,46 @@ package app.ui.screens;
 
 import app.viewmodel.ProductViewModel;
 
-@i.n.j.a.e_2(
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
    c = "com.velvania.ecommerce.views.fragmentss.CouponListFragment$refreshData$1$1",
    f = "CouponListFragment.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class RefreshDataJob extends i.n.j.a.h_2 implements i.p.b.p_2 {
+public final class RefreshDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ProductViewModel $viewModel;
    public final CouponListFragment fragment;
 
    // Creates a fresh instance per launch; each one keeps a reference to the same fragment and view
    // model.
    @Override
-   public final i.n.d_2<i.l_2> h(Object value, i.n.d_2<?> completion) {
-      return (i.n.d_2<i.l_2>) (i.n.d_2) new RefreshDataJob(this.$viewModel, this.fragment, (i.n.d_2) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new RefreshDataJob(this.$viewModel, this.fragment, (Continuation) completion);
    }
 
    @Override
-   public Object e(Object scope, Object completion) {
-      return ((RefreshDataJob) h(scope, (i.n.d_2) completion)).j(i.l_2.a);
+   public Object invoke(Object scope, Object completion) {
+      return ((RefreshDataJob) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // pageSize and pageIndex are read from the fragment when this runs, so they reflect its state
    // at run time. No search query is passed.
    @Override
-   public final Object j(Object result) {
-      f.a.a.a.X(result);
-      this.$viewModel.searchCustomers(this.fragment.pageSize, this.fragment.pageIndex, null);
-      return i.l_2.a;
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      this.$viewModel.loadCoupons(this.fragment.pageSize, this.fragment.pageIndex, null);
+      return Unit.INSTANCE;
    }
 
-   public RefreshDataJob(ProductViewModel viewModel, CouponListFragment fragment, i.n.d_2<? super RefreshDataJob> completion) {
-      super(2, (i.n.d_2) completion);
+   public RefreshDataJob(ProductViewModel viewModel, CouponListFragment fragment, Continuation<? super RefreshDataJob> completion) {
+      super(2, (Continuation) completion);
       this.$viewModel = viewModel;
       this.fragment = fragment;
    }

@@ -2,39 +2,46 @@ package app.ui.screens;
 
 import app.viewmodel.ProductViewModel;
 
-@i.n.j.a.e_2(
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
    c = "com.velvania.ecommerce.views.fragmentss.CouponListFragment$refreshData$1$2",
    f = "CouponListFragment.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class RefreshDataWithDataJob extends i.n.j.a.h_2 implements i.p.b.p_2 {
+public final class RefreshDataWithDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ProductViewModel $viewModel;
    public final CouponListFragment fragment;
 
    // Creates a fresh instance per launch; each one keeps a reference to the same fragment and view
    // model.
    @Override
-   public final i.n.d_2<i.l_2> h(Object value, i.n.d_2<?> completion) {
-      return (i.n.d_2<i.l_2>) (i.n.d_2) new RefreshDataWithDataJob(this.$viewModel, this.fragment, (i.n.d_2) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new RefreshDataWithDataJob(this.$viewModel, this.fragment, (Continuation) completion);
    }
 
    @Override
-   public Object e(Object scope, Object completion) {
-      return ((RefreshDataWithDataJob) h(scope, (i.n.d_2) completion)).j(i.l_2.a);
+   public Object invoke(Object scope, Object completion) {
+      return ((RefreshDataWithDataJob) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // pageSize, pageIndex and the static searchQuery are all read when this runs. For example,
    // pageSize 10 with pageIndex 2 requests that page with the current query.
    @Override
-   public final Object j(Object result) {
-      f.a.a.a.X(result);
-      this.$viewModel.searchCustomers(this.fragment.pageSize, this.fragment.pageIndex, CouponListFragment.searchQuery);
-      return i.l_2.a;
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      this.$viewModel.loadCoupons(this.fragment.pageSize, this.fragment.pageIndex, CouponListFragment.searchQuery);
+      return Unit.INSTANCE;
    }
 
-   public RefreshDataWithDataJob(ProductViewModel viewModel, CouponListFragment fragment, i.n.d_2<? super RefreshDataWithDataJob> completion) {
-      super(2, (i.n.d_2) completion);
+   public RefreshDataWithDataJob(ProductViewModel viewModel, CouponListFragment fragment, Continuation<? super RefreshDataWithDataJob> completion) {
+      super(2, (Continuation) completion);
       this.$viewModel = viewModel;
       this.fragment = fragment;
    }

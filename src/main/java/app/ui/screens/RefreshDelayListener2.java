@@ -7,16 +7,16 @@ import app.util.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshDelayListener2 implements SwipeRefreshLayout.OnRefreshListener {
-    public final PagedListFragment owner;
+    public final CampaignFragment owner;
 
     @Override
     public final void onRefresh() {
-        PagedListFragment owner = this.owner;
+        CampaignFragment owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        CommonHelpers.refreshAndCreateHandler(owner.getBinding().refreshLayout, true).postDelayed(new RefreshDelayRunnable(owner), 400L);
+        CommonHelpers.refreshAndCreateHandler(owner.getBinding().swipeContainer, true).postDelayed(new ActivityRunnable(owner), 400L);
     }
 
-    public RefreshDelayListener2(PagedListFragment owner) {
+    public RefreshDelayListener2(CampaignFragment owner) {
         this.owner = owner;
     }
 }

@@ -2,7 +2,10 @@ package app.ui.screens;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RefreshListener3 implements SwipeRefreshLayout.OnRefreshListener {
     public final CouponPopupFragment owner;
@@ -18,7 +21,7 @@ public final class RefreshListener3 implements SwipeRefreshLayout.OnRefreshListe
     public final void onRefresh() {
         CouponPopupFragment couponPopupFragment = this.owner;
         Intrinsics.checkNotNullParameter(couponPopupFragment, "this$0");
-        couponPopupFragment.getBinding().refreshLayout.setRefreshing(true);
-        f.a.a.a.D(couponPopupFragment.scope, null, 0, new CouponRefreshCoroutine2(couponPopupFragment, null), 3, null);
+        couponPopupFragment.getBinding().swipeLayoutPopup.setRefreshing(true);
+        BuildersKt.launch(couponPopupFragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponRefreshCoroutine2(couponPopupFragment, null));
     }
 }

@@ -47,6 +47,6 @@ public final class ReportDateSetListener implements DatePickerDialog.OnDateSetLi
       this$0.pickedTime = sb2.toString();
     }
     // The date and startTime are joined by a single space.
-    this$0.getModel().selectedDateTime.j(this$0.pickedTime + ' ' + this$0.startTime);
+    this$0.getModel().ticketPriority.setValue(this$0.pickedTime + ' ' + this$0.startTime);
   }
 }

@@ -2,37 +2,44 @@ package app.ui.screens;
 
 import app.viewmodel.ProductViewModel;
 
-@i.n.j.a.e_2(
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
    c = "com.velvania.ecommerce.views.fragmentss.CouponListFragment$getRequestCouponItem$1$1",
    f = "CouponListFragment.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class RequestCouponItemsJob extends i.n.j.a.h_2 implements i.p.b.p_2 {
+public final class RequestCouponItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ProductViewModel $viewModel;
 
    // Creates a fresh instance bound to the new completion for each launch; every instance shares
    // the same view model.
    @Override
-   public final i.n.d_2<i.l_2> h(Object value, i.n.d_2<?> completion) {
-      return (i.n.d_2<i.l_2>) (i.n.d_2) new RequestCouponItemsJob(this.$viewModel, (i.n.d_2) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new RequestCouponItemsJob(this.$viewModel, (Continuation) completion);
    }
 
    @Override
-   public Object e(Object scope, Object completion) {
-      return ((RequestCouponItemsJob) h(scope, (i.n.d_2) completion)).j(i.l_2.a);
+   public Object invoke(Object scope, Object completion) {
+      return ((RequestCouponItemsJob) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Always requests a fixed page: size 10, index 0, with no search query.
    @Override
-   public final Object j(Object result) {
-      f.a.a.a.X(result);
-      this.$viewModel.searchCustomers(10, 0, null);
-      return i.l_2.a;
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      this.$viewModel.loadCoupons(10, 0, null);
+      return Unit.INSTANCE;
    }
 
-   public RequestCouponItemsJob(ProductViewModel viewModel, i.n.d_2<? super RequestCouponItemsJob> completion) {
-      super(2, (i.n.d_2) completion);
+   public RequestCouponItemsJob(ProductViewModel viewModel, Continuation<? super RequestCouponItemsJob> completion) {
+      super(2, (Continuation) completion);
       this.$viewModel = viewModel;
    }
 }

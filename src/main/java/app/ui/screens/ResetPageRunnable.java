@@ -4,11 +4,11 @@ import app.viewmodel.ProductViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetPageRunnable implements Runnable {
-    public final PagedListFragment owner;
+    public final CampaignFragment owner;
 
     @Override
     public final void run() {
-        PagedListFragment owner = this.owner;
+        CampaignFragment owner = this.owner;
         owner.pageStart = 0;
         owner.pageSize = 10;
         ProductViewModel model = owner.model;
@@ -20,7 +20,7 @@ public final class ResetPageRunnable implements Runnable {
         }
     }
 
-    public ResetPageRunnable(PagedListFragment owner) {
+    public ResetPageRunnable(CampaignFragment owner) {
         this.owner = owner;
     }
 }

@@ -26,7 +26,7 @@ public final class ShowPopupMenuClickListener implements View.OnClickListener {
             menu = new PopupMenu(view.getContext(), view);
         }
         // The listener is set before show, so no click can be missed.
-        menu.setOnMenuItemClickListener(new CampaignMenuItemClickListener(this.fragment));
+        menu.setOnMenuItemClickListener(new OptionsMenuListener(this.fragment));
         menu.inflate(R.menu.menu_campaign_detail);
         menu.show();
     }

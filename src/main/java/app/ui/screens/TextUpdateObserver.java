@@ -1,9 +1,10 @@
 package app.ui.screens;
 
-import c.q.p_2;
-import i.p.c.j_2;
+import androidx.lifecycle.Observer;
 
-public final class TextUpdateObserver implements p_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextUpdateObserver implements Observer {
     public final CampaignDetailFragment fragment;
 
     public TextUpdateObserver(CampaignDetailFragment campaignDetailFragment) {
@@ -15,12 +16,12 @@ public final class TextUpdateObserver implements p_2 {
      * flag is cleared on every update so later emissions leave the label alone.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         CampaignDetailFragment campaignDetailFragment = this.fragment;
         String str = (String) obj;
-        j_2.e(campaignDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(campaignDetailFragment, "this$0");
         if (campaignDetailFragment.isDateSelected) {
-            campaignDetailFragment.getBinding().timeText.setText(campaignDetailFragment.pickedTime + " " + campaignDetailFragment.startTime);
+            campaignDetailFragment.getBinding().startDateInput.setText(campaignDetailFragment.pickedTime + " " + campaignDetailFragment.startTime);
         }
         campaignDetailFragment.isDateSelected = false;
     }

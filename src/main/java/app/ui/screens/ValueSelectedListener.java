@@ -4,9 +4,9 @@ import app.adapter.MemberPopupAdapter;
 
 public final class ValueSelectedListener
 implements MemberPopupAdapter.MemberSelectListener {
-    public final ConfirmFragment owner;
+    public final CouponPopupFragment owner;
 
-    public ValueSelectedListener(ConfirmFragment confirmFragment) {
+    public ValueSelectedListener(CouponPopupFragment confirmFragment) {
         this.owner = confirmFragment;
     }
 
@@ -15,9 +15,9 @@ implements MemberPopupAdapter.MemberSelectListener {
      */
     @Override
     public void onMemberSelected(int n) {
-        this.owner.getBinding().dateText.setText((CharSequence)String.valueOf((int)n));
-        ConfirmFragment confirmFragment = this.owner;
+        this.owner.getBinding().edtUye.setText((CharSequence)String.valueOf((int)n));
+        CouponPopupFragment confirmFragment = this.owner;
         confirmFragment.date = n;
-        confirmFragment.getBinding().dateList.setVisibility(8);
+        confirmFragment.getBinding().swipeLayoutPopup.setVisibility(8);
     }
 }

@@ -11,7 +11,7 @@ import com.velvania.ecommerce.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class YesNoMenuListener implements PopupMenu.OnMenuItemClickListener {
-    public final ConfirmFragment owner;
+    public final CouponPopupFragment owner;
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
@@ -23,16 +23,16 @@ public final class YesNoMenuListener implements PopupMenu.OnMenuItemClickListene
             if (itemId != R.id.yes) {
                 handled = false;
             } else {
-                Toast.makeText(fragment.a0(), "Evet Se\u00e7ildi", 0).show();
+                Toast.makeText(fragment.requireContext(), "Evet Se\u00e7ildi", 0).show();
             }
         } else {
-            Toast.makeText(fragment.a0(), "Hay\u0131r Se\u00e7ildi", 0).show();
+            Toast.makeText(fragment.requireContext(), "Hay\u0131r Se\u00e7ildi", 0).show();
         }
 
         return handled;
     }
 
-    public YesNoMenuListener(ConfirmFragment owner) {
+    public YesNoMenuListener(CouponPopupFragment owner) {
         this.owner = owner;
     }
 }

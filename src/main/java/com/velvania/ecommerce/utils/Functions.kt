@@ -264,6 +264,10 @@ object Functions {
         }
     }
 
+    fun getDrawable(context: Context, id: Int): Drawable? {
+        return ResourcesCompat.getDrawable(context.resources, id, context.theme)
+    }
+
     fun doHighlightImage(src: Bitmap): Bitmap {
         // create new bitmap, which will be painted and becomes result image
         val bmOut = Bitmap.createBitmap(src.width + 96, src.height + 96, Bitmap.Config.ARGB_8888)
