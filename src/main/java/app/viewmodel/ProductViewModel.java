@@ -304,6 +304,11 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<String>> revenueDates;
     public final MutableLiveData<List<PointValue>> revenueWeekPoints;
     public final MutableLiveData<Line> revenueWeekLine;
+    /** Whether the member looked up from a coupon row was found. */
+    public final MutableLiveData<Boolean> memberDetail;
+    /** The campaign being edited: its start (ticketPriority) and finish (ticketCategory) as "dd.MM.yyyy hh:mm". */
+    public final MutableLiveData<String> ticketPriority;
+    public final MutableLiveData<String> ticketCategory;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -553,6 +558,9 @@ public final class ProductViewModel extends ViewModel {
         revenueDates = new MutableLiveData<>(new ArrayList<>());
         revenueWeekPoints = new MutableLiveData<>(new ArrayList<>());
         revenueWeekLine = new MutableLiveData<>();
+        memberDetail = new MutableLiveData<>();
+        ticketPriority = new MutableLiveData<>();
+        ticketCategory = new MutableLiveData<>();
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");
