@@ -6,9 +6,9 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
 public final class BackClickListener7 implements View.OnClickListener {
-    public final AddTicketFragment fragment;
+    public final NildeskCreateFragment fragment;
 
-    public BackClickListener7(AddTicketFragment fragment) {
+    public BackClickListener7(NildeskCreateFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Records the department chosen in the ticket form.
  */
 public final class DepartmentSpinnerListener implements AdapterView.OnItemSelectedListener {
-    public final AddTicketFragment owner;
+    public final NildeskCreateFragment owner;
 
-    public DepartmentSpinnerListener(AddTicketFragment addTicketFragment) {
+    public DepartmentSpinnerListener(NildeskCreateFragment addTicketFragment) {
         this.owner = addTicketFragment;
     }
 
@@ -24,10 +24,10 @@ public final class DepartmentSpinnerListener implements AdapterView.OnItemSelect
         // Position 0 is ignored. Both lists are read at i - 1, so spinner position 3 maps to list
         // index 2.
         if (i != 0) {
-            AddTicketFragment addTicketFragment = this.owner;
+            NildeskCreateFragment addTicketFragment = this.owner;
             Integer departmentId = null;
             addTicketFragment.getModel().customerNameFilter.setValue(addTicketFragment.stringList.get(i - 1));
-            AddTicketFragment addTicketFragment2 = this.owner;
+            NildeskCreateFragment addTicketFragment2 = this.owner;
             ArrayList<DataXDepartmentsItem> value = addTicketFragment2.getModel().departmentList.getValue();
             if (value != null) {
                 DataXDepartmentsItem item = value.get(i - 1);

@@ -17,15 +17,15 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FormResultObserver implements Observer<Boolean> {
-    public final AddTicketFragment this$0;
+    public final NildeskCreateFragment this$0;
 
-    public FormResultObserver(AddTicketFragment addTicketFragment) {
+    public FormResultObserver(NildeskCreateFragment addTicketFragment) {
         this.this$0 = addTicketFragment;
     }
 
     @Override
     public final void onChanged(Boolean bool) {
-        AddTicketFragment addTicketFragment = this.this$0;
+        NildeskCreateFragment addTicketFragment = this.this$0;
         Intrinsics.checkNotNullParameter(addTicketFragment, "this$0");
         // A null result is ignored. Any other result first clears hasPending, on success or
         // failure alike.

@@ -25,15 +25,15 @@ import org.json.JSONObject;
  * first stored ticket's user.
  */
 public final class NildeskTicketSubmitListener implements View.OnClickListener {
-    public final AddTicketFragment owner;
+    public final NildeskCreateFragment owner;
     
-    public NildeskTicketSubmitListener(final AddTicketFragment owner) {
+    public NildeskTicketSubmitListener(final NildeskCreateFragment owner) {
         this.owner = owner;
     }
     
     @Override
     public final void onClick(final View view) {
-        final AddTicketFragment owner = this.owner;
+        final NildeskCreateFragment owner = this.owner;
         // Spinner position 0 counts as no department chosen. A long toast is shown and nothing is
         // sent.
         if (owner.getBinding().departmentSpinner.getSelectedItemPosition() == 0) {

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Ticket creation form. It reads and writes the ProductViewModel scoped to the host activity, so
  * values it sets there are shared with other fragments of that activity.
  */
-public final class AddTicketFragment extends Fragment{
+public final class NildeskCreateFragment extends Fragment{
     public BaseTicketFormBinding mBind;
     public ProductViewModel model;
     public ArrayList<String> stringList = new ArrayList<>();
@@ -72,7 +72,7 @@ public final class AddTicketFragment extends Fragment{
             // Throws if the fragment has no context, for example when it is detached.
             Intrinsics.checkNotNull(context);
             this.analytics = FirebaseAnalytics.getInstance(context);
-            Functions.INSTANCE.recordScreenViewAnalytic(this.analytics, AddTicketFragment.class.getSimpleName());
+            Functions.INSTANCE.recordScreenViewAnalytic(this.analytics, NildeskCreateFragment.class.getSimpleName());
             Context titleContext = this.getContext();
             Resources resources;
             String title;
