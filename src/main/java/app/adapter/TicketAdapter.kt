@@ -12,13 +12,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvania.ecommerce.R
 import com.velvania.ecommerce.model.Res.DataTicketItem
 import com.velvania.ecommerce.utils.Functions
+import hari.bounceview.BounceView
 
 /**
  * Copies the given list once at construction, so later changes to that list do not reach the
  * adapter.
  */
 class TicketAdapter(mItemList : ArrayList<DataTicketItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items : MutableList<DataTicketItem> = ArrayList()
+    @JvmField val items : MutableList<DataTicketItem> = ArrayList()
+    @JvmField
     var listener : OnTicketClickListener? = null
     private var lastAnimatedPosition = -1
 
@@ -35,20 +37,20 @@ class TicketAdapter(mItemList : ArrayList<DataTicketItem>) : RecyclerView.Adapte
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as TicketViewHolder
         val item = items[position]
-        holder.pageTitle?.text = item.title.ifEmpty { "-" }
-        holder.row1Name?.text = item.adminUserName.ifEmpty { "-" }
-        holder.row2Name?.text = item.departmentName.ifEmpty { "-" }
+        holder.pageTitle?.text = item.Title.ifEmpty { "-" }
+        holder.row1Name?.text = item.AdminUserName.ifEmpty { "-" }
+        holder.row2Name?.text = item.DepartmentName.ifEmpty { "-" }
         // Both timestamps use a day-first, 24-hour pattern.
-        holder.row3Name?.text = Functions.getMyDate(item.createDateTimeStamp, "dd.MM.yyyy HH:mm")
-        holder.row4Name?.text = item.customerName.ifEmpty { "-" }
+        holder.row3Name?.text = Functions.getMyDate(item.CreateDateTimeStamp, "dd.MM.yyyy HH:mm")
+        holder.row4Name?.text = item.CustomerName.ifEmpty { "-" }
         // An empty id still shows the "#" prefix as "#-".
-        holder.row5Name?.text = if(item.ticketId.isNotEmpty()) "#${item.ticketId}" else "#-"
-        holder.row6Name?.text = Functions.getMyDate(item.updateDateTimeStamp, "dd.MM.yyyy HH:mm")
+        holder.row5Name?.text = if(item.TicketId.isNotEmpty()) "#${item.TicketId}" else "#-"
+        holder.row6Name?.text = Functions.getMyDate(item.UpdateDateTimeStamp, "dd.MM.yyyy HH:mm")
         // Only "true" and "false" set an icon. Any other value leaves the icon as it was before
         // this bind.
-        if(item.isReplied.equals("true")){
+        if(item.IsReplied.equals("true")){
             holder.leftIcon?.let { Functions.glideIntUriWithoutAnim(holder.itemView.context, R.drawable.green_tick, it) }
-        }else if(item.isReplied.equals("false")){
+        }else if(item.IsReplied.equals("false")){
             holder.leftIcon?.let { Functions.glideIntUriWithoutAnim(holder.itemView.context, R.drawable.red_warning, it) }
         }
         holder.row4Name?.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.md_blue_400))
@@ -67,9 +69,8 @@ class TicketAdapter(mItemList : ArrayList<DataTicketItem>) : RecyclerView.Adapte
             holder.itemView.startAnimation(animation)
             lastAnimatedPosition = position
         }
-        val viewToAnimate = g.a.a.b(holder.itemView)
-        viewToAnimate.d = 1f
-        viewToAnimate.e = 1f
+        val viewToAnimate = BounceView.addAnimTo(holder.itemView)
+        viewToAnimate.setScaleForPushInAnim(1f, 1f)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

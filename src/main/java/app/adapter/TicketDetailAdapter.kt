@@ -21,8 +21,10 @@ class TicketDetailAdapter(mItemList: ArrayList<DataTicketDetailItem>) : Recycler
         fun onItemClick(p: View, pos: Int, dataobj: DataTicketDetailItem)
     }
 
+    @JvmField
     var items = mutableListOf<DataTicketDetailItem>()
     var lastAnimatedPosition = -1
+    @JvmField
     var clickListener: TicketItemClickListener? = null
 
     init {
@@ -39,15 +41,15 @@ class TicketDetailAdapter(mItemList: ArrayList<DataTicketDetailItem>) : Recycler
         val item = items[position]
 
         // Bind data to views in ViewHolder
-        viewHolder.message?.text = Functions.fromHtml(item.text)
+        viewHolder.message?.text = Functions.fromHtml(item.Text)
 
         // Update and format date
-        viewHolder.time?.text = Functions.getMyDate(item.createDateTimeStamp,"dd.MM.yyyy HH:mm")
+        viewHolder.time?.text = Functions.getMyDate(item.CreateDateTimeStamp,"dd.MM.yyyy HH:mm")
 
 
         // Any admin id above zero marks an admin message; zero or below renders as an incoming
         // bubble.
-        if (item.adminUserId.toInt() > 0) {
+        if (item.AdminUserId.toInt() > 0) {
             // Message written by an admin
             viewHolder.bubbleView?.background = ContextCompat.getDrawable(holder.itemView.context,R.drawable.shape_outcoming)
             // Both branches set gravity and both spacers, so a recycled row never keeps the other

@@ -16,7 +16,9 @@ import com.velvania.ecommerce.utils.Functions
 
 class TicketDetailAdapter2(mItemList: ArrayList<DataXXNilDet>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var items: MutableList<DataXXNilDet> = ArrayList()
+    @JvmField
     var listener: OnMessageClickListener? = null
 
     var lastAnimatedPosition: Int = -1
@@ -62,7 +64,7 @@ class TicketDetailAdapter2(mItemList: ArrayList<DataXXNilDet>): RecyclerView.Ada
                 it.timeText?.setTextColor(ContextCompat.getColor(it.itemView.context, R.color.white))
             } else {
                 // Staff names are upper-cased; user names are shown as given.
-                it.messageText?.setText(Functions.fromHtml("<center><b>${item.staff_name.toUpperCase()} ${item.staff_surname.toUpperCase()}</b></center><br>${item.content}"))
+                it.messageText?.setText(Functions.fromHtml("<center><b>${item.staff_name.uppercase()} ${item.staff_surname.uppercase()}</b></center><br>${item.content}"))
                 it.bubbleView?.setBackground(ContextCompat.getDrawable(it.itemView.context, R.drawable.shape_white_rounded))
 
                 layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -32,7 +32,7 @@ public final class TicketItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(ticketAdapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         Intrinsics.checkNotNullParameter(dataTicketItem, "$selected");
-        TicketAdapter.OnTicketClickListener listener = ticketAdapter.itemClickListener;
+        TicketAdapter.OnTicketClickListener listener = ticketAdapter.listener;
         // A null listener on the adapter makes the click a no-op.
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(view, "it");

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvania.ecommerce.R
 import com.velvania.ecommerce.model.Res.DataXNildeskTicketsItem
 import com.velvania.ecommerce.utils.Functions
+import hari.bounceview.BounceView
 
 /**
  * Rows come from items, a separate list filled once from mItemList, so later changes to mItemList
@@ -19,7 +20,9 @@ import com.velvania.ecommerce.utils.Functions
  */
 class TicketListAdapter(mItemList: ArrayList<DataXNildeskTicketsItem>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var items: MutableList<DataXNildeskTicketsItem> = ArrayList()
+    @JvmField
     var listener: OnTicketClickListener? = null
 
     // this value holds the previous position an adds animation only after a position.
@@ -58,16 +61,16 @@ class TicketListAdapter(mItemList: ArrayList<DataXNildeskTicketsItem>): Recycler
             // Status must match one of these exactly; any other value loads no icon, leaving
             // whatever the recycled view last showed.
             if (item.status == "solved") {
-                it.leftIcon?.let { icon -> Functions.loadImageWithGlide(it.itemView.context, R.drawable.green_tick, icon) }
+                it.leftIcon?.let { icon -> Functions.glideIntUriWithoutAnim(it.itemView.context, R.drawable.green_tick, icon) }
             } else if (item.status == "pending") {
-                it.leftIcon?.let { icon -> Functions.loadImageWithGlide(it.itemView.context, R.drawable.ic_clock, icon) }
+                it.leftIcon?.let { icon -> Functions.glideIntUriWithoutAnim(it.itemView.context, R.drawable.ic_clock, icon) }
             } else if (item.status == "unsolved") {
-                it.leftIcon?.let { icon -> Functions.loadImageWithGlide(it.itemView.context, R.drawable.red_warning, icon) }
+                it.leftIcon?.let { icon -> Functions.glideIntUriWithoutAnim(it.itemView.context, R.drawable.red_warning, icon) }
             } else if (item.status == "in_process") {
-                it.leftIcon?.let { icon -> Functions.loadImageWithGlide(it.itemView.context, R.drawable.ic_inprogress, icon) }
+                it.leftIcon?.let { icon -> Functions.glideIntUriWithoutAnim(it.itemView.context, R.drawable.ic_inprogress, icon) }
             }
 
-            it.rightIcon?.let { icon -> Functions.loadImageWithGlide(it.itemView.context, R.drawable.ic_right_arrow, icon) }
+            it.rightIcon?.let { icon -> Functions.glideIntUriWithoutAnim(it.itemView.context, R.drawable.ic_right_arrow, icon) }
 
             // Listeners are rebound on every bind so a recycled row always acts on its current
             // item.
@@ -88,9 +91,8 @@ class TicketListAdapter(mItemList: ArrayList<DataXNildeskTicketsItem>): Recycler
             }
 
             // sets both animated values of the row view to 1
-            val viewProxy = g.a.a.b(itemView)
-            viewProxy.d = 1.0f
-            viewProxy.e = 1.0f
+            val viewProxy = BounceView.addAnimTo(itemView)
+            viewProxy.setScaleForPushInAnim(1.0f, 1.0f)
         }
     }
 

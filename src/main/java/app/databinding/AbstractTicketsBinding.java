@@ -14,8 +14,8 @@ import app.viewmodel.ProductViewModel;
  */
 public abstract class AbstractTicketsBinding extends ViewDataBinding {
     public final BaseHeaderBinding emptyScreen;
-    public final RecyclerView ticketList;
-    public final SwipeRefreshLayout ticketSwipeContainer;
+    public final RecyclerView recyclerview;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     public final AbstractToolbarSearchBinding customToolbar;
 
     public AbstractTicketsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -23,8 +23,8 @@ public abstract class AbstractTicketsBinding extends ViewDataBinding {
         SwipeRefreshLayout ticketSwipeContainer, AbstractToolbarSearchBinding customToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyScreen = emptyScreen;
-        this.ticketList = ticketList;
-        this.ticketSwipeContainer = ticketSwipeContainer;
+        this.recyclerview = ticketList;
+        this.swipeRefreshLayout = ticketSwipeContainer;
         this.customToolbar = customToolbar;
     }
 

@@ -17,7 +17,7 @@ import app.viewmodel.ProductViewModel;
  */
 public abstract class TicketDetailBinding extends ViewDataBinding {
     public final TextView replyButton;
-    public final EditText replyEditText;
+    public final EditText messageInput;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeContainer;
     public final AbstractCustomToolbarBinding toolbar;
@@ -25,7 +25,7 @@ public abstract class TicketDetailBinding extends ViewDataBinding {
     public TicketDetailBinding(Object obj, View view, int localFieldCount, RelativeLayout relativeLayout, View view2, TextView textView, EditText editText, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, AbstractCustomToolbarBinding abstractCustomToolbarBinding) {
         super(obj, view, localFieldCount);
         this.replyButton = textView;
-        this.replyEditText = editText;
+        this.messageInput = editText;
         this.recyclerView = recyclerView;
         this.swipeContainer = swipeRefreshLayout;
         this.toolbar = abstractCustomToolbarBinding;

@@ -8,9 +8,9 @@ import androidx.activity.ComponentActivity;
  * Back button for SearchFragment; it does nothing once the fragment has no activity.
  */
 public final class BackPressClickListener3 implements View.OnClickListener {
-    public final SearchFragment fragment;
+    public final TicketsFragment fragment;
 
-    public BackPressClickListener3(SearchFragment searchFragment) {
+    public BackPressClickListener3(TicketsFragment searchFragment) {
         this.fragment = searchFragment;
     }
 

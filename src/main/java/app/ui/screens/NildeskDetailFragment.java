@@ -82,7 +82,7 @@ public final class NildeskDetailFragment extends Fragment {
             ProductViewModel productViewModel3 = this.model;
             productViewModel3.nildeskSaveOk.observe(this, new NildeskReplyObserver(this));
             // The refresh indicator is shown at once, and the first load runs 400 ms later.
-            CommonHelpers.setRefreshing(getBinding().swipeContainer, true).postDelayed(new DeferredUiRunnable(this), 400);
+            CommonHelpers.refreshAndCreateHandler(getBinding().swipeContainer, true).postDelayed(new DeferredUiRunnable(this), 400);
             getBinding().swipeContainer.setOnRefreshListener(new RefreshDelayListener(this));
             getBinding().replyButton.setOnClickListener(new TicketCommentSubmitListener(this));
             getBinding().toolbar.backButton.setOnClickListener(new FragmentBackClickListener5(this));

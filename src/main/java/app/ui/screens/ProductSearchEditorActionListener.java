@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.velvania.ecommerce.utils.Functions;
 
-import c.n.a.e_2;
-import i.p.c.j_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the search key on the tickets list with the current search box text.
@@ -20,7 +20,7 @@ public final class ProductSearchEditorActionListener implements TextView.OnEdito
     }
 
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        j_2.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         if (keyEvent != null) {
             keyEvent.isShiftPressed();
         }
@@ -28,21 +28,21 @@ public final class ProductSearchEditorActionListener implements TextView.OnEdito
         // carries over.
         this.fragment.offset = 0;
         this.fragment.pageSize = 10;
-        this.fragment.searchText = this.fragment.getBinding().searchBar.searchInput.getText().toString();
+        this.fragment.searchText = this.fragment.getBinding().customToolbar.searchEditText.getText().toString();
         this.fragment.getModel().searchTickets(this.fragment.pageSize, this.fragment.offset, this.fragment.searchText);
         Functions companion2 = Functions.INSTANCE;
         FirebaseAnalytics firebaseAnalytics = this.fragment.firebaseAnalytics;
         // The search has already been sent here, so an unset analytics field stops the handler
         // only after the request.
         if (firebaseAnalytics == null) {
-            j_2.k("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         companion2.recordSearchAnalytic(firebaseAnalytics, this.fragment.searchText);
         Functions companion3 = Functions.INSTANCE;
-        e_2 activity = this.fragment.k();
-        j_2.c(activity);
-        j_2.d(activity, "activity!!");
+        FragmentActivity activity = this.fragment.getActivity();
+        Intrinsics.checkNotNull(activity);
+        Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         companion3.hideKeyboard(activity);
         // True marks the editor action as consumed.
         return true;

@@ -3,6 +3,7 @@ package app.ui.screens;
 import android.os.Handler;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh handler for the ticket detail screen.
@@ -13,7 +14,7 @@ public final class RefreshListener4 implements SwipeRefreshLayout.OnRefreshListe
     @Override
     public final void onRefresh() {
         TicketDetailFragment ticketDetailFragment = this.fragment;
-        i.p.c.j_2.e(ticketDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(ticketDetailFragment, "this$0");
         ticketDetailFragment.setRefreshing(true);
         // The reload runs 400 ms after the spinner is shown. The Handler posts to the calling
         // thread's looper.

@@ -11,8 +11,8 @@ public final class RefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ProductViewModel model = this.owner.model;
-        String ticketId = model.ticketId.d();
+        ProductViewModel model = this.owner.viewModel;
+        String ticketId = model.ticketSubject.getValue();
         // "-1" stands in when no ticket id is set, so the load never gets null.
         model.loadTicketById(ticketId == null ? "-1" : ticketId);
     }

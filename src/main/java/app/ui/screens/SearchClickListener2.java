@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.velvania.ecommerce.utils.Functions;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a fresh ticket search from the text in the search box.
@@ -18,24 +20,24 @@ public final class SearchClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TicketsFragment ticketsFragment = this.fragment;
-        i.p.c.j_2.e(ticketsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(ticketsFragment, "this$0");
         // A new query restarts paging at offset 0 with a page size of 10. searchQuery is stored on
         // the fragment as well as passed to searchTickets.
         ticketsFragment.offset = 0;
-        ticketsFragment.limit = 10;
-        ticketsFragment.searchQuery = ticketsFragment.getBinding().searchLayout.searchInput.getText().toString();
-        ticketsFragment.getViewModel().searchTickets(ticketsFragment.limit, ticketsFragment.offset, ticketsFragment.searchQuery);
+        ticketsFragment.pageSize = 10;
+        ticketsFragment.searchText = ticketsFragment.getBinding().customToolbar.searchEditText.getText().toString();
+        ticketsFragment.getModel().searchTickets(ticketsFragment.pageSize, ticketsFragment.offset, ticketsFragment.searchText);
         Functions functions = Functions.INSTANCE;
         FirebaseAnalytics firebaseAnalytics = ticketsFragment.firebaseAnalytics;
         if (firebaseAnalytics == null) {
-            i.p.c.j_2.k("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         // firebaseAnalytics must already be set on the fragment before a click arrives.
-        functions.recordSearchAnalytic(firebaseAnalytics, ticketsFragment.searchQuery);
-        c.n.a.e_2 activity = ticketsFragment.k();
-        i.p.c.j_2.c(activity);
-        i.p.c.j_2.d(activity, "activity!!");
+        functions.recordSearchAnalytic(firebaseAnalytics, ticketsFragment.searchText);
+        FragmentActivity activity = ticketsFragment.getActivity();
+        Intrinsics.checkNotNull(activity);
+        Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         functions.hideKeyboard(activity);
     }
 }

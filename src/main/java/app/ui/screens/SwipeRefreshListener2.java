@@ -8,9 +8,9 @@ import app.util.CommonHelpers;
  * Pull-to-refresh for SearchFragment.
  */
 public final class SwipeRefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
-    public final SearchFragment fragment;
+    public final TicketsFragment fragment;
 
-    public SwipeRefreshListener2(SearchFragment searchFragment) {
+    public SwipeRefreshListener2(TicketsFragment searchFragment) {
         this.fragment = searchFragment;
     }
 
@@ -18,7 +18,7 @@ public final class SwipeRefreshListener2 implements SwipeRefreshLayout.OnRefresh
     public final void onRefresh() {
         // The spinner shows at once. SearchRefreshRunnable is posted 400 ms later on the object
         // that setRefreshing returns.
-        CommonHelpers.setRefreshing(this.fragment.getBinding().swipeRefreshLayout, true)
-                .postDelayed(new SearchRefreshRunnable(this.fragment), 400L);
+        CommonHelpers.refreshAndCreateHandler(this.fragment.getBinding().swipeRefreshLayout, true)
+                .postDelayed(new ListRefreshTask(this.fragment), 400L);
     }
 }

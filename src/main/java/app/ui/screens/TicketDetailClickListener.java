@@ -6,7 +6,7 @@ import app.adapter.TicketDetailAdapter;
 
 import com.velvania.ecommerce.model.Res.DataTicketDetailItem;
 
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketDetailClickListener implements TicketDetailAdapter.TicketItemClickListener {
     /**
@@ -14,7 +14,7 @@ public final class TicketDetailClickListener implements TicketDetailAdapter.Tick
      */
     @Override
     public void onItemClick(View view, int position, DataTicketDetailItem selected) {
-        j_2.e(view, "view");
-        j_2.e(selected, "selected");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(selected, "selected");
     }
 }

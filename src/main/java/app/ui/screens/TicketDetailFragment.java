@@ -33,6 +33,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProviders;
 
 public final class TicketDetailFragment extends Fragment {
 
@@ -67,13 +70,13 @@ public final class TicketDetailFragment extends Fragment {
             TicketDetailBinding ticketDetailFragmentBinding = (TicketDetailBinding) viewDataBinding;
             Intrinsics.checkNotNullParameter(ticketDetailFragmentBinding, "<set-?>");
             binding = ticketDetailFragmentBinding;
-            getBinding().q(this);
-            c.n.a.e_2 activity = k();
+            getBinding().setLifecycleOwner(this);
+            FragmentActivity activity = getActivity();
             ProductViewModel model;
             if (activity == null) {
                 model = null;
             } else {
-                model = c.h.b.e_2.L(activity).a(ProductViewModel.class);
+                model = ViewModelProviders.of(activity).get(ProductViewModel.class);
             }
 
             if (model == null) {
@@ -87,7 +90,7 @@ public final class TicketDetailFragment extends Fragment {
                 throw null;
             }
             currentBinding.setViewModel(currentModel);
-            Context context = o();
+            Context context = getContext();
             Intrinsics.checkNotNull(context);
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
             Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context!!)");
@@ -107,16 +110,16 @@ public final class TicketDetailFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            String ticketMessage = messageModel.ticketMessage.d();
+            String ticketMessage = messageModel.ticketMessage.getValue();
             String title = ticketMessage == null ? "" : ticketMessage;
 
-            getBinding().toolbarInclude.titleText.setText(title);
+            getBinding().toolbar.titleText.setText(title);
             ArrayList<DataTicketDetailItem> list = new ArrayList<>();
             adapter = new TicketDetailAdapter(list);
             adapter.clickListener = new TicketDetailClickListener();
             getBinding().recyclerView.setAdapter(adapter);
             RecyclerView recyclerView = getBinding().recyclerView;
-            Context layoutContext = o();
+            Context layoutContext = getContext();
             Intrinsics.checkNotNull(layoutContext);
             recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, 1, false));
 
@@ -125,7 +128,7 @@ public final class TicketDetailFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            ticketModel.ticketOk.observe(this, new TicketListObserver(this));
+            ticketModel.ticketDetailOk.observe(this, new TicketListObserver(this));
 
             ProductViewModel replyModel = this.viewModel;
             if (replyModel == null) {
@@ -135,20 +138,20 @@ public final class TicketDetailFragment extends Fragment {
             replyModel.ticketReplyOk.observe(this, new TicketReplyObserver(this));
 
             setRefreshing(true);
-            new Handler().postDelayed(new TicketReloadRunnable(this), 400L);
-            getBinding().refreshLayout.setOnRefreshListener(new TicketRefreshListener(this));
-            getBinding().title.setOnClickListener(new TicketRetryClickListener(this));
-            getBinding().toolbarInclude.backButton.setOnClickListener(new TicketCloseClickListener(this));
+            new Handler().postDelayed(new UiThreadRunnable(this), 400L);
+            getBinding().swipeContainer.setOnRefreshListener(new RefreshListener4(this));
+            getBinding().replyButton.setOnClickListener(new SendMessageClickListener(this));
+            getBinding().toolbar.backButton.setOnClickListener(new BackButtonClickListener2(this));
 
-            return getBinding().k;
+            return getBinding().getRoot();
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
     }
 
     @Override
-    public void N() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         viewsByIds.clear();
     }
 
@@ -161,23 +164,23 @@ public final class TicketDetailFragment extends Fragment {
 
         Intrinsics.checkNotNullParameter(idd, "idd");
 
-        c.q.o_2<String> errorMessage = viewModel.errorMessage;
-        c.q.o_2<String> failureMessage = viewModel.failureMessage;
+        MutableLiveData<String> errorMessage = viewModel.errorMessage;
+        MutableLiveData<String> failureMessage = viewModel.failureMessage;
 
-        c.q.o_2<Boolean> ticketOk = viewModel.ticketOk;
-        c.q.o_2<TicketDetailItem> ticketDetailResult = viewModel.ticketDetailResult;
+        MutableLiveData<Boolean> ticketOk = viewModel.ticketDetailOk;
+        MutableLiveData<TicketDetailItem> ticketDetailResult = viewModel.ticketDetailResult;
 
-        if (!CommonHelpers.shouldSkipRequest(errorMessage, "error", failureMessage, "failureMessage", idd, "idd", ticketOk, "reqIsOk", ticketDetailResult, "res", "token", "sample",
+        if (!CommonHelpers.isPrefStringEqualMixed(errorMessage, "error", failureMessage, "failureMessage", idd, "idd", ticketOk, "reqIsOk", ticketDetailResult, "res", "token", "sample",
                 "sample")) {
             HashMap<String, Object> data = Tools.getDefaultData();
             ApiService apiService = ApiClient.createApiService();
             Intrinsics.checkNotNullExpressionValue(data, "data");
-            apiService.getTicketDetails(data, idd).B0(new GetTicketByTicketIdCallback(ticketOk, ticketDetailResult, errorMessage, failureMessage));
+            apiService.getTicketDetails(data, idd).enqueue(new GetTicketByTicketIdCallback(ticketOk, ticketDetailResult, errorMessage, failureMessage));
         }
     }
 
     public final void setRefreshing(boolean refreshing) {
-        getBinding().refreshLayout.setRefreshing(refreshing);
+        getBinding().swipeContainer.setRefreshing(refreshing);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -7,10 +7,10 @@ import com.velvania.ecommerce.utils.Functions;
 import java.util.ArrayList;
 
 import app.adapter.TicketAdapter;
-import c.q.p_2;
-import i.p.c.j_2;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TicketListObserver4 implements p_2 {
+public final class TicketListObserver4 implements Observer {
     public final TicketsFragment fragment;
 
     public TicketListObserver4(TicketsFragment ticketsFragment) {
@@ -18,12 +18,12 @@ public final class TicketListObserver4 implements p_2 {
     }
 
     @Override  // c.q.p_2
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         TicketsFragment ticketsFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        j_2.e(ticketsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(ticketsFragment, "this$0");
         // The refresh spinner stops on every value, including null and false.
-        ticketsFragment.getBinding().swipeRefresh.setRefreshing(false);
+        ticketsFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
         if (bool != null) {
             if (bool.booleanValue()) {
                 // A positive offset means a later page, whose items are appended. Offset 0
@@ -31,7 +31,7 @@ public final class TicketListObserver4 implements p_2 {
                 if (ticketsFragment.offset > 0) {
                     // isLoading is cleared only on the append path.
                     ticketsFragment.isLoading = false;
-                    TicketItem ticketItem = ticketsFragment.getModel().ticketListResult.d();
+                    TicketItem ticketItem = ticketsFragment.getModel().ticketResult.getValue();
                     ArrayList<DataTicketItem> arrayList = null;
                     if (ticketItem != null) {
                         arrayList = ticketItem.getData();
@@ -46,7 +46,7 @@ public final class TicketListObserver4 implements p_2 {
                     ticketsFragment.ticketArrayList = arrayList;
                     TicketAdapter ticketAdapter = ticketsFragment.adapter;
                     if (ticketAdapter != null) {
-                        j_2.e(arrayList, "newList");
+                        Intrinsics.checkNotNullParameter(arrayList, "newList");
                         ticketAdapter.items.addAll(arrayList);
                         ticketAdapter.notifyDataSetChanged();
                     }
@@ -55,7 +55,7 @@ public final class TicketListObserver4 implements p_2 {
                         ticketAdapter2.notifyDataSetChanged();
                     }
                 } else {
-                    TicketItem ticketItem = ticketsFragment.getModel().ticketListResult.d();
+                    TicketItem ticketItem = ticketsFragment.getModel().ticketResult.getValue();
                     ArrayList<DataTicketItem> data = ticketItem == null ? null : ticketItem.getData();
                     if (data == null) {
                         data = new ArrayList<>();
@@ -63,19 +63,19 @@ public final class TicketListObserver4 implements p_2 {
                     ticketsFragment.ticketArrayList = data;
                     TicketAdapter ticketAdapter3 = ticketsFragment.adapter;
                     if (ticketAdapter3 != null) {
-                        j_2.e(data, "newList");
+                        Intrinsics.checkNotNullParameter(data, "newList");
                         ticketAdapter3.items.clear();
                         ticketAdapter3.items.addAll(data);
                         ticketAdapter3.notifyDataSetChanged();
                     }
                     ArrayList<DataTicketItem> arrayList2 = ticketsFragment.ticketArrayList;
                     if (arrayList2 == null) {
-                        j_2.k("ticketArrayList");
+                        Intrinsics.throwUninitializedPropertyAccessException("ticketArrayList");
                         throw null;
                     } else if (arrayList2.isEmpty()) {
-                        ticketsFragment.getBinding().emptyLayout.k.setVisibility(0);
+                        ticketsFragment.getBinding().emptyScreen.getRoot().setVisibility(0);
                     } else {
-                        ticketsFragment.getBinding().emptyLayout.k.setVisibility(8);
+                        ticketsFragment.getBinding().emptyScreen.getRoot().setVisibility(8);
                     }
                     TicketAdapter ticketAdapter4 = ticketsFragment.adapter;
                     if (ticketAdapter4 != null) {
@@ -83,7 +83,7 @@ public final class TicketListObserver4 implements p_2 {
                     }
                 }
                 // Reset only after a true value.
-                ticketsFragment.getModel().ticketRequestOk.j(Boolean.FALSE);
+                ticketsFragment.getModel().ticketRequestOk.setValue(Boolean.FALSE);
             }
             // The snackbar is dismissed for true and false, but not for null.
             Functions.INSTANCE.dismissSnackBar();

@@ -31,7 +31,7 @@ import app.viewmodel.ProductViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketsFragment extends Fragment {
-    public static String currentFilter = "-1";
+    public static String selectedId = "-1";
     public AbstractTicketsBinding mBind;
     public TicketAdapter adapter;
     public int offset;
@@ -40,7 +40,7 @@ public final class TicketsFragment extends Fragment {
     public int totalItemCount;
     public LinearLayoutManager layoutManager;
     public boolean isLoading;
-    public ArrayList<DataTicketItem> tickets;
+    public ArrayList<DataTicketItem> ticketArrayList;
     public ProductViewModel model;
     public boolean customerSelected;
     public FirebaseAnalytics firebaseAnalytics;
@@ -65,14 +65,14 @@ public final class TicketsFragment extends Fragment {
                 throw new Exception("Invalid Activity");
             }
             model = viewModel;
-            getBinding().setModel(getModel());
+            getBinding().setViewModel(getModel());
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(Objects.requireNonNull(getContext()));
             firebaseAnalytics = instance;
             Functions functions = Functions.INSTANCE;
             String simpleName = TicketsFragment.class.getSimpleName();
             functions.recordScreenViewAnalytic(instance, simpleName);
             customerSelected = false;
-            TextView titleText = getBinding().titleView.titleText;
+            TextView titleText = getBinding().customToolbar.titleText;
             String title = null;
             Context context = getContext();
             if (context != null) {
@@ -82,33 +82,33 @@ public final class TicketsFragment extends Fragment {
                 }
             }
             titleText.setText(title);
-            getBinding().titleView.arrowView.setVisibility(View.GONE);
-            getBinding().titleView.sortView.setVisibility(View.GONE);
-            getBinding().titleView.searchTextView.setOnEditorActionListener(new ProductSearchEditorActionListener(this));
-            searchText = getBinding().titleView.searchTextView.getText().toString();
-            getBinding().titleView.searchButton.setOnClickListener(new SearchClickListener2(this));
+            getBinding().customToolbar.searchContainer.setVisibility(View.GONE);
+            getBinding().customToolbar.buttonContainer.setVisibility(View.GONE);
+            getBinding().customToolbar.searchEditText.setOnEditorActionListener(new ProductSearchEditorActionListener(this));
+            searchText = getBinding().customToolbar.searchEditText.getText().toString();
+            getBinding().customToolbar.searchIcon.setOnClickListener(new SearchClickListener2(this));
             getModel().memberDetailById.observe(this, new MemberDetailObserver2(this));
             ArrayList<DataTicketItem> list = new ArrayList<>();
             adapter = new TicketAdapter(list);
-            adapter.onItemClickListener = new TicketAdapter.OnTicketClickListener() {
+            adapter.listener = new TicketAdapter.OnTicketClickListener() {
                 @Override
                 public void onItemClick(View view, int position, DataTicketItem selected, boolean isCustomer) {
                     if (isCustomer) {
-                        getModel().hasPending.j(Boolean.TRUE);
+                        getModel().hasPending.setValue(Boolean.TRUE);
                         customerSelected = true;
                         getModel().loadMemberById(selected.getCustomerId(), getModel().memberDetailById);
                     } else {
-                        getModel().selectedTicketId.j(selected.getTicketId());
-                        getModel().selectedCustomerName.j(selected.getCustomerName());
-                        getModel().selectedCustomerId.j(selected.getCustomerId());
-                        getModel().pendingText.j("go_ticketdetail");
+                        getModel().ticketSubject.setValue(selected.getTicketId());
+                        getModel().ticketMessage.setValue(selected.getCustomerName());
+                        getModel().ticketBody.setValue(selected.getCustomerId());
+                        getModel().pendingText.setValue("go_ticketdetail");
                     }
                 }
             };
             getBinding().recyclerview.setAdapter(adapter);
             getBinding().recyclerview.setLayoutManager(
                     new LinearLayoutManager(Objects.requireNonNull(getContext()), RecyclerView.VERTICAL, false));
-            getModel().ticketList.observe(this, new TicketListObserver4(this));
+            getModel().ticketRequestOk.observe(this, new TicketListObserver4(this));
             getBinding().swipeRefreshLayout.setRefreshing(true);
             getBinding().swipeRefreshLayout.postDelayed(new UiThreadRunnable5(this), 400L);
             getBinding().swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener2(this));
@@ -127,17 +127,17 @@ public final class TicketsFragment extends Fragment {
                                         R.color.md_black_1000);
                                 isLoading = true;
                                 offset += pageSize;
-                                if (Intrinsics.areEqual(currentFilter, "-1")) {
+                                if (Intrinsics.areEqual(selectedId, "-1")) {
                                     getModel().searchTickets(pageSize, offset, searchText);
                                 } else {
-                                    getModel().loadTicketsByCustomer(currentFilter, pageSize, offset);
+                                    getModel().loadTicketsByCustomer(selectedId, pageSize, offset);
                                 }
                             }
                         }
                     }
                 }
             });
-            getBinding().titleView.backView.setOnClickListener(new BackPressClickListener3(this));
+            getBinding().customToolbar.toolbarRoot.setOnClickListener(new BackPressClickListener3(this));
             return getBinding().getRoot();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

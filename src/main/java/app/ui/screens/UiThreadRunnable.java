@@ -11,7 +11,7 @@ public final class UiThreadRunnable implements Runnable {
         Activity activity = owner.getActivity();
         // Moves the refresh onto the main thread; it is skipped if the fragment has no activity.
         if (activity != null) {
-            activity.runOnUiThread(new TicketRefreshRunnable(owner));
+            activity.runOnUiThread(new ModelStatusRunnable(owner));
         }
     }
 
