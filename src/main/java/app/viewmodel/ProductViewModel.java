@@ -309,6 +309,7 @@ public final class ProductViewModel extends ViewModel {
     /** The campaign being edited: its start (ticketPriority) and finish (ticketCategory) as "dd.MM.yyyy hh:mm". */
     public final MutableLiveData<String> ticketPriority;
     public final MutableLiveData<String> ticketCategory;
+    public final MutableLiveData<Boolean> memberDetailById;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -561,6 +562,7 @@ public final class ProductViewModel extends ViewModel {
         memberDetail = new MutableLiveData<>();
         ticketPriority = new MutableLiveData<>();
         ticketCategory = new MutableLiveData<>();
+        memberDetailById = new MutableLiveData<>();
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");
