@@ -2,11 +2,11 @@ package app.ui.screens;
 
 import android.widget.Toast;
 
-import i.p.c.j_2;
-import j.a.a.e.c_2;
-import j.a.a.f.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import lecho.lib.hellocharts.listener.LineChartOnValueSelectListener;
+import lecho.lib.hellocharts.model.PointValue;
 
-public final class ChartToastListener implements c_2 {
+public final class ChartToastListener implements LineChartOnValueSelectListener {
     public final RevenueFragment fragment;
 
     public ChartToastListener(RevenueFragment fragment) {
@@ -14,13 +14,13 @@ public final class ChartToastListener implements c_2 {
     }
 
     @Override
-    public void a() {
+    public void onValueDeselected() {
     }
 
     @Override
-    public void b(int lineIndex, int pointIndex, f_2 value) {
-        j_2.e(value, "value");
+    public void onValueSelected(int lineIndex, int pointIndex, PointValue value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // The float is cast to int, so decimals are dropped, not rounded: 149.9 shows as "149 TL".
-        Toast.makeText(fragment.o(), ((int) value.b) + " TL", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), ((int) value.getY()) + " TL", Toast.LENGTH_SHORT).show();
     }
 }

@@ -6,7 +6,10 @@ import android.widget.Toast;
 
 import com.velvania.ecommerce.R;
 
-public final class PeopleSelectedListener implements j.a.a.e.c_2 {
+import lecho.lib.hellocharts.listener.LineChartOnValueSelectListener;
+import lecho.lib.hellocharts.model.PointValue;
+
+public final class PeopleSelectedListener implements LineChartOnValueSelectListener {
     public final VisitorsFragment owner;
 
     public PeopleSelectedListener(VisitorsFragment owner) {
@@ -17,10 +20,10 @@ public final class PeopleSelectedListener implements j.a.a.e.c_2 {
      * Shows a toast such as "12 people"; the (int) cast drops any fraction of value.b.
      */
     @Override
-    public void b(int index, int dataSetIndex, j.a.a.f.f_2 value) {
-        Context context = this.owner.o();
-        StringBuilder builder = new StringBuilder().append((int) value.b).append(' ');
-        Context resourceContext = this.owner.o();
+    public void onValueSelected(int index, int dataSetIndex, PointValue value) {
+        Context context = this.owner.getContext();
+        StringBuilder builder = new StringBuilder().append((int) value.getY()).append(' ');
+        Context resourceContext = this.owner.getContext();
         // With no context the label stays null and is appended as the text "null".
         String people = null;
         if (resourceContext != null) {
@@ -33,6 +36,6 @@ public final class PeopleSelectedListener implements j.a.a.e.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onValueDeselected() {
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,8 +51,8 @@ public final class RevenueFragment extends Fragment {
     public List<Line> items = new ArrayList();
 
     @Override
-    public void N() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this._$_findViewCache.clear();
     }
 
@@ -62,11 +63,11 @@ public final class RevenueFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…evenue, container, false)");
         ChartBinding chartBinding = (ChartBinding) inflated;
         this.binding = chartBinding;
-        chartBinding.q(this);
-        FragmentActivity activity = k();
+        chartBinding.setLifecycleOwner(this);
+        FragmentActivity activity = getActivity();
         ProductViewModel productViewModel = null;
         if (activity != null) {
-            productViewModel = (ProductViewModel) c.h.b.e_2.L(activity).a(ProductViewModel.class);
+            productViewModel = (ProductViewModel) ViewModelProviders.of(activity).get(ProductViewModel.class);
         }
         // Without an activity there is no view model. The checked Exception is rethrown unchecked
         // through sneakyThrow, so onCreateView needs no throws clause.
@@ -80,7 +81,7 @@ public final class RevenueFragment extends Fragment {
             throw null;
         }
         chartBinding2.setViewModel(productViewModel);
-        Context context = o();
+        Context context = getContext();
         Intrinsics.checkNotNull(context);
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context!!)");
@@ -91,7 +92,7 @@ public final class RevenueFragment extends Fragment {
         functions.recordScreenViewAnalytic(instance, simpleName);
         // The adapter is built only when a context exists. Otherwise the revenueAdapter check
         // below throws UninitializedPropertyAccessException.
-        Context adapterContext = o();
+        Context adapterContext = getContext();
         if (adapterContext != null) {
             ProductViewModel productViewModel2 = this.model;
             if (productViewModel2 == null) {
@@ -100,11 +101,11 @@ public final class RevenueFragment extends Fragment {
             }
             // Missing values or categories become empty collections, so the adapter never receives
             // null.
-            HashMap<String, Float> values = productViewModel2.chartValues.d();
+            HashMap<String, Float> values = productViewModel2.revenueValueMap.getValue();
             if (values == null) {
                 values = new HashMap<>();
             }
-            ArrayList<String> categories = productViewModel2.chartCategories.d();
+            ArrayList<String> categories = productViewModel2.revenueLabels.getValue();
             if (categories == null) {
                 categories = new ArrayList<>();
             }
@@ -115,22 +116,21 @@ public final class RevenueFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        RecyclerView recyclerView = chartBinding4.listRecycler;
+        RecyclerView recyclerView = chartBinding4.chartRecy;
         RevenueAdapter3 revenueAdapter3 = this.revenueAdapter;
         if (revenueAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("revenueAdapter");
             throw null;
         }
         recyclerView.setAdapter(revenueAdapter3);
-        o();
-        this.mLayManager = new LinearLayoutManager(1, false);
-        this.mLayManager.G1(true);
+        this.mLayManager = new LinearLayoutManager(getContext(), 1, false);
+        this.mLayManager.setReverseLayout(true);
         ChartBinding chartBinding5 = this.binding;
         if (chartBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        RecyclerView recyclerView2 = chartBinding5.listRecycler;
+        RecyclerView recyclerView2 = chartBinding5.chartRecy;
         LinearLayoutManager linearLayoutManager2 = this.mLayManager;
         if (linearLayoutManager2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mLayManager");
@@ -148,7 +148,7 @@ public final class RevenueFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            HashMap<String, Float> chartValues = productViewModel3.chartValues.d();
+            HashMap<String, Float> chartValues = productViewModel3.revenueValueMap.getValue();
             Float value;
             // A missing map or key adds 0, and keys past "9" never count. For example, {"0":
             // 100.5, "3": 20, "12": 7} gives 120.5.
@@ -161,26 +161,26 @@ public final class RevenueFragment extends Fragment {
         }
         // The pattern groups thousands and keeps two decimals, so 1234.5 shows as "1,234.50 TL".
         // Separators follow the default locale.
-        chartBinding6.titleText.setText(Intrinsics.stringPlus(new DecimalFormat("###,##0.00").format(this.total), " TL"));
+        chartBinding6.header.setText(Intrinsics.stringPlus(new DecimalFormat("###,##0.00").format(this.total), " TL"));
         ProductViewModel productViewModel4 = this.model;
         if (productViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        MutableLiveData<LineChartData> chartSummary = productViewModel4.chartSummary;
-        Line line = productViewModel4.chartTotals.d();
+        MutableLiveData<LineChartData> chartSummary = productViewModel4.revenueChartData;
+        Line line = productViewModel4.revenueChartModel.getValue();
         // Only a present totals line is added, and with none the chart gets no new line.
         if (line != null) {
             this.items.add(line);
         }
         // A fresh LineChartData is set on every view creation, and the lines and both axes below
         // are applied to it before the chart view receives it.
-        chartSummary.j(new LineChartData());
-        LineChartData chartData = chartSummary.d();
+        chartSummary.setValue(new LineChartData());
+        LineChartData chartData = chartSummary.getValue();
         if (chartData != null) {
             chartData.setLines(this.items);
         }
-        LineChartData chartData2 = chartSummary.d();
+        LineChartData chartData2 = chartSummary.getValue();
         if (chartData2 != null) {
             Axis axis = new Axis();
             ProductViewModel productViewModel5 = this.model;
@@ -189,57 +189,57 @@ public final class RevenueFragment extends Fragment {
                 throw null;
             }
             // Only this axis takes values from chartDataList, and the second axis gets none.
-            axis.setValues(productViewModel5.chartDataList.d());
-            axis.d = "";
-            axis.a = 9;
-            Context axisContext = o();
+            axis.setValues(productViewModel5.revenueAxisValues.getValue());
+            axis.setName("");
+            axis.setTextSize(9);
+            Context axisContext = getContext();
             // Both axes need a context for the resource color, and a missing one makes
             // checkNotNull throw NullPointerException.
             Intrinsics.checkNotNull(axisContext);
-            axis.f = ContextCompat.getColor(axisContext, R.color.colorTextDefault);
-            chartData2.a = axis;
+            axis.setTextColor(ContextCompat.getColor(axisContext, R.color.colorTextDefault));
+            chartData2.setAxisXBottom(axis);
         }
-        LineChartData chartData3 = chartSummary.d();
+        LineChartData chartData3 = chartSummary.getValue();
         if (chartData3 != null) {
             Axis axis2 = new Axis();
-            axis2.d = "";
-            Context axisContext2 = o();
+            axis2.setName("");
+            Context axisContext2 = getContext();
             Intrinsics.checkNotNull(axisContext2);
-            axis2.f = ContextCompat.getColor(axisContext2, R.color.colorTextDefault);
-            axis2.a = 9;
-            axis2.a(9);
-            chartData3.b = axis2;
+            axis2.setTextColor(ContextCompat.getColor(axisContext2, R.color.colorTextDefault));
+            axis2.setTextSize(9);
+            axis2.setMaxLabelChars(9);
+            chartData3.setAxisYLeft(axis2);
         }
         ChartBinding chartBinding7 = this.binding;
         if (chartBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        LineChartView chartView = chartBinding7.chartView;
+        LineChartView chartView = chartBinding7.chart;
         ProductViewModel productViewModel6 = this.model;
         if (productViewModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        chartView.setLineChartData(productViewModel6.chartSummary.d());
+        chartView.setLineChartData(productViewModel6.revenueChartData.getValue());
         ChartBinding chartBinding8 = this.binding;
         if (chartBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        chartBinding8.chartView.setZoomEnabled(false);
+        chartBinding8.chart.setZoomEnabled(false);
         ChartBinding chartBinding9 = this.binding;
         if (chartBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        chartBinding9.chartView.setOnValueTouchListener(new ChartToastListener(this));
+        chartBinding9.chart.setOnValueTouchListener(new ChartToastListener(this));
         ChartBinding chartBinding10 = this.binding;
         if (chartBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        return chartBinding10.k;
+        return chartBinding10.getRoot();
     }
 
     // Rethrows a checked exception without declaring it

@@ -37,7 +37,7 @@ import lecho.lib.hellocharts.model.LineChartData;
 import lecho.lib.hellocharts.view.LineChartView;
 
 /**
- * Shows visitor figures from the shared view model's revenue LiveData: a list through
+ * Shows visitor figures from the shared view model's visitor LiveData: a list through
  * RevenueAdapter2, a seven-entry total and a line chart.
  */
 public final class VisitorsFragment extends Fragment {
@@ -85,7 +85,7 @@ public final class VisitorsFragment extends Fragment {
             if (context2 != null) {
                 ProductViewModel productViewModel2 = this.model;
                 if (productViewModel2 != null) {
-                    HashMap<String, Float> value = productViewModel2.revenueValues.getValue();
+                    HashMap<String, Float> value = productViewModel2.visitorValueMap.getValue();
                     // Missing values or labels become empty collections, so the adapter never
                     // receives null.
                     if (value == null) {
@@ -93,7 +93,7 @@ public final class VisitorsFragment extends Fragment {
                     }
                     ProductViewModel productViewModel3 = this.model;
                     if (productViewModel3 != null) {
-                        ArrayList<String> value2 = productViewModel3.revenueLabels.getValue();
+                        ArrayList<String> value2 = productViewModel3.visitorDates.getValue();
                         if (value2 == null) {
                             value2 = new ArrayList<>();
                         }
@@ -107,13 +107,13 @@ public final class VisitorsFragment extends Fragment {
                     throw null;
                 }
             }
-            RecyclerView recyclerView = getBinding().visitorList;
+            RecyclerView recyclerView = getBinding().vstrRvVisitors;
             RevenueAdapter2 revenueAdapter2 = this.visitorsAdapter;
             if (revenueAdapter2 != null) {
                 recyclerView.setAdapter(revenueAdapter2);
                 this.layoutManager = new LinearLayoutManager(getContext(), 1, false);
-                this.layoutManager.G1(true);
-                RecyclerView view = getBinding().visitorList;
+                this.layoutManager.setReverseLayout(true);
+                RecyclerView view = getBinding().vstrRvVisitors;
                 LinearLayoutManager linearLayoutManager = this.layoutManager;
                 if (linearLayoutManager != null) {
                     view.setLayoutManager(linearLayoutManager);
@@ -129,7 +129,7 @@ public final class VisitorsFragment extends Fragment {
                         float visitors2 = this.totalVisitors;
                         ProductViewModel productViewModel4 = this.model;
                         if (productViewModel4 != null) {
-                            HashMap<String, Float> value3 = productViewModel4.revenueValues.getValue();
+                            HashMap<String, Float> value3 = productViewModel4.visitorValueMap.getValue();
                             Float f = value3 == null ? null : (Float) value3.get(String.valueOf(i2));
                             this.totalVisitors = visitors2 + (f == null ? 0.0f : f.floatValue());
                         } else {
@@ -138,15 +138,15 @@ public final class VisitorsFragment extends Fragment {
                         }
                     } while (i < 7);
                     // The cast truncates toward zero, so 12.9 is shown as "12".
-                    getBinding().totalText.setText(String.valueOf((int) this.totalVisitors));
+                    getBinding().vstrTotalVisitor.setText(String.valueOf((int) this.totalVisitors));
                     ProductViewModel productViewModel5 = this.model;
                     if (productViewModel5 != null) {
-                        MutableLiveData<LineChartData> mutableLiveData = productViewModel5.revenueSummary;
-                        Line value4 = productViewModel5.revenueTotals.getValue();
+                        MutableLiveData<LineChartData> mutableLiveData = productViewModel5.visitorChartData;
+                        Line value4 = productViewModel5.visitorChartModel.getValue();
                         if (value4 != null) {
                             this.visitors.add(value4);
                         }
-                        // A fresh LineChartData replaces the one in revenueSummary each time. The
+                        // A fresh LineChartData replaces the one in visitorChartData each time. The
                         // lines and axes are then set on it by reading it back.
                         mutableLiveData.setValue(new LineChartData());
                         LineChartData value5 = mutableLiveData.getValue();
@@ -158,9 +158,9 @@ public final class VisitorsFragment extends Fragment {
                             Axis bottomAxis = new Axis();
                             ProductViewModel productViewModel6 = this.model;
                             if (productViewModel6 != null) {
-                                // The X axis takes its labels from revenueAxisValues, with no axis
+                                // The X axis takes its labels from visitorAxisValues, with no axis
                                 // name.
-                                bottomAxis.setValues(productViewModel6.revenueAxisValues.getValue());
+                                bottomAxis.setValues(productViewModel6.visitorAxisValues.getValue());
                                 bottomAxis.setName("");
                                 bottomAxis.setTextSize(9);
                                 Context context3 = getContext();
@@ -184,10 +184,10 @@ public final class VisitorsFragment extends Fragment {
                             leftAxis.setMaxLabelChars(5);
                             value7.setAxisYLeft(leftAxis);
                         }
-                        LineChartView lineChartView = getBinding().chart;
+                        LineChartView lineChartView = getBinding().vstrChartVisitors;
                         ProductViewModel productViewModel7 = this.model;
                         if (productViewModel7 != null) {
-                            lineChartView.setLineChartData(productViewModel7.revenueSummary.getValue());
+                            lineChartView.setLineChartData(productViewModel7.visitorChartData.getValue());
                             // Zoom is off, so touches reach PeopleSelectedListener only as value
                             // selections.
                             lineChartView.setZoomEnabled(false);
