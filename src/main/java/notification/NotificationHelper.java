@@ -13,8 +13,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
-import c.h.b.j_2;
-import c.h.b.k_2;
+import androidx.core.app.NotificationCompat;
 
 import com.velvania.ecommerce.R;
 
@@ -89,11 +88,11 @@ public class NotificationHelper {
         }
     }
 
-    public final void showNotification(j_2 builder, int notificationIcon, String title, String body, String receivedAt, PendingIntent intent, Uri alarmSound) {
-        k_2 inboxStyle = new k_2();
+    public final void showNotification(NotificationCompat.Builder builder, int notificationIcon, String title, String body, String receivedAt, PendingIntent intent, Uri alarmSound) {
+        NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
         // A null body adds no line.
         if (body != null) {
-            inboxStyle.e.add(j_2.b(body));
+            inboxStyle.addLine(body);
         }
         String NOTIFICATION_CHANNEL_NAME = context.getString(R.string.channel_name);
         int importance = 0;
@@ -107,30 +106,29 @@ public class NotificationHelper {
             notificationChannel = new NotificationChannel("my_channel_01", NOTIFICATION_CHANNEL_NAME, importance);
         }
 
-        Notification notification = builder.q;
-        notification.icon = notificationIcon;
-        notification.tickerText = j_2.b(title);
+        builder.setSmallIcon(notificationIcon);
+        builder.setTicker(title);
 
-        builder.q.when = 0;
-        builder.c(true);
-        builder.e(title);
-        builder.g = intent;
-        builder.g(alarmSound);
-        builder.h(inboxStyle);
+        builder.setWhen(0);
+        builder.setAutoCancel(true);
+        builder.setContentTitle(title);
+        builder.setContentIntent(intent);
+        builder.setSound(alarmSound);
+        builder.setStyle(inboxStyle);
 
         long noti = parseDateTime(receivedAt);
         // Overwrites the 0 set above. An unparsable receivedAt leaves the time at 0.
-        builder.q.when = noti;
+        builder.setWhen(noti);
         // Replaces the icon set from notificationIcon. notificationIcon is still decoded below as
         // a bitmap.
-        builder.q.icon = R.drawable.ic_notification;
+        builder.setSmallIcon(R.drawable.ic_notification);
 
         Bitmap picture = BitmapFactory.decodeResource(context.getResources(), notificationIcon);
-        builder.f(picture);
-        builder.d(body);
+        builder.setLargeIcon(picture);
+        builder.setContentText(body);
         // Must be the same id as the channel created above.
-        builder.o = "my_channel_01";
-        Notification notification1 = builder.a();
+        builder.setChannelId("my_channel_01");
+        Notification notification1 = builder.build();
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (notificationManager != null) {

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackClickListener5 implements View.OnClickListener {
     public final SendNotificationFragment fragment;
 
@@ -14,8 +16,8 @@ public final class BackClickListener5 implements View.OnClickListener {
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
         SendNotificationFragment sendNotificationFragment = this.fragment;
-        i.p.c.j_2.e(sendNotificationFragment, "this$0");
-        ComponentActivity activity = sendNotificationFragment.k();
+        Intrinsics.checkNotNullParameter(sendNotificationFragment, "this$0");
+        ComponentActivity activity = sendNotificationFragment.getActivity();
         // Does nothing when k() returns null; otherwise triggers the same handling as the system
         // back button.
         if (activity != null) {

@@ -6,9 +6,9 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
 public final class BackPressClickListener4 implements View.OnClickListener {
-   public final SaveFragment owner;
+   public final NotificationSettingsFragment owner;
 
-   public BackPressClickListener4(SaveFragment owner) {
+   public BackPressClickListener4(NotificationSettingsFragment owner) {
       this.owner = owner;
    }
 

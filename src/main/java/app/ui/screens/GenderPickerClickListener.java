@@ -18,15 +18,15 @@ import kotlin.UninitializedPropertyAccessException;
  * Opens a bottom-sheet single-choice list of genders.
  */
 public final class GenderPickerClickListener implements View.OnClickListener {
-    public final GenderPickerFragment owner;
+    public final SendNotificationFragment owner;
     
-    public GenderPickerClickListener(final GenderPickerFragment owner) {
+    public GenderPickerClickListener(final SendNotificationFragment owner) {
         this.owner = owner;
     }
     
     @Override
     public final void onClick(final View view) {
-        final GenderPickerFragment owner = this.owner;
+        final SendNotificationFragment owner = this.owner;
         final Context context = owner.requireContext();
         // The sheet's height wraps its content.
         final BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
@@ -42,7 +42,7 @@ public final class GenderPickerClickListener implements View.OnClickListener {
         // Preselects the stored gender index. With waitForPositiveButton set to true,
         // GenderSelectionHandler is called only after the positive button is pressed, not on each
         // tap.
-        DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, genders, null, null, viewModel.selectedGenderIndex, true, new GenderSelectionHandler(owner));
+        DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, genders, null, null, viewModel.totalCount, true, -1, -1, new SecondarySpinnerSelectedHandler(owner));
         dialog.show();
     }
 }

@@ -6,12 +6,12 @@ import android.view.View;
 import com.velvania.ecommerce.R;
 
 import app.viewmodel.SendNotificationViewModel;
-import d.a.a.b_2;
-import d.a.a.e_2;
-import d.a.a.f_2;
-import d.a.a.h.c_2;
-import d.a.a.k.a;
-import i.p.c.j_2;
+import com.afollestad.materialdialogs.LayoutMode;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
+import com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageDialogClickListener implements View.OnClickListener {
     public final SendNotificationFragment fragment;
@@ -26,20 +26,20 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
      */
     public final void onClick(View view) {
         SendNotificationFragment sendNotificationFragment = this.fragment;
-        j_2.e(sendNotificationFragment, "this$0");
-        Context context = sendNotificationFragment.a0();
-        j_2.d(context, "requireContext()");
-        e_2 dialog = new e_2(context, new c_2(b_2.WRAP_CONTENT));
-        f_2.F(dialog, sendNotificationFragment.B());
+        Intrinsics.checkNotNullParameter(sendNotificationFragment, "this$0");
+        Context context = sendNotificationFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        MaterialDialog dialog = new MaterialDialog(context, new BottomSheet(LayoutMode.WRAP_CONTENT));
+        LifecycleExtKt.lifecycleOwner(dialog, sendNotificationFragment.getViewLifecycleOwner());
         Integer itemsRes = Integer.valueOf(R.array.notification_languages);
         SendNotificationViewModel sendNotificationViewModel = sendNotificationFragment.viewModel;
         // Without a view model the dialog is never shown.
         if (sendNotificationViewModel != null) {
-            a.a(dialog, itemsRes, null, null, sendNotificationViewModel.failedCount, false, new PrimarySpinnerSelectedHandler(sendNotificationFragment), 22);
+            DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, itemsRes, null, null, sendNotificationViewModel.failedCount, true, -1, -1, new PrimarySpinnerSelectedHandler(sendNotificationFragment));
             dialog.show();
             return;
         }
-        j_2.k("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -12,6 +12,9 @@ import com.velvania.ecommerce.utils.RxEvents;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.viewmodel.NotificationListViewModel;
 
 /**
@@ -19,34 +22,34 @@ import app.viewmodel.NotificationListViewModel;
  * press.
  */
 public final class NotificationHistoryItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    public final NotificationHistoryFragment fragment;
+    public final ReservationsFragment fragment;
 
-    public NotificationHistoryItemClickListener(NotificationHistoryFragment fragment) {
+    public NotificationHistoryItemClickListener(ReservationsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        NotificationHistoryFragment fragment = this.fragment;
-        i.p.c.j_2.e(fragment, "this$0");
+        ReservationsFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         VelvaniaApplication application = VelvaniaApplication.instance;
         RxBus rxBus = VelvaniaApplication.getRxBus();
         NotificationListViewModel notificationListViewModel = fragment.viewModel;
         Notification notification = null;
         if (notificationListViewModel != null) {
-            List<Notification> list = notificationListViewModel.notifications.d();
+            List<Notification> list = notificationListViewModel.notifications.getValue();
             // When the list is null, the event carries null as the selection, so subscribers must
             // accept a null notification.
-            Notification selected = list != null ? i.m.c_2.c(list, position) : notification;
+            Notification selected = list != null ? CollectionsKt.getOrNull(list, position) : notification;
             rxBus.send(new RxEvents.NotificationHistorySelected(selected));
-            ComponentActivity activity = fragment.k();
+            ComponentActivity activity = fragment.getActivity();
             // The event is sent in either case. Going back happens only when an activity is
             // returned.
             if (activity != null) {
                 activity.onBackPressed();
             }
         } else {
-            i.p.c.j_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

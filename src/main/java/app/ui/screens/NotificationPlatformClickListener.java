@@ -8,6 +8,8 @@ import androidx.core.content.ContextCompat;
 import com.afollestad.materialdialogs.LayoutMode;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
+import com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt;
 import com.velvania.ecommerce.R;
 
 import app.viewmodel.SendNotificationViewModel;
@@ -28,13 +30,13 @@ public final class NotificationPlatformClickListener implements View.OnClickList
         // WRAP_CONTENT sizes the sheet to its content.
         BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
         MaterialDialog dialog = new MaterialDialog(context, bottomSheet);
-        dialog.l.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.colorBackground));
-        d.a.a.f_2.F(dialog, fragment.B());
+        dialog.getView().setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.colorBackground));
+        LifecycleExtKt.lifecycleOwner(dialog, fragment.getViewLifecycleOwner());
         Integer platforms = R.array.notification_platforms;
         SendNotificationViewModel viewModel = fragment.viewModel;
         // Items come from the notification_platforms array; the view model's selectedPlatformIndex
         // and a PlatformSelectedCallback for this fragment go with them.
-        d.a.a.k.a.a(dialog, platforms, null, null, viewModel.selectedPlatformIndex, false, new PlatformSelectedCallback(fragment), 22);
+        DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, platforms, null, null, viewModel.sentCount, true, -1, -1, new TextChangeHandler(fragment));
         dialog.show();
     }
 

@@ -15,6 +15,13 @@ import com.velvania.ecommerce.utils.ExtensionsKt;
 
 import java.util.ArrayList;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.collections.CollectionsKt;
+
 /**
  * Saves the five notification toggles together with a device registration id.
  */
@@ -39,7 +46,7 @@ public final class NotificationSaveClickListener implements View.OnClickListener
             if (data != null) {
                 ArrayList<NotificationSettingItem> items = data.getData();
                 if (items != null) {
-                    NotificationSettingItem firstItem = i.m.c_2.b(items);
+                    NotificationSettingItem firstItem = CollectionsKt.firstOrNull(items);
                     if (firstItem != null) {
                         registrationId = firstItem.getRegistrationId();
                     }
@@ -47,7 +54,7 @@ public final class NotificationSaveClickListener implements View.OnClickListener
             }
         }
         if(registrationId == null) {
-            registrationId = FirebaseInstanceId.a().b();
+            registrationId = FirebaseInstanceId.getInstance().getToken();
             if (registrationId == null) {
                 // retry a few times while the token is not available yet
                 int attempts = 0;
@@ -58,7 +65,7 @@ public final class NotificationSaveClickListener implements View.OnClickListener
                         break;
                     }
                     attempts++;
-                    registrationId = FirebaseInstanceId.a().b();
+                    registrationId = FirebaseInstanceId.getInstance().getToken();
                 } while (registrationId == null);
             }
             if (registrationId == null) {
@@ -67,10 +74,10 @@ public final class NotificationSaveClickListener implements View.OnClickListener
             }
         }
         NotificationSettingItem notificationSettingItem = new NotificationSettingItem(registrationId, notificationSetting);
-        h.d.d_2<Resource<NotificationSettingsResponse>> setAdminDeviceSettings = new h.d.p.e.b.c_2<>(new NotificationSettingSource(notificationSettingItem));
+        Observable<Resource<NotificationSettingsResponse>> setAdminDeviceSettings = Observable.create(new NotificationSettingSource(notificationSettingItem));
         // The result goes to the view model through SettingsResourceForwarderD, and the disposable
         // is added to viewModel.disposables.
-        h.d.m.b_2 disposable = setAdminDeviceSettings.f(h.d.l.a.a.a()).i(h.d.q.a.a_4).g(new SettingsResourceForwarderD(viewModel));
+        Disposable disposable = setAdminDeviceSettings.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SettingsResourceForwarderD(viewModel));
         ExtensionsKt.addToCompositeDisposable(disposable, viewModel.disposables);
     }
 }

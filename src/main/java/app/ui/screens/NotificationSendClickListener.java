@@ -4,14 +4,33 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+
 import com.velvania.ecommerce.R;
 import com.velvania.ecommerce.model.Data.Notification;
 import com.velvania.ecommerce.model.NotificationCombiner;
 import com.velvania.ecommerce.model.Res.SendNotificationResponse;
 import com.velvania.ecommerce.model.Resource;
 import com.velvania.ecommerce.utils.ExtensionsKt;
+import com.velvania.ecommerce.utils.Time;
 
-import app.repository.NotificationRepository;
+import es.dmoral.toasty.Toasty;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableCombineLatest;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.notification.FcmClient;
 import app.viewmodel.SendNotificationViewModel;
 import app.viewmodel.SendResultForwarder;
 import app.viewmodel.SendResultForwarderAlt;
@@ -31,26 +50,26 @@ public final class NotificationSendClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         SendNotificationFragment fragment = this.fragment;
-        i.p.c.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SendNotificationViewModel sendNotificationViewModel = fragment.viewModel;
         if (sendNotificationViewModel == null) {
-            i.p.c.j_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Title and message must both be non-empty. If either is null or empty, control falls
         // through to the message at the end and nothing is sent.
-        CharSequence titleSequence = sendNotificationViewModel.titleText.d();
+        CharSequence titleSequence = sendNotificationViewModel.titleText.getValue();
         if (titleSequence != null && titleSequence.length() != 0) {
             SendNotificationViewModel sendNotificationViewModel2 = fragment.viewModel;
             if (sendNotificationViewModel2 == null) {
-                i.p.c.j_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            CharSequence messageSequence = sendNotificationViewModel2.messageText.d();
+            CharSequence messageSequence = sendNotificationViewModel2.messageText.getValue();
             if (messageSequence != null && messageSequence.length() != 0) {
                 SendNotificationViewModel sendNotificationViewModel3 = fragment.viewModel;
                 if (sendNotificationViewModel3 == null) {
-                    i.p.c.j_2.k("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // 0 sends to Android and iOS together, 1 and 2 send a single notification
@@ -65,16 +84,16 @@ public final class NotificationSendClickListener implements View.OnClickListener
                         // buildTopicCondition runs before topicCondition is read, so the
                         // notification uses the condition built from the current selections.
                         sendNotificationViewModel3.buildTopicCondition();
-                        String title = sendNotificationViewModel3.titleText.d();
-                        String message = sendNotificationViewModel3.messageText.d();
+                        String title = sendNotificationViewModel3.titleText.getValue();
+                        String message = sendNotificationViewModel3.messageText.getValue();
                         String topicCondition = sendNotificationViewModel3.topicCondition;
-                        String str = sendNotificationViewModel3.linkText.d();
+                        String str = sendNotificationViewModel3.linkText.getValue();
                         // Null title, message or link becomes an empty string. The trailing
-                        // arguments 0L, 0, 48, null are the same in all five notifications built
+                        // arguments (the current time, id 0) are the same in all five notifications built
                         // here.
                         Notification notification = new Notification(title == null ? "" : title,
-                                message == null ? "" : message, topicCondition, str == null ? "" : str, 0L, 0, 48,
-                                null);
+                                message == null ? "" : message, topicCondition, str == null ? "" : str, Time.INSTANCE.getCurrentTime(), 0
+                                );
                         // The notification is stored on the view model before the setters run.
                         // Platform, language and gender come from sentCount, failedCount and
                         // totalCount.
@@ -88,28 +107,28 @@ public final class NotificationSendClickListener implements View.OnClickListener
                         if (notification3 != null) {
                             notification3.setGender(sendNotificationViewModel3.totalCount);
                         }
-                        NotificationRepository repository = sendNotificationViewModel3.notificationRepository;
+                        FcmClient repository = sendNotificationViewModel3.notificationRepository;
                         Notification pending = sendNotificationViewModel3.notification;
-                        i.p.c.j_2.c(pending);
+                        Intrinsics.checkNotNull(pending);
                         // The sentCount 2 branch passes false, true to the repository, while the
                         // sentCount 1 branch passes true, true. The results go to
                         // SendResultForwarder here and to SendResultForwarderAlt below.
-                        h.d.m.b_2 subOneSignal = repository.sendNotification(pending, false, true)
-                                .f(h.d.l.a.a.a()).i(h.d.q.a.a_4).g(new SendResultForwarder(sendNotificationViewModel3));
-                        i.p.c.j_2.d(subOneSignal, "notificationRepository.s\u2026.value = it\n            }");
+                        Disposable subOneSignal = repository.sendNotification(pending, false, true)
+                                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SendResultForwarder(sendNotificationViewModel3));
+                        Intrinsics.checkNotNullExpressionValue(subOneSignal, "notificationRepository.s\u2026.value = it\n            }");
                         // Adding the subscription to disposables ties its lifetime to the view
                         // model's disposables.
                         ExtensionsKt.addToCompositeDisposable(subOneSignal, sendNotificationViewModel3.disposables);
                         return;
                     }
                     sendNotificationViewModel3.buildTopicCondition();
-                    String title2 = sendNotificationViewModel3.titleText.d();
-                    String message2 = sendNotificationViewModel3.messageText.d();
+                    String title2 = sendNotificationViewModel3.titleText.getValue();
+                    String message2 = sendNotificationViewModel3.messageText.getValue();
                     String topicCondition2 = sendNotificationViewModel3.topicCondition;
-                    String str2 = sendNotificationViewModel3.linkText.d();
+                    String str2 = sendNotificationViewModel3.linkText.getValue();
                     Notification notification4 = new Notification(title2 == null ? "" : title2,
-                            message2 == null ? "" : message2, topicCondition2, str2 == null ? "" : str2, 0L, 0, 48,
-                            null);
+                            message2 == null ? "" : message2, topicCondition2, str2 == null ? "" : str2, Time.INSTANCE.getCurrentTime(), 0
+                            );
                     sendNotificationViewModel3.notification = notification4;
                     notification4.setPlatform(sendNotificationViewModel3.sentCount);
                     Notification notification5 = sendNotificationViewModel3.notification;
@@ -120,24 +139,24 @@ public final class NotificationSendClickListener implements View.OnClickListener
                     if (notification6 != null) {
                         notification6.setGender(sendNotificationViewModel3.totalCount);
                     }
-                    NotificationRepository repository2 = sendNotificationViewModel3.notificationRepository;
+                    FcmClient repository2 = sendNotificationViewModel3.notificationRepository;
                     Notification pending2 = sendNotificationViewModel3.notification;
-                    i.p.c.j_2.c(pending2);
-                    h.d.m.b_2 subFcm = repository2.sendNotification(pending2, true, true)
-                            .f(h.d.l.a.a.a()).i(h.d.q.a.a_4).g(new SendResultForwarderAlt(sendNotificationViewModel3));
-                    i.p.c.j_2.d(subFcm, "notificationRepository.s\u2026.value = it\n            }");
+                    Intrinsics.checkNotNull(pending2);
+                    Disposable subFcm = repository2.sendNotification(pending2, true, true)
+                            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SendResultForwarderAlt(sendNotificationViewModel3));
+                    Intrinsics.checkNotNullExpressionValue(subFcm, "notificationRepository.s\u2026.value = it\n            }");
                     ExtensionsKt.addToCompositeDisposable(subFcm, sendNotificationViewModel3.disposables);
                     return;
                 }
                 // sentCount 0 still builds and stores a topic-condition notification on the view
                 // model. Only the two per-platform notifications built below are sent.
                 sendNotificationViewModel3.buildTopicCondition();
-                String title3 = sendNotificationViewModel3.titleText.d();
-                String message3 = sendNotificationViewModel3.messageText.d();
+                String title3 = sendNotificationViewModel3.titleText.getValue();
+                String message3 = sendNotificationViewModel3.messageText.getValue();
                 String topicCondition3 = sendNotificationViewModel3.topicCondition;
-                String str3 = sendNotificationViewModel3.linkText.d();
+                String str3 = sendNotificationViewModel3.linkText.getValue();
                 Notification notification7 = new Notification(title3 == null ? "" : title3,
-                        message3 == null ? "" : message3, topicCondition3, str3 == null ? "" : str3, 0L, 0, 48, null);
+                        message3 == null ? "" : message3, topicCondition3, str3 == null ? "" : str3, Time.INSTANCE.getCurrentTime(), 0);
                 sendNotificationViewModel3.notification = notification7;
                 notification7.setPlatform(sendNotificationViewModel3.sentCount);
                 Notification notification8 = sendNotificationViewModel3.notification;
@@ -148,51 +167,50 @@ public final class NotificationSendClickListener implements View.OnClickListener
                 if (notification9 != null) {
                     notification9.setGender(sendNotificationViewModel3.totalCount);
                 }
-                String androidTitle = sendNotificationViewModel3.titleText.d();
-                String androidMessage = sendNotificationViewModel3.messageText.d();
+                String androidTitle = sendNotificationViewModel3.titleText.getValue();
+                String androidMessage = sendNotificationViewModel3.messageText.getValue();
                 // Each platform gets its own condition from buildPlatformCondition. Title, message
                 // and link are the same for both.
                 String androidCondition = sendNotificationViewModel3.buildPlatformCondition("platform_android");
-                String androidLink = sendNotificationViewModel3.linkText.d();
+                String androidLink = sendNotificationViewModel3.linkText.getValue();
                 Notification notifSourceAndroid = new Notification(androidTitle == null ? "" : androidTitle,
                         androidMessage == null ? "" : androidMessage, androidCondition,
-                        androidLink == null ? "" : androidLink, 0L, 0, 48, null);
+                        androidLink == null ? "" : androidLink, Time.INSTANCE.getCurrentTime(), 0);
                 notifSourceAndroid.setPlatform(sendNotificationViewModel3.sentCount);
                 notifSourceAndroid.setLanguage(sendNotificationViewModel3.failedCount);
                 notifSourceAndroid.setGender(sendNotificationViewModel3.totalCount);
-                String iosTitle = sendNotificationViewModel3.titleText.d();
-                String iosMessage = sendNotificationViewModel3.messageText.d();
+                String iosTitle = sendNotificationViewModel3.titleText.getValue();
+                String iosMessage = sendNotificationViewModel3.messageText.getValue();
                 String iosCondition = sendNotificationViewModel3.buildPlatformCondition("platform_ios");
-                String iosLink = sendNotificationViewModel3.linkText.d();
+                String iosLink = sendNotificationViewModel3.linkText.getValue();
                 Notification notifSourceIos = new Notification(iosTitle == null ? "" : iosTitle,
-                        iosMessage == null ? "" : iosMessage, iosCondition, iosLink == null ? "" : iosLink, 0L, 0, 48,
-                        null);
+                        iosMessage == null ? "" : iosMessage, iosCondition, iosLink == null ? "" : iosLink, Time.INSTANCE.getCurrentTime(), 0
+                        );
                 notifSourceIos.setPlatform(sendNotificationViewModel3.sentCount);
                 notifSourceIos.setLanguage(sendNotificationViewModel3.failedCount);
                 notifSourceIos.setGender(sendNotificationViewModel3.totalCount);
                 // Android is sent with true, true and iOS with false, true, the same flags the
                 // sentCount 1 and 2 branches use.
-                h.d.d_2<Resource<SendNotificationResponse>> sendSourceAndroid = sendNotificationViewModel3.notificationRepository.sendNotification(notifSourceAndroid, true, true);
-                h.d.d_2<Resource<SendNotificationResponse>> sendSourceIos = sendNotificationViewModel3.notificationRepository.sendNotification(notifSourceIos, false, true);
+                Observable<Resource<SendNotificationResponse>> sendSourceAndroid = sendNotificationViewModel3.notificationRepository.sendNotification(notifSourceAndroid, true, true);
+                Observable<Resource<SendNotificationResponse>> sendSourceIos = sendNotificationViewModel3.notificationRepository.sendNotification(notifSourceIos, false, true);
                 // Both requests are combined through NotificationCombiner, so ViewStateForwarder
                 // receives one combined result instead of two separate ones.
                 NotificationCombiner notificationCombiner = new NotificationCombiner();
-                h.d.p.b.a.a_2 combineFunction = new h.d.p.b.a.a_2<>(notificationCombiner);
-                int bufferSize = h.d.b_2.a;
-                h.d.g_2[] sources = {sendSourceAndroid, sendSourceIos};
-                h.d.p.b.b_2.a(bufferSize, "bufferSize");
+                Function combineFunction = Functions.toFunction(notificationCombiner);
+                int bufferSize = Flowable.bufferSize();
+                ObservableSource[] sources = {sendSourceAndroid, sendSourceIos};
+                ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                 // The combined stream is given twice bufferSize: 128 becomes 256.
-                h.d.m.b_2 subscribe = new h.d.p.e.b.b_2<>(sources, null, combineFunction, bufferSize << 1, false)
-                        .f(h.d.l.a.a.a()).i(h.d.q.a.a_4).g(new ViewStateForwarder(sendNotificationViewModel3));
-                i.p.c.j_2.d(subscribe, "combineLatest(\n         \u2026.value = it\n            }");
+                Disposable subscribe = new ObservableCombineLatest<>(sources, null, combineFunction, bufferSize << 1, false)
+                        .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ViewStateForwarder(sendNotificationViewModel3));
+                Intrinsics.checkNotNullExpressionValue(subscribe, "combineLatest(\n         \u2026.value = it\n            }");
                 ExtensionsKt.addToCompositeDisposable(subscribe, sendNotificationViewModel3.disposables);
                 return;
             }
         }
         // This is reached only when title or message is empty. The message asks the user to fill
         // in the empty fields and uses the info icon and colors.
-        Context requireContext = fragment.a0();
-        Typeface typeface = f.a.a.b_2.a_4;
-        f.a.a.b_2.a(requireContext, "Boş yerleri doldurunuz", c.b.d.a.a.b(requireContext, R.drawable.ic_info_outline_white_24dp), c.h.c.a.b(requireContext, R.color.infoColor), c.h.c.a.b(requireContext, R.color.defaultTextColor), 0, true, true).show();
+        Context requireContext = fragment.requireContext();
+        Toasty.custom(requireContext, "Boş yerleri doldurunuz", AppCompatResources.getDrawable(requireContext, R.drawable.ic_info_outline_white_24dp), ContextCompat.getColor(requireContext, R.color.infoColor), ContextCompat.getColor(requireContext, R.color.defaultTextColor), 0, true, true).show();
     }
 }

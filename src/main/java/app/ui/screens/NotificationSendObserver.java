@@ -10,7 +10,13 @@ import app.databinding.AbstractAddressFormBinding;
 import app.viewmodel.SaveToDatabaseCoroutine;
 import app.viewmodel.SendNotificationViewModel;
 
+import es.dmoral.toasty.Toasty;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Drives the send-notification screen from a Resource status. It shows progress, then on success
@@ -53,22 +59,22 @@ public final class NotificationSendObserver implements Observer {
         if (saveDatabase) {
           SendNotificationViewModel sendNotificationViewModel = this$0.viewModel;
           if (sendNotificationViewModel != null) {
-            f.a.a.a.D(b.a.n0.f, null, 0, new SaveToDatabaseCoroutine(sendNotificationViewModel, null), 3, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveToDatabaseCoroutine(sendNotificationViewModel, null));
           } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
         }
-        f.a.a.b_2.c(this$0.a0(), "Bildirim Gönderildi").show();
+        Toasty.success(this$0.requireContext(), "Bildirim Gönderildi").show();
         SendNotificationViewModel sendNotificationViewModel2 = this$0.viewModel;
         if (sendNotificationViewModel2 != null) {
-          sendNotificationViewModel2.titleText.j("");
+          sendNotificationViewModel2.titleText.setValue("");
           SendNotificationViewModel sendNotificationViewModel3 = this$0.viewModel;
           if (sendNotificationViewModel3 != null) {
-            sendNotificationViewModel3.messageText.j("");
+            sendNotificationViewModel3.messageText.setValue("");
             SendNotificationViewModel sendNotificationViewModel4 = this$0.viewModel;
             if (sendNotificationViewModel4 != null) {
-              sendNotificationViewModel4.linkText.j("");
+              sendNotificationViewModel4.linkText.setValue("");
               // After the text fields are cleared, the platform, language and gender choices
               // return to index 0.
               this$0.updatePlatform(0);
@@ -79,7 +85,7 @@ public final class NotificationSendObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
               } else if (sendNotificationViewModel5.isSending) {
-                ComponentActivity activity = this$0.k();
+                ComponentActivity activity = this$0.getActivity();
                 if (activity != null) {
                   activity.onBackPressed();
                 }
@@ -105,7 +111,7 @@ public final class NotificationSendObserver implements Observer {
       if (abstractAddressFormBinding3 != null) {
         abstractAddressFormBinding3.progressFrame.setVisibility(8);
         // Hides progress and shows the resource message as an error.
-        f.a.a.b_2.b(this$0.a0(), String.valueOf(resource.getMessage())).show();
+        Toasty.error(this$0.requireContext(), String.valueOf(resource.getMessage())).show();
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

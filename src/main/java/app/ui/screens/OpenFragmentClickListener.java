@@ -12,9 +12,9 @@ import com.velvania.ecommerce.utils.Functions;
  * Opens the reservations screen on top of the current one.
  */
 public final class OpenFragmentClickListener implements View.OnClickListener {
-    public final GenderPickerFragment fragment;
+    public final SendNotificationFragment fragment;
 
-    public OpenFragmentClickListener(GenderPickerFragment genderPickerFragment) {
+    public OpenFragmentClickListener(SendNotificationFragment genderPickerFragment) {
         this.fragment = genderPickerFragment;
     }
 

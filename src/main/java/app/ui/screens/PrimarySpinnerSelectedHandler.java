@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,22 +12,22 @@ import kotlin.jvm.internal.Lambda;
  * text are only null-checked.
  */
 public final class PrimarySpinnerSelectedHandler extends Lambda implements Function3 {
-    public final GenderPickerFragment fragment;
+    public final SendNotificationFragment fragment;
 
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object dialog, Object index, Object text) {
-        invoke((d.a.a.e_2) dialog, ((Number) index).intValue(), (CharSequence) text);
+        invoke((MaterialDialog) dialog, ((Number) index).intValue(), (CharSequence) text);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(d.a.a.e_2 dialog, int index, CharSequence text) {
+    public final void invoke(MaterialDialog dialog, int index, CharSequence text) {
         // A null dialog or text throws even though neither is used.
         Intrinsics.checkNotNullParameter(dialog, "$noName_0");
         Intrinsics.checkNotNullParameter(text, "text");
         this.fragment.updateLanguage(index);
     }
 
-    public PrimarySpinnerSelectedHandler(GenderPickerFragment genderPickerFragment) {
+    public PrimarySpinnerSelectedHandler(SendNotificationFragment genderPickerFragment) {
         super(3);
         this.fragment = genderPickerFragment;
     }

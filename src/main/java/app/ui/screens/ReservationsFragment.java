@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,27 +37,26 @@ public final class ReservationsFragment extends Fragment {
         // Inflated with a null parent, so no layout params from a container are applied to the
         // root.
         binding = (BackRecyclerBinding) DataBindingUtil.inflate(inflater, com.velvania.ecommerce.R.layout.fragment_notification_history,
-                null, false, ViewDataBinding.b(null));
-        binding.q(this);
-        c.q.u provided = c.h.b.e_2.K(this).a(NotificationListViewModel.class);
+                null, false, ViewDataBinding.checkAndCastToBindingComponent(null));
+        binding.setLifecycleOwner(this);
+        ViewModel provided = ViewModelProviders.of(this).get(NotificationListViewModel.class);
         viewModel = (NotificationListViewModel) provided;
         RecyclerView recyclerView = binding.recyclerView;
         // A fixed size lets RecyclerView skip relayout when only item content changes.
         recyclerView.setHasFixedSize(true);
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         // The adapter is attached before its click listener is set. Both happen before any
         // observed data arrives.
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new NotificationItemClickListener(this));
-        binding.container.setOnClickListener(new NotificationCloseClickListener(this));
-        viewModel.notifications.e(B(), new NotificationListObserver(this));
-        return binding.k;
+        adapter.setOnItemClickListener(new NotificationHistoryItemClickListener(this));
+        binding.buttonBack.setOnClickListener(new BackButtonClickListener4(this));
+        viewModel.notifications.observe(getViewLifecycleOwner(), new NotificationListObserver(this));
+        return binding.getRoot();
     }
 
     @Override
-    public void N() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 }

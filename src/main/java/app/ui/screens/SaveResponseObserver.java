@@ -15,6 +15,10 @@ import app.databinding.AbstractSwitchSettingsBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import es.dmoral.toasty.Toasty;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveResponseObserver implements Observer<Object> {
@@ -34,8 +38,8 @@ public final class SaveResponseObserver implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.progressView.setVisibility(8);
-                    f.a.a.b_2.b(owner.a0(), String.valueOf(resource.getMessage())).show();
+                    binding.progressFrame.setVisibility(8);
+                    Toasty.error(owner.requireContext(), String.valueOf(resource.getMessage())).show();
                 }
             } else {
                 AbstractSwitchSettingsBinding binding = owner.binding;
@@ -43,7 +47,7 @@ public final class SaveResponseObserver implements Observer<Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.progressView.setVisibility(8);
+                binding.progressFrame.setVisibility(8);
                 SimpleResponse data = (SimpleResponse) resource.getData();
                 boolean saved;
                 if (data != null && data.getSuccess()) {
@@ -54,7 +58,7 @@ public final class SaveResponseObserver implements Observer<Object> {
 
                 if (saved) {
                     VelvaniaApplication application = VelvaniaApplication.EMPTY;
-                    f.a.a.b_2.c(VelvaniaApplication.getAppContext(), owner.A(R.string.saved)).show();
+                    Toasty.success(VelvaniaApplication.getAppContext(), owner.getString(R.string.saved)).show();
                 } else {
                     VelvaniaApplication application = VelvaniaApplication.EMPTY;
                     Context context = VelvaniaApplication.getAppContext();
@@ -64,11 +68,11 @@ public final class SaveResponseObserver implements Observer<Object> {
                     List<String> texts;
                     String text;
                     if (errorData == null || (messages = errorData.getMessage()) == null
-                            || (firstMessage = i.m.c_2.b(messages)) == null || (texts = firstMessage.getText()) == null
-                            || (text = i.m.c_2.b(texts)) == null) {
+                            || (firstMessage = CollectionsKt.firstOrNull(messages)) == null || (texts = firstMessage.getText()) == null
+                            || (text = CollectionsKt.firstOrNull(texts)) == null) {
                         text = "Service error";
                     }
-                    f.a.a.b_2.b(context, text).show();
+                    Toasty.error(context, text).show();
                 }
             }
         } else {
@@ -77,7 +81,7 @@ public final class SaveResponseObserver implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.progressView.setVisibility(0);
+            binding.progressFrame.setVisibility(0);
         }
     }
 

@@ -8,10 +8,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractAddressFormBinding;
+import app.util.CommonHelpers;
 import app.viewmodel.SendNotificationViewModel;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -30,12 +33,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Form for composing a notification: title, message and link, plus platform, language and gender
  * targets kept as topics in defaultTopics.
  */
 public final class SendNotificationFragment extends Fragment {
-    public static final Companion Companion = new Companion((i.p.c.f_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public AbstractAddressFormBinding binding;
     public Map<Integer, View> cachedViews = new LinkedHashMap<>();
     public FirebaseAnalytics firebaseAnalytics;
@@ -44,23 +54,23 @@ public final class SendNotificationFragment extends Fragment {
     /**
      * Receives the rx bus subscription made in onCreateView. M() disposes it.
      */
-    public final h.d.m.a disposables = new h.d.m.a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public static final class Companion {
-        public Companion(i.p.c.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
     @Override
-    public void M() {
+    public void onDestroy() {
         // Disposing here stops NotificationSelectedConsumer from receiving further events.
         this.disposables.dispose();
-        this.I = true;
+        super.onDestroy();
     }
 
     @Override
-    public void N() {
-        this.I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.cachedViews.clear();
     }
 
@@ -68,57 +78,57 @@ public final class SendNotificationFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // binding is assigned before any other step. Every later use of binding in this class
         // depends on it.
-        AbstractAddressFormBinding inflatedBinding = (AbstractAddressFormBinding) d.c.b.a.a.c(layoutInflater, "inflater", layoutInflater,
+        AbstractAddressFormBinding inflatedBinding = (AbstractAddressFormBinding) CommonHelpers.inflateBinding(layoutInflater, "inflater", layoutInflater,
                 R.layout.fragment_send_notification, viewGroup, false,
                 "inflate(inflater, R.layo\u2026cation, container, false)");
         this.binding = inflatedBinding;
-        inflatedBinding.q(this);
+        inflatedBinding.setLifecycleOwner(this);
         // viewModel must be set before the prefill below, because updatePlatform, updateLanguage
         // and updateGender read both this.viewModel and this.binding.
-        c.q.u model = c.h.b.e_2.K(this).a(SendNotificationViewModel.class);
-        i.p.c.j_2.d(model, "of(this).get(SendNotific\u2026ionViewModel::class.java)");
+        ViewModel model = ViewModelProviders.of(this).get(SendNotificationViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(model, "of(this).get(SendNotific\u2026ionViewModel::class.java)");
         SendNotificationViewModel sendNotificationViewModel = (SendNotificationViewModel) model;
         this.viewModel = sendNotificationViewModel;
         AbstractAddressFormBinding abstractAddressFormBinding = this.binding;
         if (abstractAddressFormBinding == null) {
-            i.p.c.j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         abstractAddressFormBinding.setViewModel(sendNotificationViewModel);
-        Context context = o();
-        i.p.c.j_2.c(context);
+        Context context = getContext();
+        Intrinsics.checkNotNull(context);
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-        i.p.c.j_2.d(instance, "getInstance(context!!)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context!!)");
         this.firebaseAnalytics = instance;
         Functions functions = Functions.INSTANCE;
         String simpleName = SendNotificationFragment.class.getSimpleName();
-        i.p.c.j_2.d(simpleName, "this@SendNotificationFragment.javaClass.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "this@SendNotificationFragment.javaClass.simpleName");
         // Records the screen view under the class's simple name, "SendNotificationFragment".
         functions.recordScreenViewAnalytic(instance, simpleName);
-        Bundle arguments = this.l;
+        Bundle arguments = getArguments();
         // The "notification" argument is optional. Without it the form starts empty and isSending
         // stays unchanged.
         Notification notification = (Notification) (arguments == null ? null : arguments.getSerializable("notification"));
         if (notification != null) {
             SendNotificationViewModel notificationViewModel = this.viewModel;
             if (notificationViewModel == null) {
-                i.p.c.j_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             notificationViewModel.notification = notification;
-            notificationViewModel.titleText.j(notification.getTitle());
+            notificationViewModel.titleText.setValue(notification.getTitle());
             SendNotificationViewModel notificationViewModel2 = this.viewModel;
             if (notificationViewModel2 == null) {
-                i.p.c.j_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            notificationViewModel2.messageText.j(notification.getBody());
+            notificationViewModel2.messageText.setValue(notification.getBody());
             SendNotificationViewModel notificationViewModel3 = this.viewModel;
             if (notificationViewModel3 == null) {
-                i.p.c.j_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            notificationViewModel3.linkText.j(notification.getDeepLink());
+            notificationViewModel3.linkText.setValue(notification.getDeepLink());
             // Stored codes go through the same update methods as user picks, so the topics and
             // labels match.
             updatePlatform(notification.getPlatform());
@@ -126,7 +136,7 @@ public final class SendNotificationFragment extends Fragment {
             updateGender(notification.getGender());
             SendNotificationViewModel notificationViewModel4 = this.viewModel;
             if (notificationViewModel4 == null) {
-                i.p.c.j_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Marks the screen as resending a stored notification, so SendNotificationObserver
@@ -135,82 +145,81 @@ public final class SendNotificationFragment extends Fragment {
         }
         AbstractAddressFormBinding abstractAddressFormBinding2 = this.binding;
         if (abstractAddressFormBinding2 == null) {
-            i.p.c.j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = abstractAddressFormBinding2.addressList;
         recyclerView.setHasFixedSize(true);
-        a0();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(this.adapter);
         SendNotificationViewModel topicsViewModel = this.viewModel;
         if (topicsViewModel == null) {
-            i.p.c.j_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The list shows allTopics, while the update methods edit defaultTopics.
         this.adapter.replaceData(topicsViewModel.allTopics);
         AbstractAddressFormBinding abstractAddressFormBinding3 = this.binding;
         if (abstractAddressFormBinding3 == null) {
-            i.p.c.j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         abstractAddressFormBinding3.saveButton.setOnClickListener(new NotificationSendClickListener(this));
         this.adapter.setOnItemClickListener(new TopicItemClickListener(this));
         AbstractAddressFormBinding abstractAddressFormBinding4 = this.binding;
         if (abstractAddressFormBinding4 == null) {
-            i.p.c.j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        abstractAddressFormBinding4.formContainer.setOnClickListener(new BackClickListener5(this));
+        abstractAddressFormBinding4.addressContainer.setOnClickListener(new BackClickListener5(this));
         AbstractAddressFormBinding abstractAddressFormBinding5 = this.binding;
         if (abstractAddressFormBinding5 == null) {
-            i.p.c.j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         abstractAddressFormBinding5.sectionThree.setOnClickListener(new NotificationPlatformClickListener(this));
         AbstractAddressFormBinding abstractAddressFormBinding6 = this.binding;
         if (abstractAddressFormBinding6 == null) {
-            i.p.c.j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         abstractAddressFormBinding6.sectionTwo.setOnClickListener(new LanguageDialogClickListener(this));
         AbstractAddressFormBinding abstractAddressFormBinding7 = this.binding;
         if (abstractAddressFormBinding7 == null) {
-            i.p.c.j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         abstractAddressFormBinding7.sectionOne.setOnClickListener(new GenderPickerClickListener(this));
         AbstractAddressFormBinding abstractAddressFormBinding8 = this.binding;
         if (abstractAddressFormBinding8 == null) {
-            i.p.c.j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        abstractAddressFormBinding8.addressContainer.setOnClickListener(new OpenFragmentClickListener(this));
+        abstractAddressFormBinding8.formContainer.setOnClickListener(new OpenFragmentClickListener(this));
         SendNotificationViewModel resultViewModel = this.viewModel;
         if (resultViewModel == null) {
-            i.p.c.j_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        resultViewModel.sendResult.e(B(), new NotificationSendObserver(this));
+        resultViewModel.sendResult.observe(getViewLifecycleOwner(), new NotificationSendObserver(this));
         SendNotificationViewModel stateViewModel = this.viewModel;
         if (stateViewModel == null) {
-            i.p.c.j_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        stateViewModel.viewState.e(B(), new SendNotificationObserver(this));
+        stateViewModel.viewState.observe(getViewLifecycleOwner(), new SendNotificationObserver(this));
         // NotificationHistorySelected events go to NotificationSelectedConsumer. The subscription
         // is released through disposables.
-        h.d.m.b_2 disposable = VelvaniaApplication.getRxBus().toObservable(RxEvents.NotificationHistorySelected.class).i(h.d.q.a.a_4)
-                .f(h.d.l.a.a.a()).g(new NotificationSelectedConsumer(this));
-        i.p.c.j_2.d(disposable, "VelvaniaApplication.rxBus.t\u2026         }\n\n            }");
-        this.disposables.c(disposable);
+        Disposable disposable = VelvaniaApplication.getRxBus().toObservable(RxEvents.NotificationHistorySelected.class).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new NotificationSelectedConsumer(this));
+        Intrinsics.checkNotNullExpressionValue(disposable, "VelvaniaApplication.rxBus.t\u2026         }\n\n            }");
+        this.disposables.add(disposable);
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            i.p.c.j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return rootBinding.k;
+        return rootBinding.getRoot();
     }
 
     /**
@@ -220,7 +229,7 @@ public final class SendNotificationFragment extends Fragment {
     public final void updateGender(int gender) {
         SendNotificationViewModel sendNotificationViewModel = this.viewModel;
         if (sendNotificationViewModel == null) {
-            i.p.c.j_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         sendNotificationViewModel.totalCount = gender;
@@ -255,7 +264,7 @@ public final class SendNotificationFragment extends Fragment {
             }
             NotificationTopic notificationTopic = (NotificationTopic) found;
             if (notificationTopic != null) {
-                notificationTopic.setValue(i.p.c.j_2.i("gender_", str));
+                notificationTopic.setValue(Intrinsics.stringPlus("gender_", str));
                 // Code 0 keeps the topic but unchecks it. A negative code checks it with an empty
                 // suffix.
                 notificationTopic.setChecked(gender != 0);
@@ -263,16 +272,16 @@ public final class SendNotificationFragment extends Fragment {
         } else if (gender > 0) {
             SendNotificationViewModel sendNotificationViewModel2 = this.viewModel;
             if (sendNotificationViewModel2 == null) {
-                i.p.c.j_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            sendNotificationViewModel2.defaultTopics.add(new NotificationTopic("", NotificationTopicType.GENDER, i.p.c.j_2.i("gender_", str), true));
+            sendNotificationViewModel2.defaultTopics.add(new NotificationTopic("", NotificationTopicType.GENDER, Intrinsics.stringPlus("gender_", str), true));
         }
         AbstractAddressFormBinding abstractAddressFormBinding = this.binding;
         if (abstractAddressFormBinding != null) {
             abstractAddressFormBinding.titleText.setText(Notification.Companion.genderToString(gender));
         } else {
-            i.p.c.j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -284,7 +293,7 @@ public final class SendNotificationFragment extends Fragment {
     public final void updateLanguage(int language) {
         SendNotificationViewModel sendNotificationViewModel = this.viewModel;
         if (sendNotificationViewModel == null) {
-            i.p.c.j_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         sendNotificationViewModel.failedCount = language;
@@ -318,22 +327,22 @@ public final class SendNotificationFragment extends Fragment {
             }
             NotificationTopic notificationTopic = (NotificationTopic) found;
             if (notificationTopic != null) {
-                notificationTopic.setValue(i.p.c.j_2.i("language_", str));
+                notificationTopic.setValue(Intrinsics.stringPlus("language_", str));
                 notificationTopic.setChecked(language != 0);
             }
         } else if (language > 0) {
             SendNotificationViewModel sendNotificationViewModel2 = this.viewModel;
             if (sendNotificationViewModel2 == null) {
-                i.p.c.j_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            sendNotificationViewModel2.defaultTopics.add(new NotificationTopic("", NotificationTopicType.LANGUAGE, i.p.c.j_2.i("language_", str), true));
+            sendNotificationViewModel2.defaultTopics.add(new NotificationTopic("", NotificationTopicType.LANGUAGE, Intrinsics.stringPlus("language_", str), true));
         }
         AbstractAddressFormBinding abstractAddressFormBinding = this.binding;
         if (abstractAddressFormBinding != null) {
             abstractAddressFormBinding.subtitleText.setText(Notification.Companion.languageToString(language));
         } else {
-            i.p.c.j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -346,7 +355,7 @@ public final class SendNotificationFragment extends Fragment {
     public final void updatePlatform(int platform) {
         SendNotificationViewModel sendNotificationViewModel = this.viewModel;
         if (sendNotificationViewModel == null) {
-            i.p.c.j_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         sendNotificationViewModel.sentCount = platform;
@@ -383,23 +392,23 @@ public final class SendNotificationFragment extends Fragment {
             }
             NotificationTopic notificationTopic = (NotificationTopic) found;
             if (notificationTopic != null) {
-                notificationTopic.setValue(i.p.c.j_2.i("platform_", str));
+                notificationTopic.setValue(Intrinsics.stringPlus("platform_", str));
                 // Code 0 writes "ios_android" as the value but leaves the topic unchecked.
                 notificationTopic.setChecked(platform != 0);
             }
         } else if (platform > 0) {
             SendNotificationViewModel sendNotificationViewModel2 = this.viewModel;
             if (sendNotificationViewModel2 == null) {
-                i.p.c.j_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            sendNotificationViewModel2.defaultTopics.add(new NotificationTopic("", NotificationTopicType.PLATFORM, i.p.c.j_2.i("platform_", str), true));
+            sendNotificationViewModel2.defaultTopics.add(new NotificationTopic("", NotificationTopicType.PLATFORM, Intrinsics.stringPlus("platform_", str), true));
         }
         AbstractAddressFormBinding abstractAddressFormBinding = this.binding;
         if (abstractAddressFormBinding != null) {
             abstractAddressFormBinding.valueText.setText(Notification.Companion.platformToString(platform));
         } else {
-            i.p.c.j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

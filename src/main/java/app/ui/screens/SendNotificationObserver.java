@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Observer;
 
 import app.databinding.AbstractAddressFormBinding;
 import app.viewmodel.SaveToDatabaseCoroutine;
@@ -8,11 +9,19 @@ import app.viewmodel.SendNotificationViewModel;
 import com.velvania.ecommerce.model.NotificationViewState;
 import com.velvania.ecommerce.model.Status;
 
+import es.dmoral.toasty.Toasty;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Reacts to each viewState update of the send-notification screen. It drives the progress frame,
  * shows the Android message, and resets the form once both platforms succeed.
  */
-public final class SendNotificationObserver implements c.q.p_2 {
+public final class SendNotificationObserver implements Observer {
     public final SendNotificationFragment fragment;
 
     public SendNotificationObserver(SendNotificationFragment sendNotificationFragment) {
@@ -20,10 +29,10 @@ public final class SendNotificationObserver implements c.q.p_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         SendNotificationFragment sendNotificationFragment = this.fragment;
         NotificationViewState notificationViewState = (NotificationViewState) value;
-        i.p.c.j_2.e(sendNotificationFragment, "this$0");
+        Intrinsics.checkNotNullParameter(sendNotificationFragment, "this$0");
         // Only the Android status sets the progress state. Ordinal 0 shows the frame, ordinal 2
         // hides it and shows the message, and any other ordinal leaves it as it is.
         int ordinal = notificationViewState.getAndroidNotificationViewState().getStatus().ordinal();
@@ -31,17 +40,17 @@ public final class SendNotificationObserver implements c.q.p_2 {
             if (ordinal == 2) {
                 AbstractAddressFormBinding abstractAddressFormBinding = sendNotificationFragment.binding;
                 if (abstractAddressFormBinding == null) {
-                    i.p.c.j_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 abstractAddressFormBinding.progressFrame.setVisibility(8);
                 // String.valueOf turns a null message into the text "null".
-                f.a.a.b_2.b(sendNotificationFragment.a0(), String.valueOf(notificationViewState.getAndroidNotificationViewState().getMessage())).show();
+                Toasty.error(sendNotificationFragment.requireContext(), String.valueOf(notificationViewState.getAndroidNotificationViewState().getMessage())).show();
             }
         } else {
             AbstractAddressFormBinding abstractAddressFormBinding = sendNotificationFragment.binding;
             if (abstractAddressFormBinding == null) {
-                i.p.c.j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             abstractAddressFormBinding.progressFrame.setVisibility(0);
@@ -53,37 +62,37 @@ public final class SendNotificationObserver implements c.q.p_2 {
         if (androidStatus == success && notificationViewState.getIosNotificationViewState().getStatus() == success) {
             AbstractAddressFormBinding abstractAddressFormBinding2 = sendNotificationFragment.binding;
             if (abstractAddressFormBinding2 == null) {
-                i.p.c.j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             abstractAddressFormBinding2.progressFrame.setVisibility(8);
             SendNotificationViewModel sendNotificationViewModel = sendNotificationFragment.viewModel;
             if (sendNotificationViewModel == null) {
-                i.p.c.j_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The view model goes to SaveToDatabaseCoroutine before titleText, messageText and
             // linkText are emptied below.
-            f.a.a.a.D(b.a.n0.f, null, 0, new SaveToDatabaseCoroutine(sendNotificationViewModel, null), 3, null);
-            f.a.a.b_2.c(sendNotificationFragment.a0(), "Bildirim Gönderildi").show();
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveToDatabaseCoroutine(sendNotificationViewModel, null));
+            Toasty.success(sendNotificationFragment.requireContext(), "Bildirim Gönderildi").show();
             SendNotificationViewModel sendNotificationViewModel2 = sendNotificationFragment.viewModel;
             if (sendNotificationViewModel2 == null) {
-                i.p.c.j_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            sendNotificationViewModel2.titleText.j("");
+            sendNotificationViewModel2.titleText.setValue("");
             SendNotificationViewModel sendNotificationViewModel3 = sendNotificationFragment.viewModel;
             if (sendNotificationViewModel3 == null) {
-                i.p.c.j_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            sendNotificationViewModel3.messageText.j("");
+            sendNotificationViewModel3.messageText.setValue("");
             SendNotificationViewModel sendNotificationViewModel4 = sendNotificationFragment.viewModel;
             if (sendNotificationViewModel4 == null) {
-                i.p.c.j_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            sendNotificationViewModel4.linkText.j("");
+            sendNotificationViewModel4.linkText.setValue("");
             // Resetting to 0 unchecks any existing topic and adds no new one. Platform 0 still
             // writes the "ios_android" value.
             sendNotificationFragment.updatePlatform(0);
@@ -91,13 +100,13 @@ public final class SendNotificationObserver implements c.q.p_2 {
             sendNotificationFragment.updateGender(0);
             SendNotificationViewModel sendNotificationViewModel5 = sendNotificationFragment.viewModel;
             if (sendNotificationViewModel5 == null) {
-                i.p.c.j_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // onCreateView sets isSending when a notification argument is present. In that case
             // the screen closes after a successful send; otherwise the blank form stays open.
             if (sendNotificationViewModel5.isSending) {
-                ComponentActivity activity = sendNotificationFragment.k();
+                ComponentActivity activity = sendNotificationFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class TextChangeHandler extends Lambda implements Function3 {
-    public final GenderPickerFragment fragment;
+    public final SendNotificationFragment fragment;
 
-    public TextChangeHandler(GenderPickerFragment fragment) {
+    public TextChangeHandler(SendNotificationFragment fragment) {
         super(3);
         this.fragment = fragment;
     }

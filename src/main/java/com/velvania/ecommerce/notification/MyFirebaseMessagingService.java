@@ -65,11 +65,11 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
       try {
         JSONObject jsonObject;
         jsonObject = new JSONObject(remoteMessage.getData());
-        // handlePushJson runs before the foreground check and posts a notification only when the
-        // app is in the foreground. The block below covers the background case.
+        // handlePushJson runs before the background check and posts a notification only when the
+        // app is in the background. The block below covers the foreground case.
         handlePushJson(jsonObject);
-        boolean isAppForeground = NotificationHelper.isAppInForeground(getApplicationContext());
-        if (!isAppForeground) {
+        boolean isAppInBackground = NotificationHelper.isAppInBackground(getApplicationContext());
+        if (!isAppInBackground) {
           Intent pushNotification = new Intent("pushNotification");
           // JSONObject.getString throws when a key is absent rather than returning null. A missing
           // "type" or "type_id" goes to the catch below, and nothing is broadcast or played.
@@ -126,8 +126,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
       // Receive time in Date.toString() form, passed on as display text.
       String timestamp = new Date().toString();
 
-      boolean isAppForeground = NotificationHelper.isAppInForeground(getApplicationContext());
-      if (!isAppForeground) {
+      boolean isAppInBackground = NotificationHelper.isAppInBackground(getApplicationContext());
+      if (!isAppInBackground) {
         Intent pushNotification = new Intent("pushNotification");
       } else {
         Intent intent;
