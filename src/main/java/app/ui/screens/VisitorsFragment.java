@@ -37,7 +37,7 @@ import lecho.lib.hellocharts.model.LineChartData;
 import lecho.lib.hellocharts.view.LineChartView;
 
 /**
- * Shows visitor figures from the shared view model's visitor LiveData: a list through
+ * Shows visitor figures from the shared view model's revenue LiveData: a list through
  * RevenueAdapter2, a seven-entry total and a line chart.
  */
 public final class VisitorsFragment extends Fragment {
@@ -146,7 +146,7 @@ public final class VisitorsFragment extends Fragment {
                         if (value4 != null) {
                             this.visitors.add(value4);
                         }
-                        // A fresh LineChartData replaces the one in visitorChartData each time. The
+                        // A fresh LineChartData replaces the one in revenueSummary each time. The
                         // lines and axes are then set on it by reading it back.
                         mutableLiveData.setValue(new LineChartData());
                         LineChartData value5 = mutableLiveData.getValue();
