@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvania.ecommerce.R
 import com.velvania.ecommerce.model.Res.DataMembersItem
 import com.velvania.ecommerce.utils.Functions
+import hari.bounceview.BounceView
 import java.util.ArrayList
 
 class MemberAdapter(mItemList: ArrayList<DataMembersItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items = mutableListOf<DataMembersItem>()
-    var clickListener: MemberClickListener? = null
+    @JvmField var items = mutableListOf<DataMembersItem>()
+    @JvmField var clickListener: MemberClickListener? = null
     var lastAnimatedPosition = -1
 
     /**
@@ -52,6 +53,8 @@ class MemberAdapter(mItemList: ArrayList<DataMembersItem>) :
 
     override fun getItemCount(): Int = items.size
 
+    // toUpperCase keeps the device locale's case rules (Turkish dotted I), which uppercase() drops.
+    @Suppress("DEPRECATION_ERROR")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as MemberViewHolder
         val item = items[position]
@@ -80,8 +83,8 @@ class MemberAdapter(mItemList: ArrayList<DataMembersItem>) :
         // The ban icon is cleared when there are no warnings, so a recycled row does not keep the
         // icon from a previous member.
         holder.bannedIcon?.let { bannedIcon ->
-            if (item.warningCount > 0)
-                Functions.loadImageWithGlide(
+            if (item.getWarningCount() > 0)
+                Functions.glideIntUri(
                     holder.itemView.context,
                     R.drawable.ic_ban, bannedIcon)
             else Functions.glideClear(holder.itemView.context ,bannedIcon)
@@ -103,9 +106,8 @@ class MemberAdapter(mItemList: ArrayList<DataMembersItem>) :
             mainHolder.startAnimation(animation)
             lastAnimatedPosition = position
         }
-        val viewProxy = g.a.a.b(mainHolder)
-        viewProxy.d = 1f
-        viewProxy.e = 1f
+        val viewProxy = BounceView.addAnimTo(mainHolder)
+        viewProxy.setScaleForPushInAnim(1f, 1f)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup,

@@ -17,10 +17,10 @@ public abstract class MemberListBinding extends ViewDataBinding {
     public final app.databinding.BaseHeaderBinding toolbarInclude;
 
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout memberSwipeContainer;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvMembers;
+    public final androidx.recyclerview.widget.RecyclerView memberList;
 
     @NonNull
     public final app.databinding.AbstractToolbarSearchBinding emptyScreenInclude;
@@ -37,8 +37,8 @@ public abstract class MemberListBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarInclude = toolbarInclude;
-        this.memberSwipeContainer = memberSwipeContainer;
-        this.rvMembers = rvMembers;
+        this.refreshLayout = memberSwipeContainer;
+        this.memberList = rvMembers;
         this.emptyScreenInclude = emptyScreenInclude;
     }
 

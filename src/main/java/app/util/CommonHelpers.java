@@ -322,4 +322,8 @@ public class CommonHelpers {
         sb.append(c1);
         return sb.toString();
     }
+
+    public static void showSnackbar(Fragment parent, int message, View view, int duration) {
+        com.google.android.material.snackbar.Snackbar.make(view, parent.getString(message), duration).show();
+    }
 }

@@ -295,6 +295,7 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<Boolean> hasPending;
     public final MutableLiveData<DataCampaignItem> campaignDetail;
     public final MutableLiveData<String> revenuesCount;
+    public final MutableLiveData<Boolean> isMemberUpdated;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -532,6 +533,7 @@ public final class ProductViewModel extends ViewModel {
         hasPending = new MutableLiveData<>(falseValue);
         campaignDetail = new MutableLiveData<>();
         revenuesCount = new MutableLiveData<>();
+        isMemberUpdated = new MutableLiveData<>();
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");

@@ -11,7 +11,7 @@ public final class ActivityUiRunnable implements Runnable {
         Activity activity = owner.getActivity();
         // Once the fragment is detached and has no activity, the refresh is skipped.
         if (activity != null) {
-            activity.runOnUiThread(new MembersRefreshRunnable(owner));
+            activity.runOnUiThread(new RefreshRunnable2(owner));
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackButtonClickListener3 implements View.OnClickListener {
     public final MemberDetailFragment fragment;
@@ -15,10 +16,10 @@ public final class BackButtonClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment memberDetailFragment = this.fragment;
-        i.p.c.j_2.e(memberDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(memberDetailFragment, "this$0");
         // With no host activity the click does nothing. Otherwise it acts like the system back
         // button.
-        ComponentActivity activity = memberDetailFragment.k();
+        ComponentActivity activity = memberDetailFragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

@@ -4,12 +4,14 @@ import com.velvania.ecommerce.R;
 import com.velvania.ecommerce.utils.Functions;
 
 import app.util.CommonHelpers;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On TRUE, approval becomes "false" and the member is shown as deactivated. Any other value,
  * including null, shows the generic error toast. The snack bar is dismissed on both paths.
  */
-public final class CustomerStatusObserver implements c.q.p_2 {
+public final class CustomerStatusObserver implements Observer {
     public final MemberDetailFragment fragment;
 
     public CustomerStatusObserver(MemberDetailFragment memberDetailFragment) {
@@ -17,21 +19,21 @@ public final class CustomerStatusObserver implements c.q.p_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         MemberDetailFragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        i.p.c.j_2.e(fragment, "this$0");
-        if (i.p.c.j_2.a(bool, Boolean.TRUE)) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             fragment.approval = "false";
-            if (i.p.c.j_2.a("false", "false")) {
-                fragment.getBinding().txtCustomerStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_pasive, 0, 0, 0);
-                fragment.getBinding().txtCustomerStatus.setText(fragment.w().getString(R.string.customer_deactive));
+            if (Intrinsics.areEqual("false", "false")) {
+                fragment.getBinding().secondButton.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_pasive, 0, 0, 0);
+                fragment.getBinding().secondButton.setText(fragment.getResources().getString(R.string.customer_deactive));
                 Functions.INSTANCE.dismissSnackBar();
                 return;
             }
             return;
         }
         Functions.INSTANCE.dismissSnackBar();
-        CommonHelpers.showToast(fragment, R.string.error, fragment.a0(), 0);
+        CommonHelpers.showToast(fragment, R.string.error, fragment.requireContext(), 0);
     }
 }

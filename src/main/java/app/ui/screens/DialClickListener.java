@@ -19,7 +19,7 @@ public final class DialClickListener implements View.OnClickListener {
         // ACTION_DIAL opens the dialer with the number filled in but places no call, so no call
         // permission is needed.
         Intent intent = new Intent("android.intent.action.DIAL");
-        DataMembersItem item = fragment.getModel().selectedMember.d();
+        DataMembersItem item = fragment.getModel().memberListItem.getValue();
         intent.setData(Uri.parse("tel:" + (item == null ? null : item.getMobile())));
         fragment.startActivity(intent);
     }

@@ -24,14 +24,14 @@ import java.util.Locale
  */
 class MemberDetailFragment : Fragment() {
     lateinit var model: ProductViewModel
-    lateinit var mBind: FragmentMemberDetailBinding
+    @get:JvmName("getBinding") lateinit var mBind: FragmentMemberDetailBinding
     lateinit var firebaseAnalytics: FirebaseAnalytics
     private val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    private var approval: String? = ""
-    private var payAtDoor: String? = ""
-    private var risked: String? = ""
-    private var banned: String? = ""
+    @JvmField var approval: String? = ""
+    @JvmField var payAtDoor: String? = ""
+    @JvmField var risked: String? = ""
+    @JvmField var banned: String? = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBind = DataBindingUtil.inflate<FragmentMemberDetailBinding>(
@@ -84,7 +84,7 @@ class MemberDetailFragment : Fragment() {
 
             // A settings value of "0" hides the status field and its toggle. Otherwise the toggle
             // shows approval, and any approval other than "true" or "false" leaves it as inflated.
-            if (model.settingsResult.value?.data?.value == "0") {
+            if (model.settingsByKeyResult.value?.data?.value == "0") {
                 mBind.apply {
                     tenthInput.visibility = View.GONE
                     secondButton.visibility = View.GONE

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,14 +70,14 @@ public final class MembersFragment extends Fragment {
                     R.layout.fragment_members, container, false,
                     "inflate(inflater, R.layo\u2026embers, container, false)");
             this.binding = inflated;
-            this.getBinding().q(this);
+            this.getBinding().setLifecycleOwner(this);
 
-            FragmentActivity activity = this.k();
+            FragmentActivity activity = this.getActivity();
             ProductViewModel viewModel;
             if (activity == null) {
                 viewModel = null;
             } else {
-                viewModel = c.h.b.e_2.L(activity).a(ProductViewModel.class);
+                viewModel = ViewModelProviders.of(activity).get(ProductViewModel.class);
             }
             // Without an activity there is no shared view model, so creating the view fails.
             if (viewModel == null) {
@@ -84,7 +85,7 @@ public final class MembersFragment extends Fragment {
             }
             this.model = viewModel;
             this.getBinding().setViewModel(this.model);
-            Context context = this.o();
+            Context context = this.getContext();
             Objects.requireNonNull(context);
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
             this.analytics = instance;
@@ -92,8 +93,8 @@ public final class MembersFragment extends Fragment {
             String screenName = MembersFragment.class.getSimpleName();
             functions.recordScreenViewAnalytic(instance, screenName);
 
-            TextView titleView = this.getBinding().toolbar.title;
-            Context titleContext = this.o();
+            TextView titleView = this.getBinding().emptyScreenInclude.titleText;
+            Context titleContext = this.getContext();
             Resources titleResources;
             String title;
             if (titleContext != null && (titleResources = titleContext.getResources()) != null) {
@@ -102,10 +103,10 @@ public final class MembersFragment extends Fragment {
                 title = null;
             }
             titleView.setText(title);
-            this.getBinding().toolbar.sortButton.setVisibility(View.VISIBLE);
-            this.getBinding().toolbar.actionButton.setVisibility(View.GONE);
-            EditText searchInput = this.getBinding().toolbar.searchInput;
-            Context hintContext = this.o();
+            this.getBinding().emptyScreenInclude.sortButton.setVisibility(View.VISIBLE);
+            this.getBinding().emptyScreenInclude.filterButton.setVisibility(View.GONE);
+            EditText searchInput = this.getBinding().emptyScreenInclude.searchEditText;
+            Context hintContext = this.getContext();
             Resources hintResources;
             String hint;
             if (hintContext != null && (hintResources = hintContext.getResources()) != null) {
@@ -114,13 +115,13 @@ public final class MembersFragment extends Fragment {
                 hint = null;
             }
             searchInput.setHint(hint);
-            this.getBinding().toolbar.searchInput.setOnEditorActionListener(new SearchEditorActionListener2(this));
+            this.getBinding().emptyScreenInclude.searchEditText.setOnEditorActionListener(new SearchEditorActionListener2(this));
             // Takes whatever the search field holds when the view is built.
-            this.searchText = this.getBinding().toolbar.searchInput.getText().toString();
+            this.searchText = this.getBinding().emptyScreenInclude.searchEditText.getText().toString();
             // The sort order is reset to the default string each time the view is created.
-            this.sortOrder = this.w().getString(R.string.default_sort);
-            this.getBinding().toolbar.sortButton.setOnClickListener(new SortDialogClickListener(this));
-            this.getBinding().toolbar.searchButton.setOnClickListener(new SearchClickListener4(this));
+            this.sortOrder = this.getResources().getString(R.string.default_sort);
+            this.getBinding().emptyScreenInclude.sortButton.setOnClickListener(new SortDialogClickListener(this));
+            this.getBinding().emptyScreenInclude.searchIcon.setOnClickListener(new SearchClickListener4(this));
 
             ArrayList<DataMembersItem> list = new ArrayList<>();
             this.adapter = new MemberAdapter(list);
@@ -130,16 +131,16 @@ public final class MembersFragment extends Fragment {
                     // The selected member is stored before navigating, so the detail screen can
                     // read it from the shared model.
                     MembersFragment.this.model.setMemberListItem(selected);
-                    MembersFragment.this.model.navigation.j("go_memberdetail");
+                    MembersFragment.this.model.pendingText.setValue("go_memberdetail");
                 }
             };
 
             this.getBinding().memberList.setAdapter(this.adapter);
             RecyclerView recyclerView = this.getBinding().memberList;
-            Objects.requireNonNull(this.o());
+            Objects.requireNonNull(this.getContext());
             // Orientation 1 is vertical, and the layout is not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-            this.model.memberSearchOk.e(this, new MembersListObserver(this));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+            this.model.memberSearchOk.observe(this, new MembersListObserver(this));
             // Shows the refresh indicator and runs the first load 400 ms later.
             CommonHelpers.refreshAndCreateHandler(this.getBinding().refreshLayout, true)
                     .postDelayed(new UiThreadRunnable6(this), 400L);
@@ -155,18 +156,18 @@ public final class MembersFragment extends Fragment {
                     if (dy > 0) {
                         RecyclerView.LayoutManager manager = MembersFragment.this.layoutManager;
                         Objects.requireNonNull(manager);
-                        MembersFragment.this.visibleCount = manager.z();
+                        MembersFragment.this.visibleCount = manager.getChildCount();
                         manager = MembersFragment.this.layoutManager;
                         Objects.requireNonNull(manager);
-                        MembersFragment.this.totalCount = manager.J();
+                        MembersFragment.this.totalCount = manager.getItemCount();
                         LinearLayoutManager linearManager = MembersFragment.this.layoutManager;
                         Objects.requireNonNull(linearManager);
-                        MembersFragment.this.firstVisiblePosition = linearManager.l1();
+                        MembersFragment.this.firstVisiblePosition = linearManager.findFirstVisibleItemPosition();
                         // With 10 rows loaded, 6 visible and the first visible at 4, 6 + 4 >= 10
                         // loads the next page; an empty list (totalCount 0) never does.
                         if (!MembersFragment.this.loading && MembersFragment.this.visibleCount + MembersFragment.this.firstVisiblePosition >= MembersFragment.this.totalCount && MembersFragment.this.totalCount != 0) {
                             Functions functions = Functions.INSTANCE;
-                            Context context = MembersFragment.this.o();
+                            Context context = MembersFragment.this.getContext();
                             Objects.requireNonNull(context);
                             functions.showSnackBar(context, recyclerView, R.color.md_black_1000);
                             MembersFragment.this.loading = true;
@@ -179,17 +180,17 @@ public final class MembersFragment extends Fragment {
                     }
                 }
             });
-            this.getBinding().toolbar.backButton.setOnClickListener(new BackClickListener8(this));
-            this.model.isMemberUpdated.e(this, new MembersRefreshObserver(this));
-            return this.getBinding().k;
+            this.getBinding().emptyScreenInclude.backButton.setOnClickListener(new BackClickListener8(this));
+            this.model.isMemberUpdated.observe(this, new MembersRefreshObserver(this));
+            return this.getBinding().getRoot();
         } catch (Throwable e) {
             throw rethrowUnchecked(e);
         }
     }
 
     @Override
-    public void N() {
-        this.I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Emptied here so the map keeps no views after this call.
         this.viewCache.clear();
     }

@@ -24,7 +24,7 @@ public final class MembersListObserver implements Observer<Boolean>{
     @Override
     public void onChanged(Boolean it) {
         // Stops the refresh spinner on every emission, including null.
-        owner.getBinding().v.setRefreshing(false);
+        owner.getBinding().refreshLayout.setRefreshing(false);
         if (it != null) {
             if (it) {
                 if (owner.offset > 0) {
@@ -70,9 +70,9 @@ public final class MembersListObserver implements Observer<Boolean>{
                     // The empty-state view is toggled only on the first page; appended pages leave
                     // it as it was.
                     if (currentMembers.isEmpty()) {
-                        owner.getBinding().u.k.setVisibility(View.VISIBLE);
+                        owner.getBinding().toolbarInclude.getRoot().setVisibility(View.VISIBLE);
                     } else {
-                        owner.getBinding().u.k.setVisibility(View.GONE);
+                        owner.getBinding().toolbarInclude.getRoot().setVisibility(View.GONE);
                     }
                     if (owner.adapter != null) {
                         owner.adapter.notifyDataSetChanged();

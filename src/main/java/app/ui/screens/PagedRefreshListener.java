@@ -3,12 +3,13 @@ package app.ui.screens;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh on the members list posts ResetPagingRunnable2 400 ms later, the same delay the
  * ticket screen uses for its first load.
  */
-public final class PagedRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class PagedRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final MembersFragment fragment;
 
     public PagedRefreshListener(MembersFragment membersFragment) {
@@ -16,9 +17,9 @@ public final class PagedRefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         MembersFragment fragment = this.fragment;
-        i.p.c.j_2.e(fragment, "this$0");
-        CommonHelpers.refreshAndCreateHandler(fragment.getBinding().swipeContainer, true).postDelayed(new ResetPagingRunnable2(fragment), 400L);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        CommonHelpers.refreshAndCreateHandler(fragment.getBinding().refreshLayout, true).postDelayed(new ResetPagingRunnable2(fragment), 400L);
     }
 }

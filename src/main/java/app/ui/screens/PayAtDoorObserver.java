@@ -18,7 +18,7 @@ public final class PayAtDoorObserver implements Observer {
         if (Intrinsics.areEqual(success, Boolean.TRUE)) {
             owner.payAtDoor = "1";
             if (Intrinsics.areEqual("1", "1")) {
-                CommonHelpers.loadDrawableInto(owner, R.drawable.ic_payatdoor, owner.getBinding().paymentIcon);
+                CommonHelpers.setButtonBackground(owner, R.drawable.ic_payatdoor, owner.getBinding().fourthButton);
                 Functions.INSTANCE.dismissSnackBar();
             }
         } else {

@@ -15,9 +15,9 @@ public final class RefreshRunnable2 implements Runnable {
         // Back to the first page of 10. The fetch below passes 10 and 0 directly, matching these
         // fields.
         fragment.offset = 0;
-        fragment.limit = 10;
+        fragment.pageSize = 10;
         ProductViewModel model = fragment.model;
         // Default-argument variant; mask 8 leaves the last argument at its default.
-        ProductViewModel.getMembers$default(model, 10, 0, fragment.query, null, 8);
+        ProductViewModel.searchMembersDefault(model, 10, 0, fragment.searchText, null, 8);
     }
 }

@@ -29,12 +29,12 @@ public final class ResultObserver implements Observer {
         if (Intrinsics.areEqual((Object) bool, (Object) Boolean.TRUE)) {
             memberDetailFragment.payAtDoor = "0";
             if (Intrinsics.areEqual("0", "0")) {
-                CommonHelpers.setButtonBackground(memberDetailFragment, R.color.white, memberDetailFragment.getBinding().button);
+                CommonHelpers.setButtonBackground(memberDetailFragment, R.color.white, memberDetailFragment.getBinding().fourthButton);
                 Functions.INSTANCE.dismissSnackBar();
             }
         } else {
             Functions.INSTANCE.dismissSnackBar();
-            CommonHelpers.showToast(memberDetailFragment, (int) R.string.error, memberDetailFragment.a0(), 0);
+            CommonHelpers.showToast(memberDetailFragment, (int) R.string.error, memberDetailFragment.requireContext(), 0);
         }
     }
 }

@@ -26,12 +26,12 @@ public final class RiskStatusObserver implements Observer<Boolean> {
             // Stored before the button background is switched to ic_risked.
             this_.risked = "1";
             if (Intrinsics.areEqual("1", "1")) {
-                CommonHelpers.setButtonBackground((Fragment)this_, R.drawable.ic_risked, this_.getBinding().riskButton);
+                CommonHelpers.setButtonBackground(this_, R.drawable.ic_risked, this_.getBinding().fifthButton);
                 Functions.INSTANCE.dismissSnackBar();
             }
         } else {
             Functions.INSTANCE.dismissSnackBar();
-            CommonHelpers.showToast((Fragment)this_, R.string.error, this_.requireContext(), 0);
+            CommonHelpers.showToast(this_, R.string.error, this_.requireContext(), 0);
         }
 
     }

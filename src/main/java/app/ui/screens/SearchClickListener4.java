@@ -23,16 +23,16 @@ public final class SearchClickListener4 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MembersFragment fragment = this.fragment;
-        fragment.pageOffset = 0;
+        fragment.offset = 0;
         fragment.pageSize = 10;
         // The text is kept on the fragment so that later page loads use the same query.
-        String query = fragment.searchText = fragment.getBinding().searchBar.searchInput.getText().toString();
-        ProductViewModel viewModel = fragment.viewModel;
+        String query = fragment.searchText = fragment.getBinding().emptyScreenInclude.searchEditText.getText().toString();
+        ProductViewModel viewModel = fragment.model;
         // Default mask 8 sets bit 3. That makes the fourth argument take its declared default, so
         // the null passed there is not used.
-        ProductViewModel.loadMembers$default(viewModel, fragment.pageSize, fragment.pageOffset, query, null, 8);
+        ProductViewModel.searchMembersDefault(viewModel, fragment.pageSize, fragment.offset, query, null, 8);
         Functions functions = Functions.INSTANCE;
-        FirebaseAnalytics firebaseAnalytics = fragment.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = fragment.analytics;
         functions.recordSearchAnalytic(firebaseAnalytics, fragment.searchText);
         FragmentActivity activity = fragment.getActivity();
         // Throws if the fragment is detached when the click arrives.

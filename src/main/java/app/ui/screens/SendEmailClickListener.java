@@ -7,16 +7,16 @@ import android.view.View;
 import com.velvania.ecommerce.model.Res.DataMembersItem;
 
 public final class SendEmailClickListener implements View.OnClickListener {
-    public final CustomerFragment fragment;
+    public final MemberDetailFragment fragment;
 
-    public SendEmailClickListener(CustomerFragment customerFragment) {
+    public SendEmailClickListener(MemberDetailFragment customerFragment) {
         this.fragment = customerFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.SENDTO");
-        DataMembersItem item = this.fragment.getModel().selectedMember.d();
+        DataMembersItem item = this.fragment.getModel().memberListItem.getValue();
         // When no member is selected, string concatenation turns the address into the text "null".
         intent.setData(Uri.parse("mailto:" + (item == null ? null : item.getEmail())));
         // The chooser titled "Mail" lets the user pick which app handles the SENDTO intent.

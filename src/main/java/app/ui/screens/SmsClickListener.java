@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.velvania.ecommerce.model.Res.DataMembersItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmsClickListener implements View.OnClickListener {
     public final MemberDetailFragment fragment;
@@ -16,11 +17,11 @@ public final class SmsClickListener implements View.OnClickListener {
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
         MemberDetailFragment memberDetailFragment = this.fragment;
-        i.p.c.j_2.e(memberDetailFragment, "this$0");
-        DataMembersItem member = memberDetailFragment.getModel().memberListItem.d();
+        Intrinsics.checkNotNullParameter(memberDetailFragment, "this$0");
+        DataMembersItem member = memberDetailFragment.getModel().memberListItem.getValue();
         // Opens an sms: URI for the selected member's mobile number. With no member set, null is
         // passed as the number part.
-        memberDetailFragment.m0(new Intent("android.intent.action.VIEW",
+        memberDetailFragment.startActivity(new Intent("android.intent.action.VIEW",
                 Uri.fromParts("sms", member == null ? null : member.getMobile(), null)));
     }
 }

@@ -13,22 +13,22 @@ import kotlin.jvm.internal.Intrinsics;
  * error.
  */
 public final class SnackBarResultObserver implements androidx.lifecycle.Observer {
-    public final CustomerFragment owner;
+    public final MemberDetailFragment owner;
     
-    public SnackBarResultObserver(final CustomerFragment owner) {
+    public SnackBarResultObserver(final MemberDetailFragment owner) {
         this.owner = owner;
     }
     
     @Override
     public final void onChanged(final Object o) {
-        final CustomerFragment owner = this.owner;
+        final MemberDetailFragment owner = this.owner;
         final Boolean result = (Boolean)o;
         // Only Boolean.TRUE counts as success. Both null and false go to the error branch.
         if (Intrinsics.areEqual(result, Boolean.TRUE)) {
-            owner.statusCode = "0";
+            owner.banned = "0";
             if (Intrinsics.areEqual("0", "0")) {
                 // On success the status code is reset to "0" and the status view is painted white.
-                owner.getBinding().statusView.setBackgroundColor(Tools.getColor(owner.getContext(), R.color.white));
+                owner.getBinding().firstButton.setBackgroundColor(Tools.getColor(owner.getContext(), R.color.white));
                 Functions.INSTANCE.dismissSnackBar();
             }
         } else {

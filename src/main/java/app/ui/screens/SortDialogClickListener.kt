@@ -7,7 +7,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.velvania.ecommerce.R
 
-class SortDialogClickListener(private val owner: DetailFragment2) : View.OnClickListener {
+class SortDialogClickListener(private val owner: MembersFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
         // Keys are the shown labels, and values are the order clause passed to the search.
@@ -28,7 +28,7 @@ class SortDialogClickListener(private val owner: DetailFragment2) : View.OnClick
         ) as View
 
         newRadioBtnDialogView.let {
-            val radioGroup = it.findViewById<RadioGroup>(R.id.dialog_radio_group).also { group ->
+            val radioGroup = it.findViewById<RadioGroup>(R.id.dialog_radio_group)!!.also { group ->
                 group.removeView(it)
             }
             val closeButton = it.findViewById<ImageButton?>(R.id.dialog_close)

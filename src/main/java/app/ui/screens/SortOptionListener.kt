@@ -14,7 +14,7 @@ class SortOptionListener(
     private val group: RadioGroup,
     private val view: View,
     private val myOptions: LinkedHashMap<String, String>,
-    private val owner: DetailFragment2,
+    private val owner: MembersFragment,
     private val builder: Dialog
 ) : RadioGroup.OnCheckedChangeListener {
 

@@ -20,15 +20,15 @@ public final class TicketsByIdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MemberDetailFragment fragment = this.fragment;
-        MutableLiveData<String> ticketsCustomerId = fragment.getViewModel().ticketsCustomerId;
-        DataMembersItem item = fragment.getViewModel().selectedMember.getValue();
+        MutableLiveData<String> ticketsCustomerId = fragment.getModel().selectedTicketId;
+        DataMembersItem item = fragment.getModel().memberListItem.getValue();
         String customerId;
         // "-1" stands in when no member is selected or it has no customer id, so the id is never
         // null.
         if (item == null || (customerId = item.getCustomerId()) == null) {
             customerId = "-1";
         }
-        ticketsCustomerId.j(customerId);
-        fragment.getViewModel().navigation.j("go_ticketswithid");
+        ticketsCustomerId.setValue(customerId);
+        fragment.getModel().pendingText.setValue("go_ticketswithid");
     }
 }

@@ -25,31 +25,31 @@ public final class ToggleCustomerStatusClickListener implements View.OnClickList
         MemberDetailFragment fragment = this.fragment;
         // The status is compared as text. Any value other than "true" or "false" makes the click
         // do nothing.
-        boolean isTrue = Objects.equals(fragment.customerStatus, "true");
+        boolean isTrue = Objects.equals(fragment.approval, "true");
         String customerCode = null;
         if (isTrue) {
-            ProductViewModel viewModel = fragment.getViewModel();
-            DataMembersItem item = fragment.getViewModel().getSelectedMember().getValue();
+            ProductViewModel viewModel = fragment.getModel();
+            DataMembersItem item = fragment.getModel().memberListItem.getValue();
             if (item != null) {
                 customerCode = item.getCustomerCode();
             }
             // Throws if no member is selected or the member has no customer code.
             Objects.requireNonNull(customerCode);
-            viewModel.setCustomerStatus(customerCode, "false");
+            viewModel.updateCustomerApproval(customerCode, "false");
             // The value returned by applyViewColor supplies the status result that is observed. A
             // separate observer handles each direction of the switch.
-            CommonHelpers.applyViewColor(fragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).getCustomerStatusResult()
-                    .observe(fragment, new CustomerStatusOffObserver(fragment));
-        } else if (Objects.equals(fragment.customerStatus, "false")) {
-            ProductViewModel viewModel = fragment.getViewModel();
-            DataMembersItem item = fragment.getViewModel().getSelectedMember().getValue();
+            CommonHelpers.showSnackBar(fragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).approvalRequestOk
+                    .observe(fragment, new CustomerStatusObserver(fragment));
+        } else if (Objects.equals(fragment.approval, "false")) {
+            ProductViewModel viewModel = fragment.getModel();
+            DataMembersItem item = fragment.getModel().memberListItem.getValue();
             if (item != null) {
                 customerCode = item.getCustomerCode();
             }
             Objects.requireNonNull(customerCode);
-            viewModel.setCustomerStatus(customerCode, "true");
-            CommonHelpers.applyViewColor(fragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).getCustomerStatusResult()
-                    .observe(fragment, new CustomerStatusOnObserver(fragment));
+            viewModel.updateCustomerApproval(customerCode, "true");
+            CommonHelpers.showSnackBar(fragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).approvalRequestOk
+                    .observe(fragment, new ActiveStatusObserver(fragment));
         }
     }
 }

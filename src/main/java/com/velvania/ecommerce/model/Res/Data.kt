@@ -1,6 +1,6 @@
 package com.velvania.ecommerce.model.Res
 
 /**
- * The data of a setting/getSettingByKey reply; the app reads none of its fields.
+ * The data of a setting/getSettingByKey reply; the member screen reads its value.
  */
-class Data
+class Data(val value: String? = null)

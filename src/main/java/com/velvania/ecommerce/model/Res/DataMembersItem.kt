@@ -1,16 +1,18 @@
 package com.velvania.ecommerce.model.Res
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * WarningIconCount is part of the generated equals, hashCode and copy, so two members that were
  * equal stop being equal once getWarningCount has run on only one of them.
  */
 data class DataMembersItem(
     var Address: String,
-    var Approval: String,
-    var Birthdate: String,
-    var City: String,
+    @SerializedName("Approval") var approval: String,
+    @SerializedName("Birthdate") var birthdate: String,
+    @SerializedName("City") var city: String,
     var CityCode: String,
-    var CompanyName: String,
+    @SerializedName("CompanyName") var companyName: String,
     var Country: String,
     var CreateDate: String,
     var CreateDateTimeStamp: String,
@@ -20,10 +22,10 @@ data class DataMembersItem(
     var CustomerGroupId: String,
     var CustomerId: String,
     var District: String,
-    var Email: String,
-    var Risked: String,
-    var Banned: String,
-    var PayAtDoor: String,
+    @SerializedName("Email") var email: String,
+    @SerializedName("Risked") var risked: String,
+    @SerializedName("Banned") var banned: String,
+    @SerializedName("PayAtDoor") var payAtDoor: String,
     var WarningIconCount: Int,
     var Field1: String,
     var Field10: String,
@@ -40,29 +42,29 @@ data class DataMembersItem(
     var Field7: String,
     var Field8: String,
     var Field9: String,
-    var Gender: String,
+    @SerializedName("Gender") var gender: String,
     var IdentityNo: String,
     var Ip: String,
     var IsEmailNotificationOn: String,
     var IsSmsNotificationOn: String,
     var Language: String,
     var LastLogin: String,
-    var LastLoginTimeStamp: String,
-    var Mobile: String,
-    var Name: String,
+    @SerializedName("LastLoginTimeStamp") var lastLoginTimeStamp: String,
+    @SerializedName("Mobile") var mobile: String,
+    @SerializedName("Name") var name: String,
     var NonMembershipShopping: String,
     var OfficePhone: String,
     var Password: String,
     var Avatar: String,
-    var AvatarLink: String,
+    @SerializedName("AvatarLink") var avatarLink: String,
     var Phone: String,
     var Postcode: String,
-    var RegistarDate: String,
+    @SerializedName("RegistarDate") var registarDate: String,
     var RepresentativeCode: String,
     var RepresentativeId: String,
     var RepresentativeName: String,
     var RiskedNote: String,
-    var Surname: String,
+    @SerializedName("Surname") var surname: String,
     var TaxNo: String,
     var TaxOffice: String,
     var TotalDept: String,
@@ -75,8 +77,8 @@ data class DataMembersItem(
     fun getWarningCount():Int{
         // Each call adds to the stored count again: with both flags "1" and a count of 0, the
         // first call returns 2 and the second returns 4. Only the exact string "1" counts.
-        if (Banned == "1") WarningIconCount++
-        if (Risked == "1") WarningIconCount++
+        if (banned == "1") WarningIconCount++
+        if (risked == "1") WarningIconCount++
         return WarningIconCount
     }
 }
