@@ -32,12 +32,12 @@ class CommentsAdapter(mItemList: ArrayList<CommentData>, private val listener: C
     }
 
     inner class CommentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val nameText = itemView.findViewById<TextView>(R.id.comment_row_name)
-        val titleText = itemView.findViewById<TextView>(R.id.comment_row_title)
-        val commentText = itemView.findViewById<TextView>(R.id.comment_row_text)
-        val dateText = itemView.findViewById<TextView>(R.id.comment_row_date)
-        val rating = itemView.findViewById<RatingBar>(R.id.comment_row_rate)
-        val statusSwitch = itemView.findViewById<Switch>(R.id.comment_row_status)
+        val nameText = itemView.findViewById<View>(R.id.comment_row_name) as TextView
+        val titleText = itemView.findViewById<View>(R.id.comment_row_title) as TextView
+        val commentText = itemView.findViewById<View>(R.id.comment_row_text) as TextView
+        val dateText = itemView.findViewById<View>(R.id.comment_row_date) as TextView
+        val rating = itemView.findViewById<View>(R.id.comment_row_rate) as RatingBar
+        val statusSwitch = itemView.findViewById<View>(R.id.comment_row_status) as Switch
     }
 
     override fun getItemCount(): Int = items.size
