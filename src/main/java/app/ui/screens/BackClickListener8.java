@@ -3,14 +3,15 @@ package app.ui.screens;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
 
 /**
- * The members list's toolbar back button: acts like the system back button.
+ * The members list's (MembersFragment) toolbar back button: acts like the system back button.
  */
 public final class BackClickListener8 implements View.OnClickListener {
-    public final MembersFragment fragment;
+    public final Fragment fragment;
 
-    public BackClickListener8(MembersFragment fragment) {
+    public BackClickListener8(Fragment fragment) {
         this.fragment = fragment;
     }
 
