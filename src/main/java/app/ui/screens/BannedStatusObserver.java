@@ -8,7 +8,7 @@ import com.velvania.ecommerce.utils.Functions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles the result of a ban request from MemberDetailFragment. Only Boolean true marks the customer
+ * Handles the result of a ban request from CustomerFragment. Only Boolean true marks the customer
  * banned and swaps the button icon, while null or false shows an error toast.
  */
 public final class BannedStatusObserver implements Observer {
