@@ -310,6 +310,7 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<String> ticketPriority;
     public final MutableLiveData<String> ticketCategory;
     public final MutableLiveData<Boolean> memberDetailById;
+    public final MutableLiveData<Boolean> isMemberUpdated;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -563,6 +564,7 @@ public final class ProductViewModel extends ViewModel {
         ticketPriority = new MutableLiveData<>();
         ticketCategory = new MutableLiveData<>();
         memberDetailById = new MutableLiveData<>();
+        isMemberUpdated = new MutableLiveData<>();
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");
