@@ -18,13 +18,13 @@ class BrandFilterAdapter(mItemList: ArrayList<DataBrandsItem>) : RecyclerView.Ad
         fun onItemClick(view: View, position: Int, obj: DataBrandsItem)
     }
 
-    var listener: OnItemClickListener? = null
+    @JvmField var listener: OnItemClickListener? = null
 
     /**
      * This holds its own list of the given items. Adding or removing items in the constructor
      * argument later does not affect it, but the item objects are shared.
      */
-    var items: MutableList<DataBrandsItem> = ArrayList<DataBrandsItem>()
+    @JvmField var items: MutableList<DataBrandsItem> = ArrayList<DataBrandsItem>()
 
 
     /**
@@ -61,7 +61,7 @@ class BrandFilterAdapter(mItemList: ArrayList<DataBrandsItem>) : RecyclerView.Ad
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh1 = holder as BrandHolder
         val data = items[position]
-        vh1.brandName?.text = data.brandName
+        vh1.brandName?.text = data.BrandName
         vh1.checkIcon?.let { ivv ->
             Functions.glideIntUriWithoutAnim(vh1.itemView.context, R.drawable.green_tick, ivv)
             ivv.visibility =

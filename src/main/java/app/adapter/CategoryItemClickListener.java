@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CategoryItemClickListener implements View.OnClickListener {
     public final CategoryTreeAdapter adapter;
 
-    public final CategoryTreeAdapter.CategoryViewHolder holder;
+    public final CategoryTreeAdapter.CategoryHolder holder;
 
     public final DataCategoryTreeItem selected;
 
-    public CategoryItemClickListener(CategoryTreeAdapter categoryTreeAdapter, CategoryTreeAdapter.CategoryViewHolder categoryViewHolder, DataCategoryTreeItem dataCategoryTreeItem) {
+    public CategoryItemClickListener(CategoryTreeAdapter categoryTreeAdapter, CategoryTreeAdapter.CategoryHolder categoryViewHolder, DataCategoryTreeItem dataCategoryTreeItem) {
         this.adapter = categoryTreeAdapter;
         this.holder = categoryViewHolder;
         this.selected = dataCategoryTreeItem;

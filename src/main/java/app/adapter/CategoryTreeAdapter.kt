@@ -17,8 +17,8 @@ import com.velvania.ecommerce.utils.Functions
 class CategoryTreeAdapter(mItemList: ArrayList<DataCategoryTreeItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = mutableListOf<DataCategoryTreeItem>()
-    var listener: OnCategoryClickListener? = null
+    @JvmField val items = mutableListOf<DataCategoryTreeItem>()
+    @JvmField var itemClickListener: OnCategoryClickListener? = null
 
     init {
         items.clear()

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import c.q.o_2
+import androidx.lifecycle.MutableLiveData
 import com.velvania.ecommerce.R
 
 /**
@@ -15,14 +15,14 @@ import com.velvania.ecommerce.R
  */
 class FilterTextAdapter(
     mItemList: ArrayList<String>,
-    private var sub1: o_2<ArrayList<String>>,
-    private var sub2: o_2<String>,
-    private var sub3: o_2<Long>,
-    private var sub4: o_2<Long>
+    private var sub1: MutableLiveData<ArrayList<String>>,
+    private var sub2: MutableLiveData<String>,
+    private var sub3: MutableLiveData<Long>,
+    private var sub4: MutableLiveData<Long>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = mutableListOf<String>()
-    var listener: OnItemClickListener? = null
+    @JvmField var itemClickListener: OnItemClickListener? = null
 
     init {
         items.clear()
@@ -49,7 +49,7 @@ class FilterTextAdapter(
         // meaning.
         when (filterHolder.adapterPosition) {
             0 -> {
-                val path = sub1.d()
+                val path = sub1.value
                 var pathText = ""
                 path?.let {
                     val size = it.size
@@ -74,24 +74,24 @@ class FilterTextAdapter(
             }
             2 -> {
                 // When both bounds are zero, no range is shown.
-                if (sub3.d()?.toString() == "0" && sub4.d()?.toString() == "0") {
+                if (sub3.value?.toString() == "0" && sub4.value?.toString() == "0") {
                     filterHolder.valueView.text = ""
-                } else if (sub3.d()?.toString() != "" && sub4.d()?.toString() != "") {
+                } else if (sub3.value?.toString() != "" && sub4.value?.toString() != "") {
                     // Price range, lower value first
-                    if ((sub4.d() ?: 0L) > (sub3.d() ?: 0L)) {
+                    if ((sub4.value ?: 0L) > (sub3.value ?: 0L)) {
                         // Example: sub3 = 100 and sub4 = 500 give "100-500₺". Swapped inputs give
                         // the same text through the else branch. A null bound counts as 0 in the
                         // comparison.
                         filterHolder.valueView.text = buildString {
-                            append(sub3.d()).append('-').apply {
-                                append(sub4.d())
+                            append(sub3.value).append('-').apply {
+                                append(sub4.value)
                                 append('\u20ba')
                             }
                         }
                     } else {
                         filterHolder.valueView.text = buildString {
-                            append(sub4.d()).append('-').apply {
-                                append(sub3.d())
+                            append(sub4.value).append('-').apply {
+                                append(sub3.value)
                                 append('\u20ba')
                             }
                         }
@@ -99,7 +99,7 @@ class FilterTextAdapter(
                 }
             }
             1 -> {
-                filterHolder.valueView.text = sub2.d()
+                filterHolder.valueView.text = sub2.value
             }
             else -> {
                 filterHolder.valueView.text = ""

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.CommonHelpers
 import com.velvania.ecommerce.R
+import hari.bounceview.BounceView
 import com.velvania.ecommerce.model.ProductGetResItemData
 import com.velvania.ecommerce.utils.Config
 import com.velvania.ecommerce.utils.Functions
@@ -21,8 +22,8 @@ import java.text.DecimalFormat
  */
 class ProductAdapter(mItemList: ArrayList<ProductGetResItemData>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items: MutableList<ProductGetResItemData> = ArrayList()
-    var listener: OnItemClickListener? = null
+    @JvmField val items: MutableList<ProductGetResItemData> = ArrayList()
+    @JvmField var itemClickListener: OnItemClickListener? = null
     var lastAnimatedPosition = -1
 
     init {
@@ -59,7 +60,7 @@ class ProductAdapter(mItemList: ArrayList<ProductGetResItemData>) : RecyclerView
 
         // Only the exact string "true" counts as active; any other value, including null, shows
         // inactive.
-        holder.row2Name?.text = if(data.isActive == "true") holder.itemView.context.resources.getString(R.string.active) else holder.itemView.context.resources.getString(R.string.inactive)
+        holder.row2Name?.text = if(data.IsActive == "true") holder.itemView.context.resources.getString(R.string.active) else holder.itemView.context.resources.getString(R.string.inactive)
 
 
 
@@ -128,9 +129,8 @@ class ProductAdapter(mItemList: ArrayList<ProductGetResItemData>) : RecyclerView
 
             lastAnimatedPosition = position
         }
-        val viewAnimator = g.a.a.b(holder.itemView)
-        viewAnimator.d = 1f
-        viewAnimator.e = 1f
+        val viewAnimator = BounceView.addAnimTo(holder.itemView)
+        viewAnimator.setScaleForPushInAnim(1f, 1f)
 
     }
 

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProductSelectClickListener implements View.OnClickListener {
     public final ProductAdapter adapter;
 
-    public final ProductAdapter.ProductItemViewHolder holder;
+    public final ProductAdapter.ProductViewHolder holder;
 
     public final ProductGetResItemData selected;
 
-    public ProductSelectClickListener(ProductAdapter productAdapter, ProductAdapter.ProductItemViewHolder productItemViewHolder, ProductGetResItemData productGetResItemData) {
+    public ProductSelectClickListener(ProductAdapter productAdapter, ProductAdapter.ProductViewHolder productItemViewHolder, ProductGetResItemData productGetResItemData) {
         this.adapter = productAdapter;
         this.holder = productItemViewHolder;
         this.selected = productGetResItemData;

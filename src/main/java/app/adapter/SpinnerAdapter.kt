@@ -42,7 +42,7 @@ class SpinnerAdapter(val context: Context, var images: ArrayList<Int>, var strin
             photo.visibility = View.GONE
             // Upper-casing with the Turkish locale maps "i" to "İ" rather than "I". The strings go
             // through fromHtml, so any markup in them is interpreted.
-            textView.text = Functions.fromHtml("<b>" + strings[i].toUpperCase(Locale("tr")) + "</b>")
+            textView.text = Functions.fromHtml("<b>" + strings[i].uppercase(Locale("tr")) + "</b>")
         }
         return v
     }

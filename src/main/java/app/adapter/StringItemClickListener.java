@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StringItemClickListener implements View.OnClickListener {
     public final FilterTextAdapter adapter;
 
-    public final FilterTextAdapter.TextViewHolder holder;
+    public final FilterTextAdapter.FilterHolder holder;
 
     public final String selected;
 
-    public StringItemClickListener(FilterTextAdapter filterTextAdapter, FilterTextAdapter.TextViewHolder textViewHolder, String str) {
+    public StringItemClickListener(FilterTextAdapter filterTextAdapter, FilterTextAdapter.FilterHolder textViewHolder, String str) {
         this.adapter = filterTextAdapter;
         this.holder = textViewHolder;
         this.selected = str;

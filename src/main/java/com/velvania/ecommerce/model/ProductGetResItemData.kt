@@ -1,19 +1,21 @@
 package com.velvania.ecommerce.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only the four price fields are Double; stock, VAT and sizes stay String. Only BuyingPrice,
  * DiscountedPrice, SellingPrice and SeoLink may hold null.
  */
 data class ProductGetResItemData(
     var Barcode: String,
-    var Brand: String,
+    @SerializedName("Brand") var brand: String,
     var BrandId: String,
     var BrandLink: String,
-    var BuyingPrice: Double?,
+    @SerializedName("BuyingPrice") var buyingPrice: Double?,
     var CountryOfOrigin: String,
     var CreateDate: String,
     var CreateDateTimeStamp: String,
-    var CurrencyId: String,
+    @SerializedName("CurrencyId") var currencyId: String,
     var Currency: String,
     var CustomerGroupDisplay: String,
     var DefaultCategoryId: String,
@@ -21,35 +23,35 @@ data class ProductGetResItemData(
     var DefaultCategoryPath: String,
     var Depth: String,
     var Details: String,
-    var DiscountedPrice: Double?,
+    @SerializedName("DiscountedPrice") var discountedPrice: Double?,
     var DiscountedPrices: ArrayList<ProductGetResItemDiscountedPrice>,
     var DisplayOnHomepage: String,
-    var DisplayWithVat: String,
+    @SerializedName("DisplayWithVat") var displayWithVat: String,
     var Document: String,
     var FilterGroupId: String,
     var Gender: String,
-    var HasSubProducts: String,
+    @SerializedName("HasSubProducts") var hasSubProducts: String,
     var Height: String,
-    var ImageUrl: String,
+    @SerializedName("ImageUrl") var imageUrl: String,
     var IsActive: String,
     var IsDisplayProduct: String,
-    var OnSale: String,
+    @SerializedName("OnSale") var onSale: String,
     var PersonalizationId: String,
-    var ProductCode: String,
+    @SerializedName("ProductCode") var productCode: String,
     var ProductId: String,
-    var ProductName: String,
-    var SellingPrice: Double?,
-    var SeoLink: String?,
+    @SerializedName("ProductName") var productName: String,
+    @SerializedName("SellingPrice") var sellingPrice: Double?,
+    @SerializedName("SeoLink") var seoLink: String?,
     var SellingPriceVatIncluded: Double,
     var SellingPriceVatIncludedNoDiscount: String,
-    var Stock: String,
-    var StockUnit: String,
+    @SerializedName("Stock") var stock: String,
+    @SerializedName("StockUnit") var stockUnit: String,
     var StockUnitId: String,
     var StockUpdateDate: String,
     var StockUpdatePlatform: String,
     var SupplierId: String,
-    var SupplierProductCode: String,
-    var Vat: String,
+    @SerializedName("SupplierProductCode") var supplierProductCode: String,
+    @SerializedName("Vat") var vat: String,
     var Weight: String,
     var Width: String
 ) {
@@ -57,20 +59,20 @@ data class ProductGetResItemData(
      * A null price reads as 0.0, so callers cannot tell a missing price from a zero one.
      */
     fun getMyBuyingPrice(): Double {
-        return BuyingPrice ?: 0.0
+        return buyingPrice ?: 0.0
     }
 
     /**
      * Null gives 0.0, same as getMyBuyingPrice.
      */
-    fun getMyDiscountedPrice(): Double {
-        return DiscountedPrice ?: 0.0
+    val myDiscountedPrice: Double get() {
+        return discountedPrice ?: 0.0
     }
 
     /**
      * Null gives 0.0, same as getMyBuyingPrice.
      */
-    fun getMySellPrice(): Double {
-        return SellingPrice ?: 0.0
+    val mySellPrice: Double get() {
+        return sellingPrice ?: 0.0
     }
 }
