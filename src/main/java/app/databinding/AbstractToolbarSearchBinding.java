@@ -47,6 +47,12 @@ public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
   public final RelativeLayout buttonContainer;
 
   /**
+   * The search bar's frame (tb2_shapeframe), shown by the product list.
+   */
+  @NonNull
+  public final RelativeLayout searchBar;
+
+  /**
    * Arguments are matched by position. Many of them share a type, so reordering them here would
    * silently swap views in the subclass's super call instead of failing to compile.
    */
@@ -67,5 +73,6 @@ public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.searchIcon = searchIcon;
     this.buttonContainer = buttonContainer;
+    this.searchBar = searchBarLayout;
   }
 }

@@ -295,6 +295,14 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<Boolean> hasPending;
     public final MutableLiveData<DataCampaignItem> campaignDetail;
     public final MutableLiveData<String> revenuesCount;
+    /** Product filter: the chosen brand's name and id ("" for none). */
+    public final MutableLiveData<String> nildeskSubject;
+    public final MutableLiveData<String> nildeskDescription;
+    /** Product filter: the price range's two bounds (0 and 0 for none). */
+    public final MutableLiveData<Long> nildeskStartTime;
+    public final MutableLiveData<Long> nildeskEndTime;
+    /** Set when the product filter is left, so that the product list reloads. */
+    public final MutableLiveData<Boolean> shouldReload;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -532,6 +540,11 @@ public final class ProductViewModel extends ViewModel {
         hasPending = new MutableLiveData<>(falseValue);
         campaignDetail = new MutableLiveData<>();
         revenuesCount = new MutableLiveData<>();
+        nildeskSubject = new MutableLiveData<>("");
+        nildeskDescription = new MutableLiveData<>("");
+        nildeskStartTime = new MutableLiveData<>(0L);
+        nildeskEndTime = new MutableLiveData<>(0L);
+        shouldReload = new MutableLiveData<>(falseValue);
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");

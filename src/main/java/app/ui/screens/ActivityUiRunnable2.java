@@ -6,9 +6,9 @@ import android.app.Activity;
  * Runs BadgeUiRunnable on the UI thread from any thread; skipped if the fragment has no activity.
  */
 public final class ActivityUiRunnable2 implements Runnable {
-    public final BadgeFragment fragment;
+    public final ProductsFragment fragment;
 
-    public ActivityUiRunnable2(BadgeFragment badgeFragment) {
+    public ActivityUiRunnable2(ProductsFragment badgeFragment) {
         this.fragment = badgeFragment;
     }
 
@@ -16,7 +16,7 @@ public final class ActivityUiRunnable2 implements Runnable {
     public final void run() {
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new BadgeUiRunnable(this.fragment));
+            activity.runOnUiThread(new HideLoadingRunnable(this.fragment));
         }
     }
 }

@@ -1,29 +1,30 @@
 package app.ui.screens;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.view.View;
 
-import i.p.c.j_2;
 
-public final class BadgeVisibilityObserver implements c.q.p_2 {
-        public final BadgeFragment owner;
+public final class BadgeVisibilityObserver implements Observer {
+        public final ProductsFragment owner;
 
         @Override
-        public final void d(Object obj) {
-            BadgeFragment owner = this.owner;
+        public final void onChanged(Object obj) {
+            ProductsFragment owner = this.owner;
             Integer number = (Integer) obj;
-            j_2.e(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             new Handler().postDelayed(new UiThreadRunnable8(owner), 400L);
             if (number != null) {
                 if (number.intValue() > 0) {
-                    owner.binding().header.countBadge.setVisibility(View.VISIBLE);
+                    owner.binding().listItem.backButton.setVisibility(View.VISIBLE);
                 } else {
-                    owner.binding().header.countBadge.setVisibility(View.GONE);
+                    owner.binding().listItem.backButton.setVisibility(View.GONE);
                 }
             }
         }
 
-        public BadgeVisibilityObserver(BadgeFragment badgefragment) {
+        public BadgeVisibilityObserver(ProductsFragment badgefragment) {
             owner = badgefragment;
         }
     }

@@ -14,7 +14,7 @@ import com.velvania.ecommerce.R;
  * Click listener that clears the cache and shows a confirmation message.
  */
 public final class ClearCacheClickListener implements View.OnClickListener {
-  public final BadgeFragment fragment;
+  public final ProductsFragment fragment;
 
   /**
    * Both runnables are posted with a 400 ms delay, so the toast below appears first, before either
@@ -22,7 +22,7 @@ public final class ClearCacheClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    final Handler hand = CommonHelpers.refreshAndCreateHandler(fragment.binding().clearCacheView, true);
+    final Handler hand = CommonHelpers.refreshAndCreateHandler(fragment.binding().refreshLayout, true);
 
     Runnable run = (new RequestRunnable(fragment));
     hand.postDelayed(run, 400L);
@@ -45,7 +45,7 @@ public final class ClearCacheClickListener implements View.OnClickListener {
 
   }
 
-  public ClearCacheClickListener(BadgeFragment fragment) {
+  public ClearCacheClickListener(ProductsFragment fragment) {
      this.fragment = fragment;
   }
 

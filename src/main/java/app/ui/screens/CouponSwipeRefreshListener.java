@@ -6,19 +6,19 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Shows the refresh spinner, then runs the badge refresh after a short delay.
  */
 public final class CouponSwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final BadgeFragment owner;
+    public final ProductsFragment owner;
     
-    public CouponSwipeRefreshListener(final BadgeFragment owner) {
+    public CouponSwipeRefreshListener(final ProductsFragment owner) {
         this.owner = owner;
     }
     
     @Override
     public final void onRefresh() {
-        final BadgeFragment owner = this.owner;
-        final SwipeRefreshLayout refreshLayout = owner.getBinding().swipeRefreshLayout;
+        final ProductsFragment owner = this.owner;
+        final SwipeRefreshLayout refreshLayout = owner.binding().refreshLayout;
         refreshLayout.setRefreshing(true);
         // The 400 ms delay runs the refresh on the layout's UI thread, after the spinner is
         // already visible.
-        refreshLayout.postDelayed(new BadgeRefreshRunnable(owner), 400L);
+        refreshLayout.postDelayed(new ReloadPagingRunnable(owner), 400L);
     }
 }

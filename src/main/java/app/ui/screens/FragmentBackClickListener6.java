@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -14,8 +15,8 @@ public final class FragmentBackClickListener6 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        i.p.c.j_2.e(fragment, "this$0");
-        ComponentActivity activity = fragment.k();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ComponentActivity activity = fragment.getActivity();
         // A detached fragment has no activity, so the click is ignored then.
         if (activity != null) {
             activity.onBackPressed();

@@ -8,15 +8,15 @@ import kotlin.UninitializedPropertyAccessException;
  * Turns off the model's loading flag.
  */
 public final class ModelResetRunnable implements Runnable {
-    public final BadgeFragment owner;
+    public final ProductsFragment owner;
     
-    public ModelResetRunnable(final BadgeFragment owner) {
+    public ModelResetRunnable(final ProductsFragment owner) {
         this.owner = owner;
     }
     
     @Override
     public final void run() {
-        final ProductViewModel model = this.owner.model;
+        final ProductViewModel model = this.owner.viewModel;
         if (model == null) {
             throw new UninitializedPropertyAccessException("lateinit property model has not been initialized");
         }

@@ -11,7 +11,7 @@ import com.velvania.ecommerce.utils.Functions;
 
 import java.util.ArrayList;
 
-import app.adapter.ProductListAdapter;
+import app.adapter.ProductAdapter;
 
 /**
  * Puts loaded product pages into the list when the products flag changes.
@@ -28,22 +28,22 @@ public final class ProductListObserver implements Observer<Boolean> {
     public final void onChanged(Boolean bool) {
         ProductsFragment fragment = this.fragment;
         // The refresh spinner stops for every value, including null.
-        fragment.getBinding().swipeRefresh.setRefreshing(false);
+        fragment.binding().refreshLayout.setRefreshing(false);
         if (bool != null) {
             if (bool) {
                 if (fragment.offset > 0) {
                     // Next page: append to the current list
                     fragment.isLoading = false;
-                    ProductGetResItem item = fragment.model.products.getValue();
+                    ProductGetResItem item = fragment.viewModel.productListResult.getValue();
                     // Missing products or data are treated as an empty page.
                     ArrayList<ProductGetResItemData> list = item == null ? null : item.getData();
                     if (list == null) {
                         list = new ArrayList<>();
                     }
-                    // ticketArrayList holds just the latest page, while the adapter keeps every
+                    // products holds just the latest page, while the adapter keeps every
                     // page.
-                    fragment.ticketArrayList = list;
-                    ProductListAdapter adapter = fragment.adapter;
+                    fragment.products = list;
+                    ProductAdapter adapter = fragment.adapter;
                     if (adapter != null) {
                         adapter.items.addAll(list);
                         adapter.notifyDataSetChanged();
@@ -54,13 +54,13 @@ public final class ProductListObserver implements Observer<Boolean> {
                     }
                 } else {
                     // First page: replace the list
-                    ProductGetResItem item = fragment.model.products.getValue();
+                    ProductGetResItem item = fragment.viewModel.productListResult.getValue();
                     ArrayList<ProductGetResItemData> list = item == null ? null : item.getData();
                     if (list == null) {
                         list = new ArrayList<>();
                     }
-                    fragment.ticketArrayList = list;
-                    ProductListAdapter adapter = fragment.adapter;
+                    fragment.products = list;
+                    ProductAdapter adapter = fragment.adapter;
                     if (adapter != null) {
                         adapter.items.clear();
                         adapter.items.addAll(list);
@@ -68,22 +68,22 @@ public final class ProductListObserver implements Observer<Boolean> {
                     }
                     // The empty view is toggled only for the first page: 0 is View.VISIBLE, 8 is
                     // View.GONE.
-                    if (fragment.ticketArrayList.isEmpty()) {
-                        fragment.getBinding().emptyLayout.k.setVisibility(0);
+                    if (fragment.products.isEmpty()) {
+                        fragment.binding().toolbar.getRoot().setVisibility(0);
                     } else {
-                        fragment.getBinding().emptyLayout.k.setVisibility(8);
+                        fragment.binding().toolbar.getRoot().setVisibility(8);
                     }
                     RecyclerView.Adapter<?> recyclerAdapter = fragment.adapter;
                     if (recyclerAdapter != null) {
                         recyclerAdapter.notifyDataSetChanged();
                     }
                 }
-                // After a true has been handled, productsUpdated goes back to false.
-                fragment.model.productsUpdated.j(Boolean.FALSE);
+                // After a true has been handled, productRequestOk goes back to false.
+                fragment.viewModel.productRequestOk.setValue(Boolean.FALSE);
             }
             // Runs 500 ms later for both true and false, on the looper of the thread handling this
             // change.
-            new Handler().postDelayed(new DelayedProductsRunnable(fragment), 500L);
+            new Handler().postDelayed(new UiPostRunnable(fragment), 500L);
             Functions.INSTANCE.dismissSnackBar();
         }
     }

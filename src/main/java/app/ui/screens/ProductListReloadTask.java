@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * reloads products.
  */
 public final class ProductListReloadTask implements Runnable {
-  public final BadgeFragment f$0;
+  public final ProductsFragment f$0;
 
-  public ProductListReloadTask(BadgeFragment badgeFragment) {
+  public ProductListReloadTask(ProductsFragment badgeFragment) {
     this.f$0 = badgeFragment;
   }
 
   @Override // java.lang.Runnable
   public final void run() {
-    BadgeFragment this$0 = this.f$0;
+    ProductsFragment this$0 = this.f$0;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.offset = 0;
     this$0.pageSize = 10;
@@ -26,7 +26,7 @@ public final class ProductListReloadTask implements Runnable {
     if (productViewModel != null) {
       // When pendingText holds this marker, the view model is queried directly with the three
       // extra filters empty. Otherwise the fragment's own fetchProducts is used.
-      if (Intrinsics.areEqual(productViewModel.pendingText.d(), "go_product_fragment_with_data")) {
+      if (Intrinsics.areEqual(productViewModel.pendingText.getValue(), "go_product_fragment_with_data")) {
         ProductViewModel productViewModel2 = this$0.viewModel;
         if (productViewModel2 != null) {
           productViewModel2.fetchProductPage(this$0.pageSize, this$0.offset, this$0.searchQuery, this$0.barcodeId, "", "", "");

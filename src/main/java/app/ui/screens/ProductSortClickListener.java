@@ -7,25 +7,25 @@ import app.viewmodel.ProductViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductSortClickListener implements View.OnClickListener {
-    public final BadgeFragment fragment;
+    public final ProductsFragment fragment;
 
-    public ProductSortClickListener(BadgeFragment badgeFragment) {
+    public ProductSortClickListener(ProductsFragment badgeFragment) {
         this.fragment = badgeFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        BadgeFragment badgeFragment = this.fragment;
+        ProductsFragment badgeFragment = this.fragment;
         Intrinsics.checkNotNullParameter(badgeFragment, "this$0");
         // 0 is View.VISIBLE. The sort token is posted only while the header's sort button is
         // visible, so taps while it is invisible or gone do nothing.
-        if (badgeFragment.binding().header.sortButton.getVisibility() == 0) {
+        if (badgeFragment.binding().listItem.sortButton.getVisibility() == 0) {
             ProductViewModel viewModel = badgeFragment.viewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            viewModel.pendingText.j("go_prosort");
+            viewModel.pendingText.setValue("go_prosort");
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -9,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,69 +60,69 @@ public final class ProductsFragment extends Fragment {
         try {
             Resources resources;
 
-            i.p.c.j_2.e(layoutInflater, "inflater");
-            RefreshListBaseBinding refreshListBaseBinding = (RefreshListBaseBinding) c.k.e_2.d(layoutInflater, R.layout.fragment_products, viewGroup, false, c.k.e_2.a);
-            i.p.c.j_2.d(refreshListBaseBinding, "inflate(inflater, R.layo\u2026oducts, container, false)");
-            i.p.c.j_2.e(refreshListBaseBinding, "<set-?>");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+            RefreshListBaseBinding refreshListBaseBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_products, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(refreshListBaseBinding, "inflate(inflater, R.layo\u2026oducts, container, false)");
+            Intrinsics.checkNotNullParameter(refreshListBaseBinding, "<set-?>");
             this.binding = refreshListBaseBinding;
             // binding() throws until the field above is set, so the assignment must come first.
-            binding().q(this);
-            c.n.a.e_2 activity = k();
+            binding().setLifecycleOwner(this);
+            FragmentActivity activity = getActivity();
             // With no activity the view model cannot be obtained, and the method throws "Invalid
             // Activity".
             if (activity != null) {
-                this.viewModel = (ProductViewModel) c.h.b.e_2.L(activity).a(ProductViewModel.class);
+                this.viewModel = ViewModelProviders.of(activity).get(ProductViewModel.class);
                 ProductViewModel productViewModel = this.viewModel;
                 if (productViewModel != null) {
                     binding().setViewModel(productViewModel);
-                    Context context = o();
-                    i.p.c.j_2.c(context);
+                    Context context = getContext();
+                    Intrinsics.checkNotNull(context);
                     // getInstance uses the context checked just above. The screen view is logged
                     // under this class's simple name.
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-                    i.p.c.j_2.d(firebaseAnalytics, "getInstance(context!!)");
+                    Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(context!!)");
                     this.analytics = firebaseAnalytics;
                     Functions functions = Functions.INSTANCE;
                     String simpleName = ProductsFragment.class.getSimpleName();
-                    i.p.c.j_2.d(simpleName, "this@ProductsFragment.javaClass.simpleName");
+                    Intrinsics.checkNotNullExpressionValue(simpleName, "this@ProductsFragment.javaClass.simpleName");
                     functions.recordScreenViewAnalytic(firebaseAnalytics, simpleName);
-                    Context titleContext = o();
+                    Context titleContext = getContext();
                     // The title is null when the fragment has no context or no resources.
                     binding().listItem.titleText.setText((titleContext == null || (resources = titleContext.getResources()) == null) ? null : resources.getString(R.string.products_title));
-                    binding().listItem.searchInput.setOnEditorActionListener(new SearchEditorActionListener3(this));
+                    binding().listItem.searchEditText.setOnEditorActionListener(new SearchEditorActionListener3(this));
                     // This value is always overwritten by the filter checks below.
-                    binding().listItem.filterBadge.setVisibility(binding().listItem.filterLayout.getVisibility());
+                    binding().listItem.filterButton.setVisibility(binding().listItem.searchContainer.getVisibility());
                     // In these calls 0 is View.VISIBLE and 8 is View.GONE.
                     binding().listItem.searchBar.setVisibility(0);
                     // The badge is hidden only when no category, filter or price range is selected.
-                    ArrayList<Integer> categoryIds = productViewModel.integerListResult.d();
+                    ArrayList<Integer> categoryIds = productViewModel.integerListResult.getValue();
                     // A null category list counts as an active selection and keeps the badge
                     // visible. A null price does the same.
                     if (categoryIds != null && categoryIds.isEmpty()) {
-                        if (i.p.c.j_2.a(productViewModel.selectedFilter.d(), "")) {
-                            Long maxPrice = productViewModel.maxPrice.d();
+                        if (Intrinsics.areEqual(productViewModel.nildeskDescription.getValue(), "")) {
+                            Long maxPrice = productViewModel.nildeskEndTime.getValue();
                             if (maxPrice != null && maxPrice.longValue() == 0L) {
-                                Long minPrice = productViewModel.minPrice.d();
+                                Long minPrice = productViewModel.nildeskStartTime.getValue();
                                 if (minPrice != null && minPrice.longValue() == 0L) {
-                                    binding().listItem.filterBadge.setVisibility(8);
+                                    binding().listItem.filterButton.setVisibility(8);
                                 } else {
-                                    binding().listItem.filterBadge.setVisibility(0);
+                                    binding().listItem.filterButton.setVisibility(0);
                                 }
                             } else {
-                                binding().listItem.filterBadge.setVisibility(0);
+                                binding().listItem.filterButton.setVisibility(0);
                             }
                         } else {
-                            binding().listItem.filterBadge.setVisibility(0);
+                            binding().listItem.filterButton.setVisibility(0);
                         }
                     } else {
-                        binding().listItem.filterBadge.setVisibility(0);
+                        binding().listItem.filterButton.setVisibility(0);
                     }
-                    binding().listItem.filterLayout.setVisibility(0);
-                    binding().listItem.filterButton.setOnClickListener(new ProductFilterClickListener(this));
+                    binding().listItem.searchContainer.setVisibility(0);
+                    binding().listItem.searchContainer.setOnClickListener(new ProductFilterClickListener(this));
                     binding().listItem.sortButton.setOnClickListener(new ProductSortClickListener(this));
                     // The query is read once from the field, when the view is built.
-                    this.searchQuery = binding().listItem.searchInput.getText().toString();
-                    binding().listItem.searchButton.setOnClickListener(new SearchClickListener(this));
+                    this.searchQuery = binding().listItem.searchEditText.getText().toString();
+                    binding().listItem.searchIcon.setOnClickListener(new SearchClickListener(this));
                     ArrayList arrayList = new ArrayList();
                     ProductAdapter productAdapter = new ProductAdapter(arrayList);
                     this.adapter = productAdapter;
@@ -128,36 +132,36 @@ public final class ProductsFragment extends Fragment {
                     productAdapter.itemClickListener = new ProductAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position, ProductGetResItemData selected) {
-                            i.p.c.j_2.e(view, "view");
-                            i.p.c.j_2.e(selected, "selected");
+                            Intrinsics.checkNotNullParameter(view, "view");
+                            Intrinsics.checkNotNullParameter(selected, "selected");
                             ProductViewModel model = ProductsFragment.this.viewModel;
                             if (model == null) {
-                                i.p.c.j_2.k("model");
+                                Intrinsics.throwUninitializedPropertyAccessException("model");
                                 throw null;
                             }
-                            model.selectProduct(selected);
+                            model.setProductDetail(selected);
                             ProductViewModel model2 = ProductsFragment.this.viewModel;
                             if (model2 == null) {
-                                i.p.c.j_2.k("model");
+                                Intrinsics.throwUninitializedPropertyAccessException("model");
                                 throw null;
                             }
-                            model2.pendingText.j("go_productdetail");
+                            model2.pendingText.setValue("go_productdetail");
                         }
                     };
                     // The adapter starts with an empty list.
                     binding().recyclerView.setAdapter(this.adapter);
                     RecyclerView recyclerView = binding().recyclerView;
-                    i.p.c.j_2.c(o());
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-                    String pendingAction = productViewModel.pendingText.d();
+                    Intrinsics.checkNotNull(getContext());
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+                    String pendingAction = productViewModel.pendingText.getValue();
                     // "go_product_fragment_with_data" selects the filtered source. Any other
                     // value, including null, uses the plain product request.
                     if (pendingAction == null || !pendingAction.equals("go_product_fragment_with_data")) {
-                        productViewModel.productRequestOk.e(this, new ProductListObserver(this));
+                        productViewModel.productRequestOk.observe(this, new ProductListObserver(this));
                     } else {
-                        productViewModel.productFilterOk.e(this, new ProductsLoadObserver(this));
+                        productViewModel.productFilterOk.observe(this, new ProductsLoadObserver(this));
                     }
-                    String pendingAction2 = productViewModel.pendingText.d();
+                    String pendingAction2 = productViewModel.pendingText.getValue();
                     if (pendingAction2 == null || !pendingAction2.equals("go_product_fragment_with_data")) {
                         binding().refreshLayout.setRefreshing(true);
                         // Both branches show the spinner and start the first load 400 ms later.
@@ -174,21 +178,21 @@ public final class ProductsFragment extends Fragment {
                     binding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                            i.p.c.j_2.e(recyclerView, "recyclerView");
+                            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                             // Only downward scrolls can load the next page.
                             if (dy > 0) {
                                 ProductsFragment productsFragment = ProductsFragment.this;
-                                RecyclerView.o_2 layoutManager = productsFragment.layoutManager;
-                                i.p.c.j_2.c(layoutManager);
-                                productsFragment.visibleCount = layoutManager.z();
+                                RecyclerView.LayoutManager layoutManager = productsFragment.layoutManager;
+                                Intrinsics.checkNotNull(layoutManager);
+                                productsFragment.visibleCount = layoutManager.getChildCount();
                                 ProductsFragment productsFragment2 = ProductsFragment.this;
-                                RecyclerView.o_2 layoutManager2 = productsFragment2.layoutManager;
-                                i.p.c.j_2.c(layoutManager2);
-                                productsFragment2.totalCount = layoutManager2.J();
+                                RecyclerView.LayoutManager layoutManager2 = productsFragment2.layoutManager;
+                                Intrinsics.checkNotNull(layoutManager2);
+                                productsFragment2.totalCount = layoutManager2.getItemCount();
                                 ProductsFragment productsFragment3 = ProductsFragment.this;
                                 LinearLayoutManager linearLayoutManager = productsFragment3.layoutManager;
-                                i.p.c.j_2.c(linearLayoutManager);
-                                productsFragment3.firstVisibleItem = linearLayoutManager.l1();
+                                Intrinsics.checkNotNull(linearLayoutManager);
+                                productsFragment3.firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                                 ProductsFragment productsFragment4 = ProductsFragment.this;
                                 // Loads when the last visible row reaches the end. For example, 5
                                 // visible rows starting at index 5 of 10 gives 5 + 5 >= 10. An
@@ -196,9 +200,9 @@ public final class ProductsFragment extends Fragment {
                                 // it.
                                 if (!productsFragment4.isLoading && productsFragment4.visibleCount + productsFragment4.firstVisibleItem >= productsFragment4.totalCount && productsFragment4.totalCount != 0) {
                                     Functions functions = Functions.INSTANCE;
-                                    Context snackContext = productsFragment4.o();
-                                    i.p.c.j_2.c(snackContext);
-                                    i.p.c.j_2.d(snackContext, "context!!");
+                                    Context snackContext = productsFragment4.getContext();
+                                    Intrinsics.checkNotNull(snackContext);
+                                    Intrinsics.checkNotNullExpressionValue(snackContext, "context!!");
                                     functions.showSnackBar(snackContext, recyclerView, R.color.md_black_1000);
                                     ProductsFragment productsFragment5 = ProductsFragment.this;
                                     // Set before the request, so further scroll events cannot send
@@ -209,7 +213,7 @@ public final class ProductsFragment extends Fragment {
                                     productsFragment5.offset += productsFragment5.pageSize;
                                     ProductViewModel productViewModel = productsFragment5.viewModel;
                                     if (productViewModel != null) {
-                                        String pendingAction = productViewModel.pendingText.d();
+                                        String pendingAction = productViewModel.pendingText.getValue();
                                         // Same pendingText switch as at creation.
                                         if (pendingAction == null || !pendingAction.equals("go_product_fragment_with_data")) {
                                             ProductsFragment productsFragment6 = ProductsFragment.this;
@@ -222,27 +226,27 @@ public final class ProductsFragment extends Fragment {
                                                 // category, filter and price.
                                                 productViewModel2.fetchProductPage(productsFragment6.pageSize, productsFragment6.offset, productsFragment6.searchQuery, productsFragment6.barcodeId, "", "", "");
                                             } else {
-                                                i.p.c.j_2.k("model");
+                                                Intrinsics.throwUninitializedPropertyAccessException("model");
                                                 throw null;
                                             }
                                         }
                                     } else {
-                                        i.p.c.j_2.k("model");
+                                        Intrinsics.throwUninitializedPropertyAccessException("model");
                                         throw null;
                                     }
                                 }
                             }
                         }
                     });
-                    productViewModel.shouldReload.e(this, new ReloadObserver2(this));
+                    productViewModel.shouldReload.observe(this, new ReloadObserver2(this));
                     binding().frameTop.setOnClickListener(new ShowDialogClickListener(this));
                     binding().frameBottom.setOnClickListener(new ClearCacheClickListener(this));
-                    productViewModel.pageTitle.e(this, new SearchQueryObserver(this));
+                    productViewModel.pageTitle.observe(this, new SearchQueryObserver(this));
                     binding().listItem.backButton.setOnClickListener(new FragmentBackClickListener6(this));
-                    productViewModel.sortIndex.e(B(), new BadgeVisibilityObserver(this));
-                    return binding().k;
+                    productViewModel.sortIndex.observe(getViewLifecycleOwner(), new BadgeVisibilityObserver(this));
+                    return binding().getRoot();
                 }
-                i.p.c.j_2.k("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             throw new Exception("Invalid Activity");
@@ -255,7 +259,7 @@ public final class ProductsFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        this.I = true;
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
@@ -263,25 +267,25 @@ public final class ProductsFragment extends Fragment {
      * Builds the category, filter and price arguments from the view model, then requests one page.
      */
     public final void fetchProducts(int pageSize, int pageOffset, String q, String barcodeId) {
-        i.p.c.j_2.e(q, "q");
-        i.p.c.j_2.e(barcodeId, "barcodeid");
+        Intrinsics.checkNotNullParameter(q, "q");
+        Intrinsics.checkNotNullParameter(barcodeId, "barcodeid");
         ProductViewModel productViewModel = this.viewModel;
         String priceFilter = "";
         if (productViewModel != null) {
-            ArrayList<Integer> categoryIds = productViewModel.integerListResult.d();
+            ArrayList<Integer> categoryIds = productViewModel.integerListResult.getValue();
             // Only the last selected category id is sent. A null or empty list gives "".
             String categoryId = categoryIds == null ? "" : !categoryIds.isEmpty() ? String.valueOf(categoryIds.get(categoryIds.size() - 1).intValue()) : "";
             ProductViewModel productViewModel2 = this.viewModel;
             if (productViewModel2 != null) {
-                String filter = String.valueOf(productViewModel2.selectedFilter.d());
+                String filter = String.valueOf(productViewModel2.nildeskDescription.getValue());
                 ProductViewModel productViewModel3 = this.viewModel;
                 if (productViewModel3 != null) {
-                    Long minPrice = productViewModel3.minPrice.d();
+                    Long minPrice = productViewModel3.nildeskStartTime.getValue();
                     // A missing price counts as 0 for the comparison below.
                     Long minValue = minPrice == null ? 0L : minPrice;
                     ProductViewModel productViewModel4 = this.viewModel;
                     if (productViewModel4 != null) {
-                        Long maxPrice = productViewModel4.maxPrice.d();
+                        Long maxPrice = productViewModel4.nildeskEndTime.getValue();
                         Long maxValue = maxPrice == null ? 0L : maxPrice;
                         // Example: min 100 and max 500 give
                         // "SellingPrice|100|greater,SellingPrice|500|smaller".
@@ -289,17 +293,17 @@ public final class ProductsFragment extends Fragment {
                             StringBuilder newBuilder = new StringBuilder("SellingPrice|");
                             ProductViewModel productViewModel5 = this.viewModel;
                             if (productViewModel5 != null) {
-                                newBuilder.append(productViewModel5.minPrice.d()).append("|greater,SellingPrice|");
+                                newBuilder.append(productViewModel5.nildeskStartTime.getValue()).append("|greater,SellingPrice|");
                                 ProductViewModel productViewModel6 = this.viewModel;
                                 if (productViewModel6 != null) {
-                                    newBuilder.append(productViewModel6.maxPrice.d()).append("|smaller");
+                                    newBuilder.append(productViewModel6.nildeskEndTime.getValue()).append("|smaller");
                                     priceFilter = newBuilder.toString();
                                 } else {
-                                    i.p.c.j_2.k("model");
+                                    Intrinsics.throwUninitializedPropertyAccessException("model");
                                     throw null;
                                 }
                             } else {
-                                i.p.c.j_2.k("model");
+                                Intrinsics.throwUninitializedPropertyAccessException("model");
                                 throw null;
                             }
                         } else {
@@ -308,57 +312,57 @@ public final class ProductsFragment extends Fragment {
                             // leave priceFilter empty.
                             ProductViewModel productViewModel7 = this.viewModel;
                             if (productViewModel7 != null) {
-                                Long currentMin = productViewModel7.minPrice.d();
+                                Long currentMin = productViewModel7.nildeskStartTime.getValue();
                                 Long l3 = currentMin == null ? 0L : currentMin;
                                 productViewModel7 = this.viewModel;
                                 if (productViewModel7 != null) {
-                                    Long currentMax = productViewModel7.maxPrice.d();
+                                    Long currentMax = productViewModel7.nildeskEndTime.getValue();
                                     if (currentMax == null) {
                                         currentMax = 0L;
                                     }
-                                    if (!i.p.c.j_2.a(l3, currentMax)) {
+                                    if (!Intrinsics.areEqual(l3, currentMax)) {
                                         StringBuilder newBuilder2 = new StringBuilder("SellingPrice|");
                                         ProductViewModel productViewModel8 = this.viewModel;
                                         if (productViewModel8 != null) {
-                                            newBuilder2.append(productViewModel8.maxPrice.d()).append("|greater,SellingPrice|");
+                                            newBuilder2.append(productViewModel8.nildeskEndTime.getValue()).append("|greater,SellingPrice|");
                                             ProductViewModel productViewModel9 = this.viewModel;
                                             if (productViewModel9 != null) {
-                                                newBuilder2.append(productViewModel9.minPrice.d()).append("|smaller");
+                                                newBuilder2.append(productViewModel9.nildeskStartTime.getValue()).append("|smaller");
                                                 priceFilter = newBuilder2.toString();
                                             } else {
-                                                i.p.c.j_2.k("model");
+                                                Intrinsics.throwUninitializedPropertyAccessException("model");
                                                 throw null;
                                             }
                                         } else {
-                                            i.p.c.j_2.k("model");
+                                            Intrinsics.throwUninitializedPropertyAccessException("model");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    i.p.c.j_2.k("model");
+                                    Intrinsics.throwUninitializedPropertyAccessException("model");
                                     throw null;
                                 }
                             } else {
-                                i.p.c.j_2.k("model");
+                                Intrinsics.throwUninitializedPropertyAccessException("model");
                                 throw null;
                             }
                         }
                         // pageSize and pageOffset pass through unchanged.
                         productViewModel2.searchProducts(pageSize, pageOffset, q, barcodeId, categoryId, filter, priceFilter);
                     } else {
-                        i.p.c.j_2.k("model");
+                        Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
                     }
                 } else {
-                    i.p.c.j_2.k("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
             } else {
-                i.p.c.j_2.k("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
         } else {
-            i.p.c.j_2.k("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }
@@ -372,7 +376,7 @@ public final class ProductsFragment extends Fragment {
         if (refreshListBaseBinding != null) {
             return refreshListBaseBinding;
         }
-        i.p.c.j_2.k("mBind");
+        Intrinsics.throwUninitializedPropertyAccessException("mBind");
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ProductViewModel;
 
 public final class ReloadRunnable implements Runnable {
@@ -12,16 +13,16 @@ public final class ReloadRunnable implements Runnable {
     @Override  // java.lang.Runnable
     public final void run() {
         ProductsFragment productsFragment = this.fragment;
-        i.p.c.j_2.e(productsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(productsFragment, "this$0");
         productsFragment.offset = 0;
         productsFragment.pageSize = 10;
-        ProductViewModel productViewModel = productsFragment.model;
+        ProductViewModel productViewModel = productsFragment.viewModel;
         if (productViewModel != null) {
             // Restarts at the first page using the same 10 and 0 just stored in the fields. Search
             // query and barcode are kept, and the other filters are passed empty.
             productViewModel.fetchProductPage(10, 0, productsFragment.searchQuery, productsFragment.barcodeId, "", "", "");
         } else {
-            i.p.c.j_2.k("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }

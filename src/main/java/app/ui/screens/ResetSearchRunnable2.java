@@ -13,10 +13,10 @@ public final class ResetSearchRunnable2 implements Runnable {
         // Back to the first page of 10 with both queries cleared before reloading, so no earlier
         // search or filter carries over.
         fragment.offset = 0;
-        fragment.limit = 10;
-        fragment.query = "";
-        fragment.getMBind().searchLayout.searchInput.setText("");
-        fragment.filterQuery = "";
-        fragment.loadProducts(fragment.limit, fragment.offset, fragment.query, "");
+        fragment.pageSize = 10;
+        fragment.searchQuery = "";
+        fragment.binding().listItem.searchEditText.setText("");
+        fragment.barcodeId = "";
+        fragment.fetchProducts(fragment.pageSize, fragment.offset, fragment.searchQuery, "");
     }
 }

@@ -21,19 +21,19 @@ public final class SearchClickListener implements View.OnClickListener {
         // A new search restarts at offset 0 with page size 10 and drops any filter text.
         fragment.offset = 0;
         fragment.pageSize = 10;
-        fragment.filterText = "";
-        fragment.searchText = fragment.getBinding().searchLayout.searchInput.getText().toString();
+        fragment.barcodeId = "";
+        fragment.searchQuery = fragment.binding().listItem.searchEditText.getText().toString();
         // Screens opened with "go_product_fragment_with_data" search through the model with three
-        // empty extra arguments; others use loadProducts.
-        if (Objects.equals(fragment.model.navigation.getValue(), "go_product_fragment_with_data")) {
-            fragment.model.searchProducts(fragment.pageSize, fragment.offset, fragment.searchText, fragment.filterText, "", "", "");
+        // empty extra arguments; others use fetchProducts.
+        if (Objects.equals(fragment.viewModel.pendingText.getValue(), "go_product_fragment_with_data")) {
+            fragment.viewModel.fetchProductPage(fragment.pageSize, fragment.offset, fragment.searchQuery, fragment.barcodeId, "", "", "");
         } else {
-            fragment.loadProducts(fragment.pageSize, fragment.offset, fragment.searchText, fragment.filterText);
+            fragment.fetchProducts(fragment.pageSize, fragment.offset, fragment.searchQuery, fragment.barcodeId);
         }
         Functions functions = Functions.INSTANCE;
-        FirebaseAnalytics firebaseAnalytics = fragment.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = fragment.analytics;
         // The search text is recorded even when empty.
-        functions.recordSearchAnalytic(firebaseAnalytics, fragment.searchText);
+        functions.recordSearchAnalytic(firebaseAnalytics, fragment.searchQuery);
         FragmentActivity activity = fragment.getActivity();
         // Throws if detached, after the search has already been sent.
         Objects.requireNonNull(activity);

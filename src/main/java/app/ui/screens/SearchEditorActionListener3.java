@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -7,8 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.velvania.ecommerce.utils.Functions;
 
 import app.viewmodel.ProductViewModel;
-import c.n.a.e_2;
-import i.p.c.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Handles the search key on the product list: starts a new search from the first page using the
@@ -22,7 +22,7 @@ public final class SearchEditorActionListener3 implements TextView.OnEditorActio
     }
 
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        j_2.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         if (keyEvent != null) {
             keyEvent.isShiftPressed();
         }
@@ -31,18 +31,18 @@ public final class SearchEditorActionListener3 implements TextView.OnEditorActio
         this.fragment.offset = 0;
         this.fragment.pageSize = 10;
         this.fragment.barcodeId = "";
-        this.fragment.searchQuery = this.fragment.binding().searchBar.searchInput.getText().toString();
-        ProductViewModel model = this.fragment.model;
+        this.fragment.searchQuery = this.fragment.binding().listItem.searchEditText.getText().toString();
+        ProductViewModel model = this.fragment.viewModel;
         if (model == null) {
-            j_2.k("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // When pendingText holds "go_product_fragment_with_data", the page is fetched through the
         // view model with three empty extra filters. Otherwise the fragment's own fetch is used.
-        if (j_2.a(model.pendingText.d(), "go_product_fragment_with_data")) {
-            ProductViewModel pageModel = this.fragment.model;
+        if (Intrinsics.areEqual(model.pendingText.getValue(), "go_product_fragment_with_data")) {
+            ProductViewModel pageModel = this.fragment.viewModel;
             if (pageModel == null) {
-                j_2.k("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             pageModel.fetchProductPage(this.fragment.pageSize, this.fragment.offset, this.fragment.searchQuery, this.fragment.barcodeId, "", "", "");
@@ -56,14 +56,14 @@ public final class SearchEditorActionListener3 implements TextView.OnEditorActio
         if (firebaseAnalytics != null) {
             companion2.recordSearchAnalytic(firebaseAnalytics, this.fragment.searchQuery);
             Functions companion3 = Functions.INSTANCE;
-            e_2 activity = this.fragment.k();
-            j_2.c(activity);
-            j_2.d(activity, "activity!!");
+            FragmentActivity activity = this.fragment.getActivity();
+            Intrinsics.checkNotNull(activity);
+            Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
             companion3.hideKeyboard(activity);
             // True marks the editor action as consumed.
             return true;
         }
-        j_2.k("firebaseAnalytics");
+        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
         throw null;
     }
 }

@@ -1,62 +1,63 @@
 package app.ui.screens;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ProductViewModel;
 
-import i.p.c.j_2;
 
 /**
  * Starts a new product search when a real query arrives while no search is running.
  */
-public final class SearchQueryObserver implements c.q.p_2 {
-    public final BadgeFragment fragment;
+public final class SearchQueryObserver implements Observer {
+    public final ProductsFragment fragment;
 
-    public SearchQueryObserver(BadgeFragment badgeFragment) {
+    public SearchQueryObserver(ProductsFragment badgeFragment) {
         this.fragment = badgeFragment;
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         String query = (String) obj;
         if (query != null) {
-            ProductViewModel model = fragment.model;
+            ProductViewModel model = fragment.viewModel;
             if (model == null) {
-                j_2.k("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             // "nomatch_muro" is the marker written back below. Neither it nor the empty string
             // ever starts a search.
-            if (j_2.a(model.isSearching.d(), Boolean.FALSE) && !j_2.a(query, "nomatch_muro")
-                    && !j_2.a(query, "")) {
+            if (Intrinsics.areEqual(model.isRefreshing.getValue(), Boolean.FALSE) && !Intrinsics.areEqual(query, "nomatch_muro")
+                    && !Intrinsics.areEqual(query, "")) {
                 // A new query restarts paging from the first page
-                fragment.searchText = query;
+                fragment.barcodeId = query;
                 fragment.offset = 0;
-                fragment.limit = 10;
-                ProductViewModel navigationModel = fragment.model;
+                fragment.pageSize = 10;
+                ProductViewModel navigationModel = fragment.viewModel;
                 if (navigationModel == null) {
-                    j_2.k("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 // The current navigation value decides which loader runs with the same paging
                 // values.
-                if (j_2.a(navigationModel.navigation.d(), "go_product_fragment_with_data")) {
-                    ProductViewModel loadModel = fragment.model;
+                if (Intrinsics.areEqual(navigationModel.pendingText.getValue(), "go_product_fragment_with_data")) {
+                    ProductViewModel loadModel = fragment.viewModel;
                     if (loadModel == null) {
-                        j_2.k("model");
+                        Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
                     }
-                    loadModel.loadProducts(fragment.limit, fragment.offset, fragment.listType, fragment.searchText,
+                    loadModel.fetchProductPage(fragment.pageSize, fragment.offset, fragment.searchQuery, fragment.barcodeId,
                             "", "", "");
                 } else {
-                    fragment.loadPage(fragment.limit, fragment.offset, fragment.listType, fragment.searchText);
+                    fragment.fetchProducts(fragment.pageSize, fragment.offset, fragment.searchQuery, fragment.barcodeId);
                 }
-                ProductViewModel resetModel = fragment.model;
+                ProductViewModel resetModel = fragment.viewModel;
                 if (resetModel == null) {
-                    j_2.k("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                // The marker is handed back to searchQuery, so the check above ignores it on the
+                // The marker is handed back to pageTitle, so the check above ignores it on the
                 // next emission.
-                resetModel.searchQuery.j("nomatch_muro");
+                resetModel.pageTitle.setValue("nomatch_muro");
             }
         }
     }

@@ -17,9 +17,9 @@ public final class ShowDialogClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ProductsFragment owner = this.owner;
-      ProductViewModel model = owner.model;
+      ProductViewModel model = owner.viewModel;
       if (model != null) {
-         model.isRefreshing.j(Boolean.FALSE);
+         model.isRefreshing.setValue(Boolean.FALSE);
          new IntentIntegrator(owner.getActivity()).initiateScan();
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("model");

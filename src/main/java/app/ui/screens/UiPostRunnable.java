@@ -1,8 +1,8 @@
 package app.ui.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
-import i.p.c.j_2;
 
 public final class UiPostRunnable implements Runnable {
     public final ProductsFragment owner;
@@ -14,11 +14,11 @@ public final class UiPostRunnable implements Runnable {
     @Override
     public final void run() {
         String message = "this$0";
-        j_2.e(owner, message);
-        Activity activity = owner.k();
+        Intrinsics.checkNotNullParameter(owner, message);
+        Activity activity = owner.getActivity();
         // When k() returns no Activity, the FragmentUiAction is dropped, not queued.
         if (activity != null) {
-            activity.runOnUiThread(new FragmentUiAction(owner));
+            activity.runOnUiThread(new ModelResetRunnable(owner));
         }
     }
 }

@@ -10,7 +10,7 @@ public final class UiThreadRunnable7 implements Runnable{
     @Override
     public void run() {
         // ResetPagingRunnable is posted to the UI thread; nothing runs when k() returns null.
-        Activity activity = owner.k();
+        Activity activity = owner.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new ResetPagingRunnable(owner));
         }

@@ -12,10 +12,10 @@ public final class UiThreadRunnable8 implements Runnable {
     @Override
     public final void run() {
         ProductsFragment fragment = this.owner;
-        Activity activity = fragment.k();
+        Activity activity = fragment.getActivity();
         // Skipped when k() returns null; otherwise the reload is moved onto the UI thread.
         if (activity != null) {
-            activity.runOnUiThread(new ReloadProductsRunnable(fragment));
+            activity.runOnUiThread(new ProductListReloadTask(fragment));
         }
     }
 }
