@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,13 +41,13 @@ public final class ProductSortFragment extends Fragment {
             mBind = (RecyclerBaseBinding) CommonHelpers.inflateBinding(inflater, "inflater", inflater,
                     com.velvania.ecommerce.R.layout.fragment_product_sort, container, false,
                     "inflate(inflater, R.layo\u2026t_sort, container, false)");
-            getMBind().q(this);
-            FragmentActivity activity = k();
+            getMBind().setLifecycleOwner(this);
+            FragmentActivity activity = getActivity();
             ProductViewModel viewModel;
             if (activity == null) {
                 viewModel = null;
             } else {
-                viewModel = c.h.b.e_2.L(activity).a(ProductViewModel.class);
+                viewModel = ViewModelProviders.of(activity).get(ProductViewModel.class);
             }
             // Without an activity there is no model to share, so creation stops with "Invalid
             // Activity".
@@ -67,27 +68,27 @@ public final class ProductSortFragment extends Fragment {
                         // the new sortIndex.
                         adapter.selectItem(position);
                     }
-                    getModel().sortIndex.j(position);
-                    ComponentActivity activity = ProductSortFragment.this.k();
+                    getModel().sortIndex.setValue(position);
+                    ComponentActivity activity = ProductSortFragment.this.getActivity();
                     if (activity != null) {
                         activity.onBackPressed();
                     }
-                    getModel().hasPending.j(Boolean.TRUE);
+                    getModel().hasPending.setValue(Boolean.TRUE);
                 }
             };
             getMBind().recyclerView.setAdapter(this.adapter);
             RecyclerView recyclerView = getMBind().recyclerView;
-            // Fails with NullPointerException if o() returns null. The value itself is not used.
-            Objects.requireNonNull(o());
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            // Fails with NullPointerException if getContext() returns null. The value itself is not used.
+            Objects.requireNonNull(getContext());
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
             FilterAdapter adapter = this.adapter;
             if (adapter != null) {
-                Integer index = getModel().sortIndex.d();
+                Integer index = getModel().sortIndex.getValue();
                 // With no stored sortIndex, the first option (index 0) is shown as selected.
                 adapter.selectItem((index == null ? Integer.valueOf(0) : index).intValue());
             }
             getMBind().containerLayout.setOnClickListener(new SortCloseClickListener(this));
-            return getMBind().k;
+            return getMBind().getRoot();
         } catch (Throwable thrown) {
             // Passes the original failure on unchanged.
             throw rethrow(thrown);
@@ -95,8 +96,8 @@ public final class ProductSortFragment extends Fragment {
     }
 
     @Override
-    public void N() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
