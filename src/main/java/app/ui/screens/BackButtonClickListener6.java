@@ -6,9 +6,9 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
 public final class BackButtonClickListener6 implements View.OnClickListener {
-    public final PagedListFragmentTwo fragment;
+    public final SubProductFragment fragment;
 
-    public BackButtonClickListener6(PagedListFragmentTwo fragment) {
+    public BackButtonClickListener6(SubProductFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -16,7 +16,7 @@ public final class BackButtonClickListener6 implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         // Acts like the system back press. When k() returns null the click is ignored.
-        ComponentActivity activity = fragment.k();
+        ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.databinding.AbstractPhotoDetailBinding;
 import app.viewmodel.ProductViewModel;
@@ -34,16 +35,24 @@ public final class PhotoDetailFragment extends Fragment {
     public AbstractPhotoDetailBinding binding;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
+    /**
+     * Sets the photo to show and returns a new instance.
+     */
+    public static PhotoDetailFragment newInstance(String url) {
+        photoUrl = url;
+        return new PhotoDetailFragment();
+    }
+
     public final AbstractPhotoDetailBinding getBinding() {
         return this.binding;
     }
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Uses the platform move transition.
-        Transition transition = TransitionInflater.from(this.o()).inflateTransition(android.R.transition.move);
-        this.i().i = transition;
+        Transition transition = TransitionInflater.from(this.getContext()).inflateTransition(android.R.transition.move);
+        this.setSharedElementEnterTransition(transition);
     }
 
     @Override
@@ -52,13 +61,13 @@ public final class PhotoDetailFragment extends Fragment {
         try {
             ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_photo_detail, container, false);
             this.binding = (AbstractPhotoDetailBinding) inflated;
-            this.getBinding().q(this);
-            FragmentActivity activity = this.k();
+            this.getBinding().setLifecycleOwner(this);
+            FragmentActivity activity = this.getActivity();
             // The view model is fetched only to require an activity; the result is not kept.
-            if ((activity == null ? null : (ProductViewModel) c.h.b.e_2.L(activity).a(ProductViewModel.class)) == null) {
+            if ((activity == null ? null : ViewModelProviders.of(activity).get(ProductViewModel.class)) == null) {
                 throw new Exception("Invalid Activity");
             }
-            if (this.o() != null) {
+            if (this.getContext() != null) {
                 // Width and height both take the screen width, so a 1080-pixel-wide screen gives a
                 // 1080 x 1080 view.
                 ViewGroup.LayoutParams layoutParams = this.getBinding().photoDetail.getLayoutParams();
@@ -67,22 +76,22 @@ public final class PhotoDetailFragment extends Fragment {
                 this.getBinding().photoDetail.setLayoutParams(layoutParams);
             }
 
-            Context context = this.o();
+            Context context = this.getContext();
             if (context != null) {
                 ImageView photoView = this.getBinding().photoDetail;
                 // product_placeholder is passed together with the URL and the target view.
                 Functions.INSTANCE.glideStringUri(context, photoUrl, R.drawable.product_placeholder, photoView);
             }
 
-            return this.getBinding().k;
+            return this.getBinding().getRoot();
         } catch (Throwable e) {
             throw rethrowUnchecked(e);
         }
     }
 
     @Override
-    public void N() {
-        this.I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 

@@ -5,18 +5,18 @@ package app.ui.screens;
  * it never continues from a previous offset.
  */
 public final class ReloadRunnable2 implements Runnable {
-    public final PagedListFragmentTwo fragment;
+    public final SubProductFragment fragment;
 
-    public ReloadRunnable2(PagedListFragmentTwo pagedListFragmentTwo) {
+    public ReloadRunnable2(SubProductFragment pagedListFragmentTwo) {
         this.fragment = pagedListFragmentTwo;
     }
 
     @Override
     public final void run() {
-        PagedListFragmentTwo fragment = this.fragment;
+        SubProductFragment fragment = this.fragment;
         // A reload always starts over at offset 0 with a page size of 10.
         fragment.pageOffset = 0;
         fragment.pageSize = 10;
-        fragment.getViewModel().loadPage(fragment.pageSize, fragment.pageOffset);
+        fragment.getModel().loadSubProducts(fragment.pageSize, fragment.pageOffset);
     }
 }

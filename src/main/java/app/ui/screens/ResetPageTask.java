@@ -1,6 +1,7 @@
 package app.ui.screens;
 
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ResetPageTask implements Runnable {
         public final SubProductFragment owner;
@@ -8,7 +9,7 @@ public final class ResetPageTask implements Runnable {
         @Override
         public final void run() {
             SubProductFragment owner = this.owner;
-            j_2.e(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             owner.pageOffset = 0;
             owner.pageSize = 10;
             owner.getModel().loadSubProducts(owner.pageSize, owner.pageOffset);

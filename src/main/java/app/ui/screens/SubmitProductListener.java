@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.velvania.ecommerce.model.ProductGetResItemData;
@@ -16,7 +18,6 @@ import app.api.ApiClient;
 import app.network.callback.UpdateSubProductCallback;
 import app.util.CommonHelpers;
 import app.viewmodel.ProductViewModel;
-import i.p.c.j_2;
 
 public final class SubmitProductListener implements View.OnClickListener {
     public final ProductDetailFragment owner;
@@ -28,10 +29,10 @@ public final class SubmitProductListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String message = "this$0";
-        j_2.e(owner, message);
+        Intrinsics.checkNotNullParameter(owner, message);
         ProductViewModel productViewModel = owner.model;
         if (productViewModel != null) {
-            ProductGetResItemData productData = productViewModel.productDetailData.d();
+            ProductGetResItemData productData = productViewModel.productDetailData.getValue();
             String productId;
             // A missing product or product id sends "" and does not stop the request.
             if (productData == null || (productId = productData.getProductId()) == null) {
@@ -39,7 +40,7 @@ public final class SubmitProductListener implements View.OnClickListener {
             }
             ProductViewModel productViewModel2 = owner.model;
             if (productViewModel2 != null) {
-                DataSubProductByIdItem subProduct = productViewModel2.subProductData.d();
+                DataSubProductByIdItem subProduct = productViewModel2.subProductData.getValue();
                 String subProductCode;
                 // A missing sub-product or code is also sent as "".
                 if (subProduct == null || (subProductCode = subProduct.getSubProductCode()) == null) {
@@ -49,18 +50,18 @@ public final class SubmitProductListener implements View.OnClickListener {
                 // becomes "7". Non-numeric text throws NumberFormatException out of onClick, and
                 // nothing is sent.
                 String stock = "0";
-                if (!j_2.a(String.valueOf(owner.getBinding().stockInput.getText()), "")) {
-                    stock = String.valueOf(Integer.parseInt(String.valueOf(owner.getBinding().stockInput.getText())));
+                if (!Intrinsics.areEqual(String.valueOf(owner.getBinding().nameField2.getText()), "")) {
+                    stock = String.valueOf(Integer.parseInt(String.valueOf(owner.getBinding().nameField2.getText())));
                 }
                 // IsActive, like Stock, is sent as the string "true" or "false", not as a JSON
                 // boolean.
-                String isActive = String.valueOf(owner.getBinding().activeSwitch.isChecked());
-                j_2.e(productId, "mainprodid");
-                j_2.e(subProductCode, "supprocode");
-                j_2.e(stock, "stock");
-                j_2.e(isActive, "isactive");
+                String isActive = String.valueOf(owner.getBinding().switchView.isChecked());
+                Intrinsics.checkNotNullParameter(productId, "mainprodid");
+                Intrinsics.checkNotNullParameter(subProductCode, "supprocode");
+                Intrinsics.checkNotNullParameter(stock, "stock");
+                Intrinsics.checkNotNullParameter(isActive, "isactive");
                 HashMap<String, Object> params = Tools.getDefaultData();
-                j_2.d(params, "getDefaultData()");
+                Intrinsics.checkNotNullExpressionValue(params, "getDefaultData()");
                 JSONArray datas = new JSONArray();
                 JSONObject data = new JSONObject();
                 try {
@@ -68,12 +69,12 @@ public final class SubmitProductListener implements View.OnClickListener {
                     data.put("SubProductCode", subProductCode);
                     // Both prices come from subProductData, not from input fields. A missing item
                     // or price is sent as 0.0.
-                    DataSubProductByIdItem priceItem = productViewModel.subProductData.d();
+                    DataSubProductByIdItem priceItem = productViewModel.subProductData.getValue();
                     double discountedPrice = 0.0d;
                     Double sellingPrice;
                     double price = priceItem != null && (sellingPrice = priceItem.getSellingPrice()) != null ? (double) sellingPrice : 0.0d;
                     data.put("SellingPrice", price);
-                    DataSubProductByIdItem discountItem = productViewModel.subProductData.d();
+                    DataSubProductByIdItem discountItem = productViewModel.subProductData.getValue();
                     if (discountItem != null) {
                         Double discountedSellingPrice = discountItem.getDiscountedSellingPrice();
                         if (discountedSellingPrice != null) {
@@ -91,21 +92,21 @@ public final class SubmitProductListener implements View.OnClickListener {
                 // The request is the default data plus "data", an array holding this single
                 // object.
                 params.put("data", datas);
-                c.q.o_2<String> errorMessage = productViewModel.errorMessage;
-                c.q.o_2<String> failureMessage = productViewModel.failureMessage;
-                c.q.o_2<Boolean> productImageUploaded = productViewModel.productImageFlag;
-                c.q.o_2<String> responseMessage = productViewModel.productSearchText;
+                MutableLiveData<String> errorMessage = productViewModel.errorMessage;
+                MutableLiveData<String> failureMessage = productViewModel.failureMessage;
+                MutableLiveData<Boolean> productImageUploaded = productViewModel.productImageFlag;
+                MutableLiveData<String> responseMessage = productViewModel.productSearchText;
                 // The update call is made only when isPrefStringMatchMap returns false. The
                 // callback receives the same four fields passed to that check.
                 if (!CommonHelpers.isPrefStringMatchMap(errorMessage, "error", failureMessage, "failureMessage", params, "reqData", productImageUploaded, "reqIsOk", responseMessage, "responseMessage", "token", "appuser", "appuser")) {
-                    ApiClient.createApiService().updateSubProduct(params).B0(new UpdateSubProductCallback(responseMessage, productImageUploaded, errorMessage, failureMessage));
+                    ApiClient.createApiService().updateSubProduct(params).enqueue(new UpdateSubProductCallback(responseMessage, productImageUploaded, errorMessage, failureMessage));
                 }
                 return;
             }
-            j_2.k("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        j_2.k("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.screens;
 import android.app.Activity;
 
 public final class UiThreadRunnable9 implements Runnable {
-  public final PagedListFragmentTwo fragment;
+  public final SubProductFragment fragment;
 
   /**
    * Does nothing if the fragment has no activity. Otherwise ResetPageTask runs on the UI thread.
@@ -16,7 +16,7 @@ public final class UiThreadRunnable9 implements Runnable {
     }
   }
 
-  public UiThreadRunnable9(PagedListFragmentTwo fragment) {
+  public UiThreadRunnable9(SubProductFragment fragment) {
     super();
     this.fragment = fragment;
   }

@@ -13,7 +13,7 @@ import app.viewmodel.ProductViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateSuccessObserver implements Observer {
-    public final SubProductDetailFragment owner;
+    public final ProductDetailFragment owner;
 
     @Override
     public final void onChanged(Object value) {
@@ -22,11 +22,11 @@ public final class UpdateSuccessObserver implements Observer {
             Context context = this.owner.getContext();
             ProductViewModel model = this.owner.model;
             if (model != null) {
-                Toast.makeText(context, model.responseMessage.getValue(), 1).show();
+                Toast.makeText(context, model.productSearchText.getValue(), 1).show();
                 Functions functions = Functions.INSTANCE;
                 FirebaseAnalytics firebaseAnalytics = this.owner.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    String simpleName = SubProductDetailFragment.class.getSimpleName();
+                    String simpleName = ProductDetailFragment.class.getSimpleName();
                     model = this.owner.model;
                     if (model != null) {
                         DataSubProductByIdItem item = model.subProductData.getValue();
@@ -49,7 +49,7 @@ public final class UpdateSuccessObserver implements Observer {
                             functions.recordUpdateAnalytic(firebaseAnalytics, simpleName, subProductId, productName);
                             model = this.owner.model;
                             if (model != null) {
-                                model.updateSuccess.j(Boolean.FALSE);
+                                model.productImageFlag.setValue(Boolean.FALSE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("model");
                                 throw null;
@@ -74,7 +74,7 @@ public final class UpdateSuccessObserver implements Observer {
 
     }
 
-    public UpdateSuccessObserver(SubProductDetailFragment owner) {
+    public UpdateSuccessObserver(ProductDetailFragment owner) {
         this.owner = owner;
     }
 }
