@@ -311,6 +311,14 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<String> ticketCategory;
     public final MutableLiveData<Boolean> memberDetailById;
     public final MutableLiveData<Boolean> isMemberUpdated;
+    /** Product filter: the chosen brand's name and id ("" for none). */
+    public final MutableLiveData<String> nildeskSubject;
+    public final MutableLiveData<String> nildeskDescription;
+    /** Product filter: the price range's two bounds (0 and 0 for none). */
+    public final MutableLiveData<Long> nildeskStartTime;
+    public final MutableLiveData<Long> nildeskEndTime;
+    /** Set when the product filter is left, so that the product list reloads. */
+    public final MutableLiveData<Boolean> shouldReload;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -565,6 +573,7 @@ public final class ProductViewModel extends ViewModel {
         ticketCategory = new MutableLiveData<>();
         memberDetailById = new MutableLiveData<>();
         isMemberUpdated = new MutableLiveData<>();
+        shouldReload = new MutableLiveData<>(falseValue);
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");
