@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import com.velvania.ecommerce.R
 import com.velvania.ecommerce.model.Res.DataOrderGetItem
 import com.velvania.ecommerce.utils.Config
 import com.velvania.ecommerce.utils.Functions
+import hari.bounceview.BounceView
 import java.text.DecimalFormat
 import java.util.ArrayList
 
@@ -19,7 +21,7 @@ class OrderAdapter(mItemList: ArrayList<DataOrderGetItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items = mutableListOf<DataOrderGetItem>()
-    var clickListener: OrderClickListener? = null
+    @JvmField var clickListener: OrderClickListener? = null
     var lastAnimatedPosition = -1
     var orderStatus = ""
 
@@ -53,29 +55,29 @@ class OrderAdapter(mItemList: ArrayList<DataOrderGetItem>) :
         // example, 1234.5 gives "1,234.50" and 0 gives "0.00".
         val Dec = DecimalFormat("###,##0.00")
 
-        holder.customerName?.text = item.customerName
-        holder.paymentType?.text = item.paymentType
-        holder.address?.text = item.deliveryAddress.town + " / " + item.deliveryAddress.city
-        holder.orderCode?.text = item.orderCode
+        holder.customerName?.text = item.CustomerName
+        holder.paymentType?.text = item.PaymentType
+        holder.address?.text = item.DeliveryAddress.Town + " / " + item.DeliveryAddress.City
+        holder.orderCode?.text = item.OrderCode
 
         // order_statusidlist and order_statuslist are paired by index, so both must keep the same
         // order and length. If an id repeats, the last match wins.
         var idx = 0
         Config.order_statusidlist.forEach {
-            if (it == item.orderStatusId) { orderStatus = Config.order_statuslist[idx] }
+            if (it == item.OrderStatusId) { orderStatus = Config.order_statuslist[idx] }
             idx++
         }
 
         holder.statusText?.text = orderStatus
-        holder.dateText?.text = Functions.getMyDate(item.orderDateTimeStamp, "dd.MM.yyyy HH:mm:ss")
-        val fiyatlar = Dec.format(item.orderTotalPrice.toDouble()) +
-                " " + item.siteDefaultCurrency
+        holder.dateText?.text = Functions.getMyDate(item.OrderDateTimeStamp, "dd.MM.yyyy HH:mm:ss")
+        val fiyatlar = Dec.format(item.OrderTotalPrice.toDouble()) +
+                " " + item.SiteDefaultCurrency
         holder.priceText?.text = fiyatlar
         holder.priceText?.setTextColor(holder.itemView.context.getColor(R.color.primary))
         // The application sets a base icon first. The order-code checks below run afterwards, so a
         // matching code replaces it.
         holder.icon?.let { icon ->
-            when(item.application){
+            when(item.Application){
                 "rest1" -> Functions.loadImageWithGlide(holder.itemView.context,R.drawable.webicon,icon)
                 "android" -> Functions.loadImageWithGlide(holder.itemView.context,R.drawable.androidicon,icon)
                 "ios" -> Functions.loadImageWithGlide(holder.itemView.context,R.drawable.iosicon,icon)
@@ -94,18 +96,18 @@ class OrderAdapter(mItemList: ArrayList<DataOrderGetItem>) :
             }
 
             // CHECK ORDERCODE TO CHANGE ICON IF ORDER IS FROM MARKETPLACE
-            if (item.orderCode.contains("TY")) {
+            if (item.OrderCode.contains("TY")) {
                 // The checks run in the order TY, CS, HR, and only the first code found applies.
                 Functions.loadImageWithGlide(
                     holder.itemView.context,
                     R.drawable.trendyol, icon
                 )
-            } else if (item.orderCode.contains("CS")) {
+            } else if (item.OrderCode.contains("CS")) {
                 Functions.loadImageWithGlide(
                     holder.itemView.context,
                     R.drawable.ciceksepeti, icon
                 )
-            } else if (item.orderCode.contains("HR")) {
+            } else if (item.OrderCode.contains("HR")) {
                 Functions.loadImageWithGlide(
                     holder.itemView.context,
                     R.drawable.helorobo, icon
@@ -113,7 +115,7 @@ class OrderAdapter(mItemList: ArrayList<DataOrderGetItem>) :
             }
         }
 
-        // A tap on the customer name reports isAction = false; a tap on the row area reports true.
+        // A tap on the customer name reports isAction = true; a tap on the row area reports false.
         holder.customerName?.setOnClickListener(
             OrderRowClickListener(
                 holder,
@@ -137,9 +139,7 @@ class OrderAdapter(mItemList: ArrayList<DataOrderGetItem>) :
             mainHolder.startAnimation(animation)
             lastAnimatedPosition = position
         }
-        val viewProxy = g.a.a.b(mainHolder)
-        viewProxy.d = 1f
-        viewProxy.e = 1f
+        BounceView.addAnimTo(mainHolder).setScaleForPushInAnim(1f, 1f)
     }
 
     /**
@@ -170,7 +170,7 @@ class OrderAdapter(mItemList: ArrayList<DataOrderGetItem>) :
         override fun onClick(view: View) {
             // The position is read at click time, so it follows moves after binding and can be
             // RecyclerView.NO_POSITION. The item is the one captured when the row was bound.
-            clickListener?.onItemClick(view, holder1!!.adapterPosition, orderData1!!, false)
+            clickListener?.onItemClick(view, holder1!!.adapterPosition, orderData1!!, true)
         }
     }
 
@@ -183,8 +183,11 @@ class OrderAdapter(mItemList: ArrayList<DataOrderGetItem>) :
             orderData1 = orderData
         }
         override fun onClick(view: View) {
-            clickListener?.onItemClick(view, holder1!!.adapterPosition, orderData1!!, true)
+            clickListener?.onItemClick(view, holder1!!.adapterPosition, orderData1!!, false)
         }
     }
 
 }
+
+/** The row icons load through Glide without a transition, as CommonHelpers.loadImageWithGlide does. */
+private fun Functions.loadImageWithGlide(c: Context, drawable: Int, v: ImageView) = glideIntUriWithoutAnim(c, drawable, v)

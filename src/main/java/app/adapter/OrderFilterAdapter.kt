@@ -28,7 +28,7 @@ class OrderFilterAdapter(
         fun onItemClick(view: View, position: Int, value: String)
     }
 
-    var listener: OnFilterClickListener? = null
+    @JvmField var listener: OnFilterClickListener? = null
     var items = mutableListOf<String>()
 
     init{

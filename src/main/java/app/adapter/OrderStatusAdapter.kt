@@ -22,8 +22,8 @@ class OrderStatusAdapter(mItemList: ArrayList<DataOrderStatusListItem>) : Recycl
         fun onItemClick(view: View, position: Int, item: DataOrderStatusListItem)
     }
 
-    var listener: OnStatusClickListener? = null
-    var items = mutableListOf<DataOrderStatusListItem>()
+    @JvmField var listener: OnStatusClickListener? = null
+    @JvmField var items = mutableListOf<DataOrderStatusListItem>()
 
     init{
         items.clear()
@@ -45,7 +45,7 @@ class OrderStatusAdapter(mItemList: ArrayList<DataOrderStatusListItem>) : Recycl
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemHolder = holder as OrderStatusAdapter.StatusViewHolder
         val item = items[position]
-        itemHolder.titleView?.text = item.name
+        itemHolder.titleView?.text = item.Name
         // The tick image is loaded on every bind and only its visibility follows checked. Both
         // branches set the same background, so selection shows only through the tick.
         itemHolder.checkIcon?.apply {

@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,13 @@ public abstract class AbstractOrdersBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeContainer;
     public final RecyclerView recyclerView;
     public final BaseSearchBinding toolbar;
+    // Set by the subclass from its own views: the loading overlay, the list area and the customer
+    // buttons.
+    public RelativeLayout customConstraintProgressLayout;
+    public LinearLayout memberMainLayout;
+    public Button customerProfileButton;
+    public Button customerOrderButton;
+    public Button customerCreateOrderButton;
 
     public AbstractOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BaseHeaderBinding emptyScreen

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the search toolbar. It keeps eight views and accepts four more that it does not store.
+ * Base for the search toolbar. It keeps nine views and accepts three more that it does not store.
  */
 public abstract class BaseSearchBinding extends ViewDataBinding {
 
@@ -23,10 +23,11 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     public final ImageButton clearButton;
     public final TextView pageTitleText;
     public final ImageView searchIcon;
+    public final LinearLayout imageCustomer;
 
     /**
-     * btnrightFrame and relative1 to relative3 are not stored. filterLayout comes from the btnBack
-     * argument and searchContainer from shapeFrame.
+     * relative1 to relative3 are not stored. filterLayout comes from the btnBack argument,
+     * searchContainer from shapeFrame and imageCustomer from btnrightFrame.
      */
     public BaseSearchBinding(Object dataBindingComponent, View root, int localFieldCount,
                              ImageButton backButton, LinearLayout btnrightFrame, LinearLayout btnBack,
@@ -42,5 +43,6 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
         this.clearButton = clearButton;
         this.pageTitleText = pageTitleText;
         this.searchIcon = searchIcon;
+        this.imageCustomer = btnrightFrame;
     }
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -33,6 +34,11 @@ public class OrdersBinding extends AbstractOrdersBinding{
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.order_swipeContainer, 4);
         sViewsWithIds.put(R.id.rv_orders, 5);
+        sViewsWithIds.put(R.id.orders_progress_layout, 6);
+        sViewsWithIds.put(R.id.member_main_layout, 7);
+        sViewsWithIds.put(R.id.customer_profile_button, 8);
+        sViewsWithIds.put(R.id.customer_order_button, 9);
+        sViewsWithIds.put(R.id.customer_create_order_button, 10);
     }
 
     public long mDirtyFlags = -1L;
@@ -40,7 +46,7 @@ public class OrdersBinding extends AbstractOrdersBinding{
     public final RelativeLayout rootLayout;
 
     public OrdersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private OrdersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,6 +67,11 @@ public class OrdersBinding extends AbstractOrdersBinding{
         this.listContainer.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[1];
         this.rootLayout.setTag(null);
+        this.customConstraintProgressLayout = (RelativeLayout) bindings[6];
+        this.memberMainLayout = (LinearLayout) bindings[7];
+        this.customerProfileButton = (Button) bindings[8];
+        this.customerOrderButton = (Button) bindings[9];
+        this.customerCreateOrderButton = (Button) bindings[10];
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);

@@ -20,7 +20,7 @@ import app.ui.screens.CampaignFragment;
 import app.ui.screens.CommentsPopupFragment;
 import app.ui.screens.CouponListFragment;
 import app.ui.screens.CouponPopupFragment;
-import app.ui.screens.DatePickerFragment;
+import app.ui.screens.DateFilterFragment;
 import app.ui.screens.BrandFragment;
 import app.ui.screens.MemberDetailFragment;
 import app.ui.screens.MembersFragment;
@@ -423,7 +423,7 @@ public final class MainNavigationObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(fragmentManager20, "supportFragmentManager");
                 AbstractLottieBinding abstractLottieBinding21 = mainActivity.binding;
                 if (abstractLottieBinding21 != null) {
-                    functions20.StartSingleFragment(fragmentManager20, abstractLottieBinding21.mainContainer.getId(), new DatePickerFragment());
+                    functions20.StartSingleFragment(fragmentManager20, abstractLottieBinding21.mainContainer.getId(), new DateFilterFragment());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBindMainAct");

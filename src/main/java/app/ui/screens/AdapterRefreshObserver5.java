@@ -14,10 +14,10 @@ public final class AdapterRefreshObserver5 implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        AbstractOfferOneBinding binding = this.owner.mBind;
+        AbstractOfferOneBinding binding = this.owner.binding;
         // Any change redraws the whole offer list and the value is ignored; nothing happens until
         // an adapter is attached.
-        RecyclerView.Adapter adapter = binding.offerList.getAdapter();
+        RecyclerView.Adapter adapter = binding.ofRv.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

@@ -21,17 +21,17 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final OrderStatusFragment owner = this.owner;
         // The id and name are written before going back, so the previous screen can read them.
-        owner.getModel().orderStatusId.setValue(owner.selectedStatusId);
-        owner.getModel().orderStatusName.setValue(owner.selectedStatusName);
+        owner.getModel().orderPaymentFilter.setValue(owner.selectedId);
+        owner.getModel().orderStatusFilter.setValue(owner.selectedName);
         final int position = owner.selectedPosition;
         // -1 means no row is selected, so there is nothing to uncheck.
         if (position != -1) {
-            final OrderStatusAdapter adapter = owner.adapter;
+            final OrderStatusAdapter adapter = owner.statusAdapter;
             if (adapter != null) {
-                adapter.setChecked(position, false);
+                adapter.setItemChecked(position, false);
             }
         }
-        final RecyclerView.Adapter recyclerAdapter = owner.getBinding().recyclerView.getAdapter();
+        final RecyclerView.Adapter recyclerAdapter = owner.getBinding().rvRecyclerView.getAdapter();
         if (recyclerAdapter != null) {
             // Redraws the list so the unchecked row shows its new state.
             recyclerAdapter.notifyDataSetChanged();

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.text.StringsKt;
+
 /**
  * Saves the note into the view model, then goes back.
  */
@@ -18,11 +20,11 @@ public final class BackPressClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ModelBindingFragment fragment = this.fragment;
-        // The note is stored as typed only when the result of r on it has length above zero;
+        // The note is stored as typed only when the result of trim on it has length above zero;
         // otherwise "" is stored.
-        fragment.getViewModel().inputText
-                .j(i.v.h_2.r(String.valueOf(fragment.getBinding().noteInput.getText())).toString().length() > 0
-                ? String.valueOf(fragment.getBinding().noteInput.getText()) : "");
+        fragment.getViewModel().orderCargoFilter
+                .setValue(StringsKt.trim(String.valueOf(fragment.getBinding().priceInput.getText())).toString().length() > 0
+                ? String.valueOf(fragment.getBinding().priceInput.getText()) : "");
         ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();

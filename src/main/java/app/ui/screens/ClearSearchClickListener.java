@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClearSearchClickListener implements View.OnClickListener {
     public final ModelBindingFragment fragment;
 
@@ -12,10 +14,10 @@ public final class ClearSearchClickListener implements View.OnClickListener {
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
         ModelBindingFragment modelBindingFragment = this.fragment;
-        i.p.c.j_2.e(modelBindingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(modelBindingFragment, "this$0");
         // Clears both the view-model value and the input field so they stay in step. Both end as
         // "", never null.
-        modelBindingFragment.getViewModel().orderCargoCode.j("");
-        modelBindingFragment.getBinding().cargoCodeInput.setText("");
+        modelBindingFragment.getViewModel().orderCargoFilter.setValue("");
+        modelBindingFragment.getBinding().priceInput.setText("");
     }
 }

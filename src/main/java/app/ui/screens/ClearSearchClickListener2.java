@@ -16,6 +16,6 @@ public final class ClearSearchClickListener2 implements View.OnClickListener {
         DateFilterFragment dateFilterFragment = this.fragment;
         Intrinsics.checkNotNullParameter(dateFilterFragment, "this$0");
         // Clearing stores an empty string rather than null in orderCargoTracking.
-        dateFilterFragment.getModel().orderCargoTracking.j("");
+        dateFilterFragment.getModel().orderCargoTracking.setValue("");
     }
 }

@@ -12,6 +12,6 @@ public final class ClearSecondFieldClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Only the second query in the model is cleared; no views are touched here.
-        this.fragment.getModel().secondFilterQuery.j("");
+        this.fragment.getModel().orderPaymentType.setValue("");
     }
 }

@@ -16,11 +16,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OrderListFragment fragment = this.fragment;
-        ProductViewModel model = fragment.model;
+        ProductViewModel model = fragment.viewModel;
         // confirmed is set before going back so the previous screen can read it. With no activity,
         // only the flag is set.
-        model.confirmed.j(Boolean.TRUE);
-        ComponentActivity activity = fragment.k();
+        model.orderFilterOk.setValue(Boolean.TRUE);
+        ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

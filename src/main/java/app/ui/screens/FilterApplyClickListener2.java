@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData;
  * Copies both filter fields into the model and then goes back.
  */
 public final class FilterApplyClickListener2 implements View.OnClickListener{
-    public final DatePickerFragment owner;
-    public FilterApplyClickListener2(DatePickerFragment owner){
+    public final DateFilterFragment owner;
+    public FilterApplyClickListener2(DateFilterFragment owner){
         this.owner = owner;
     }
     @Override
@@ -18,7 +18,7 @@ public final class FilterApplyClickListener2 implements View.OnClickListener{
         // The first field is stored in orderCargoTracking and the second in orderPaymentType.
         MutableLiveData<String> cargoTracking = owner.getModel().orderCargoTracking;
         String firstDate;
-        String firstText = owner.getBinding().v.getText().toString();
+        String firstText = owner.getBinding().titleText.getText().toString();
         int length = firstText.length() - 1;
         int i = 0;
         boolean startFound = false;
@@ -42,14 +42,14 @@ public final class FilterApplyClickListener2 implements View.OnClickListener{
         // A blank field is stored as "". Otherwise the untrimmed text is stored, so "  a " keeps
         // its spaces.
         if (firstText.subSequence(i, length + 1).toString().length() > 0) {
-            firstDate = owner.getBinding().v.getText().toString();
+            firstDate = owner.getBinding().titleText.getText().toString();
         } else {
             firstDate = "";
         }
         cargoTracking.setValue(firstDate);
         MutableLiveData<String> paymentType = owner.getModel().orderPaymentType;
         String secondDate;
-        String secondText = owner.getBinding().x.getText().toString();
+        String secondText = owner.getBinding().summaryText.getText().toString();
         int length2 = secondText.length() - 1;
         int i2 = 0;
         boolean startFound2 = false;
@@ -68,14 +68,14 @@ public final class FilterApplyClickListener2 implements View.OnClickListener{
             }
         }
         if (secondText.subSequence(i2, length2 + 1).toString().length() > 0) {
-            secondDate = owner.getBinding().x.getText().toString();
+            secondDate = owner.getBinding().summaryText.getText().toString();
         } else {
             secondDate = "";
         }
         paymentType.setValue(secondDate);
 
         // The values are set even when no activity is returned; only the back step is skipped.
-        ComponentActivity activity = owner.k();
+        ComponentActivity activity = owner.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

@@ -6,7 +6,7 @@ import android.widget.DatePicker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Formats the picked date as dd.MM.yyyy and stores it in the model's selectedDate.
+ * Formats the picked date as dd.MM.yyyy and stores it in the model's orderPaymentType, the end date.
  */
 public final class FirstDateSetListener implements DatePickerDialog.OnDateSetListener {
   public final DateFilterFragment f$0;
@@ -46,6 +46,6 @@ public final class FirstDateSetListener implements DatePickerDialog.OnDateSetLis
       sb2.append(substring2);
       this$0.filterText = sb2.toString();
     }
-    this$0.getModel().selectedDate.j(this$0.filterText);
+    this$0.getModel().orderPaymentType.setValue(this$0.filterText);
   }
 }

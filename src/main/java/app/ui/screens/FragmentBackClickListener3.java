@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FragmentBackClickListener3 implements View.OnClickListener {
     public final DateFilterFragment fragment;
 
@@ -15,9 +17,9 @@ public final class FragmentBackClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        i.p.c.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Acts like the system back key. When no activity is returned, the click does nothing.
-        ComponentActivity it = fragment.k();
+        ComponentActivity it = fragment.getActivity();
         if (it != null) {
             it.onBackPressed();
         }

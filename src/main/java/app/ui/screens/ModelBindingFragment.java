@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.databinding.TextInputBaseBinding;
 import app.util.CommonHelpers;
@@ -32,16 +33,16 @@ public final class ModelBindingFragment extends Fragment {
             this.mBind = inflate;
             inflate.setLifecycleOwner(this);
             FragmentActivity activity = getActivity();
-            ProductViewModel productViewModel = activity == null ? null : c.h.b.e_2.L(activity).a(ProductViewModel.class);
+            ProductViewModel productViewModel = activity == null ? null : ViewModelProviders.of(activity).get(ProductViewModel.class);
             if (productViewModel != null) {
                 Intrinsics.checkNotNullParameter(productViewModel, "<set-?>");
                 this.model = productViewModel;
                 getBinding().setViewModel(getViewModel());
-                getBinding().includedToolbar.actionIcon.setVisibility(0);
-                getBinding().priceInput.setText(getViewModel().orderCargoCode.getValue());
+                getBinding().includedToolbar.buttonClear.setVisibility(0);
+                getBinding().priceInput.setText(getViewModel().orderCargoFilter.getValue());
                 getBinding().actionButton.setOnClickListener(new BackPressClickListener2(this));
-                getBinding().includedToolbar.backButton.setOnClickListener(new BackButtonClickListener(this));
-                getBinding().includedToolbar.actionIcon.setOnClickListener(new ClearSearchClickListener(this));
+                getBinding().includedToolbar.buttonBack.setOnClickListener(new BackButtonClickListener(this));
+                getBinding().includedToolbar.buttonClear.setOnClickListener(new ClearSearchClickListener(this));
                 return getBinding().getRoot();
             }
             throw new Exception("Invalid Activity");

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * activity-shared view model.
  */
 public final class OrderListFragment extends Fragment {
-    public ProductViewModel model;
+    public ProductViewModel viewModel;
     public AbstractOfferOneBinding binding;
     public OrderFilterAdapter adapter;
     public ArrayList<String> filterTitles = new ArrayList<>();
@@ -57,7 +57,7 @@ public final class OrderListFragment extends Fragment {
             // throws.
             throw sneakyThrow(new Exception("Invalid Activity"));
         }
-        this.model = productViewModel;
+        this.viewModel = productViewModel;
         AbstractOfferOneBinding modelBinding = this.binding;
         if (modelBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
@@ -70,7 +70,7 @@ public final class OrderListFragment extends Fragment {
             throw null;
         }
         // 0 is View.VISIBLE.
-        toolbarBinding.toolbarBinding.toolbar.setVisibility(0);
+        toolbarBinding.toolbarBinding.buttonClear.setVisibility(0);
         // onCreateView runs again whenever the view is recreated; clearing the list first keeps
         // the titles from piling up.
         this.filterTitles.clear();
@@ -105,15 +105,15 @@ public final class OrderListFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        clickBinding.toolbarBinding.toolbar.setOnClickListener(new OrderFilterToolbarClickListener(this));
-        ProductViewModel filterModel = this.model;
+        clickBinding.toolbarBinding.buttonClear.setOnClickListener(new ClearFiltersClickListener2(this));
+        ProductViewModel filterModel = this.viewModel;
         if (filterModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // The adapter gets the titles plus the live filter values: statuses, cargo code, tracking,
         // payment type, start date and end date.
-        OrderFilterAdapter filterAdapter = new OrderFilterAdapter(this.filterTitles, filterModel.orderFilterStatuses, filterModel.orderCargoCode, filterModel.orderCargoTracking, filterModel.orderPaymentType, filterModel.orderStartDate, filterModel.orderEndDate);
+        OrderFilterAdapter filterAdapter = new OrderFilterAdapter(this.filterTitles, filterModel.orderFilterStatuses, filterModel.orderCargoFilter, filterModel.orderCargoTracking, filterModel.orderPaymentType, filterModel.orderStartDate, filterModel.orderEndDate);
         this.adapter = filterAdapter;
         if (filterAdapter != null) {
             filterAdapter.listener = new OrderFilterAdapter.OnFilterClickListener() {
@@ -122,28 +122,28 @@ public final class OrderListFragment extends Fragment {
                     // Rows map by position: 0 to "orderfilter_1_2", 1 to "orderfilter_2", 2 to
                     // "orderfilter_3", 3 to "orderfilter_4"; any other position does nothing.
                     if (position == 0) {
-                        ProductViewModel currentModel = OrderListFragment.this.model;
+                        ProductViewModel currentModel = OrderListFragment.this.viewModel;
                         if (currentModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
                         currentModel.pendingText.setValue("orderfilter_1_2");
                     } else if (position == 1) {
-                        ProductViewModel currentModel = OrderListFragment.this.model;
+                        ProductViewModel currentModel = OrderListFragment.this.viewModel;
                         if (currentModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
                         currentModel.pendingText.setValue("orderfilter_2");
                     } else if (position == 2) {
-                        ProductViewModel currentModel = OrderListFragment.this.model;
+                        ProductViewModel currentModel = OrderListFragment.this.viewModel;
                         if (currentModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
                         currentModel.pendingText.setValue("orderfilter_3");
                     } else if (position == 3) {
-                        ProductViewModel currentModel = OrderListFragment.this.model;
+                        ProductViewModel currentModel = OrderListFragment.this.viewModel;
                         if (currentModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
@@ -158,13 +158,13 @@ public final class OrderListFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        adapterBinding.offerList.setAdapter(filterAdapter);
+        adapterBinding.ofRv.setAdapter(filterAdapter);
         AbstractOfferOneBinding listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        RecyclerView offerList = listBinding.offerList;
+        RecyclerView offerList = listBinding.ofRv;
         Context listContext = getContext();
         // Throws if the fragment is not attached.
         Intrinsics.checkNotNull(listContext);
@@ -175,26 +175,26 @@ public final class OrderListFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        buttonBinding.offerButton.setOnClickListener(new OrderFilterButtonClickListener(this));
-        ProductViewModel observedModel = this.model;
+        buttonBinding.ofButton.setOnClickListener(new ConfirmClickListener(this));
+        ProductViewModel observedModel = this.viewModel;
         if (observedModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // A change in the order search code redraws the whole list; each other filter value has
         // its own observer.
-        observedModel.orderSearchCode.observe(this, new AdapterRefreshObserver(this));
-        observedModel.orderCargoCode.observe(this, new OrderCargoCodeObserver(this));
-        observedModel.orderCargoTracking.observe(this, new OrderCargoTrackingObserver(this));
-        observedModel.orderPaymentType.observe(this, new OrderPaymentTypeObserver(this));
-        observedModel.orderStartDate.observe(this, new OrderStartDateObserver(this));
-        observedModel.orderEndDate.observe(this, new OrderEndDateObserver(this));
+        observedModel.orderStatusFilter.observe(this, new AdapterRefreshObserver(this));
+        observedModel.orderCargoFilter.observe(this, new AdapterRefreshObserver5(this));
+        observedModel.orderCargoTracking.observe(this, new AdapterRefreshObserver6(this));
+        observedModel.orderPaymentType.observe(this, new TicketsListObserver(this));
+        observedModel.orderStartDate.observe(this, new RefreshAdapterObserver(this));
+        observedModel.orderEndDate.observe(this, new AdapterRefreshObserver7(this));
         AbstractOfferOneBinding backBinding = this.binding;
         if (backBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        backBinding.toolbarBinding.backButton.setOnClickListener(new OrderFilterBackClickListener(this));
+        backBinding.toolbarBinding.buttonBack.setOnClickListener(new BackClickListener2(this));
         AbstractOfferOneBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");

@@ -68,10 +68,10 @@ public final class OrderStatusFragment extends Fragment {
             this.model = productViewModel;
             getBinding().setViewModel(getModel());
             // String.valueOf turns an unset value into the text "null", not an empty string.
-            this.selectedName = String.valueOf(getModel().orderSearchCode.getValue());
-            this.selectedId = String.valueOf(getModel().orderCustomerName.getValue());
+            this.selectedName = String.valueOf(getModel().orderStatusFilter.getValue());
+            this.selectedId = String.valueOf(getModel().orderPaymentFilter.getValue());
             this.selectedPosition = -1;
-            getBinding().filterActions.clearButton.setVisibility(View.VISIBLE);
+            getBinding().toolbarBinding.buttonClear.setVisibility(View.VISIBLE);
             ArrayList<DataOrderStatusListItem> selStatusList2 = new ArrayList<>();
             // The adapter starts empty. Rows are filled only when orderStatusOk is true.
             this.statusAdapter = new OrderStatusAdapter(selStatusList2);
@@ -92,8 +92,8 @@ public final class OrderStatusFragment extends Fragment {
                                 access$getStatusAdapter.items.get(position).setChecked(false);
                                 access$getStatusAdapter.notifyDataSetChanged();
                             }
-                            orderStatusFragment.getModel().orderSearchCode.setValue("");
-                            orderStatusFragment.getModel().orderCustomerName.setValue("");
+                            orderStatusFragment.getModel().orderStatusFilter.setValue("");
+                            orderStatusFragment.getModel().orderPaymentFilter.setValue("");
                             ArrayList<OrderFilterStatus> arrayList = orderStatusFragment.getModel().orderFilterStatuses.getValue();
                             if (arrayList == null) {
                                 status = null;
@@ -132,13 +132,13 @@ public final class OrderStatusFragment extends Fragment {
                             access$getStatusAdapter2.items.get(position).setChecked(true);
                             access$getStatusAdapter2.notifyDataSetChanged();
                         }
-                        orderStatusFragment.getModel().orderSearchCode.setValue(selected.getName());
-                        orderStatusFragment.getModel().orderCustomerName.setValue(selected.getId());
+                        orderStatusFragment.getModel().orderStatusFilter.setValue(selected.getName());
+                        orderStatusFragment.getModel().orderPaymentFilter.setValue(selected.getId());
                         orderStatusFragment.selectedPosition = position;
                         ArrayList<OrderFilterStatus> arrayList3 = orderStatusFragment.getModel().orderFilterStatuses.getValue();
                         if (arrayList3 != null) {
                             // mask 4: the third argument takes its default value.
-                            arrayList3.add(new OrderFilterStatus(selected.getId(), selected.getName(), false, 4, null));
+                            arrayList3.add(new OrderFilterStatus(selected.getId(), selected.getName(), false));
                         }
                         orderStatusFragment.getModel().orderFilterStatuses.setValue(orderStatusFragment.getModel().orderFilterStatuses.getValue());
                     }
@@ -146,9 +146,9 @@ public final class OrderStatusFragment extends Fragment {
             }
             // Only once statuses have loaded is the adapter attached and filled. Otherwise the
             // list stays empty.
-            if (Intrinsics.areEqual((Object) getModel().orderStatusOk.getValue(), (Object) true)) {
-                getBinding().statusList.setAdapter(this.statusAdapter);
-                RecyclerView recyclerView = getBinding().statusList;
+            if (Intrinsics.areEqual((Object) getModel().orderStatusListOk.getValue(), (Object) true)) {
+                getBinding().rvRecyclerView.setAdapter(this.statusAdapter);
+                RecyclerView recyclerView = getBinding().rvRecyclerView;
                 Context context = getContext();
                 Intrinsics.checkNotNull(context);
                 // Orientation 1 is vertical; false keeps normal, non-reversed order.
@@ -167,7 +167,7 @@ public final class OrderStatusFragment extends Fragment {
                     if (selStatusList == null) {
                         selStatusList = new ArrayList<>();
                     }
-                    LiveData selectedOrder = getModel().orderCustomerName;
+                    LiveData selectedOrder = getModel().orderPaymentFilter;
                     Intrinsics.checkNotNullParameter(selStatusList, "newList");
                     Intrinsics.checkNotNullParameter(selectedOrder, "selectedid");
                     orderStatusAdapter2.items.addAll(TypeIntrinsics.asMutableList(selStatusList));
@@ -211,9 +211,9 @@ public final class OrderStatusFragment extends Fragment {
                     orderStatusAdapter4.notifyDataSetChanged();
                 }
             }
-            getBinding().filterActions.clearButton.setOnClickListener(new ClearFiltersClickListener(this));
-            getBinding().filterActions.applyButton.setOnClickListener(new ApplyFilterClickListener(this));
-            getBinding().backButton.setOnClickListener(new BackClickListener3(this));
+            getBinding().toolbarBinding.buttonClear.setOnClickListener(new ClearFiltersClickListener(this));
+            getBinding().opButton.setOnClickListener(new ApplyFilterClickListener(this));
+            getBinding().toolbarBinding.buttonBack.setOnClickListener(new BackClickListener3(this));
             return getBinding().getRoot();
         }
         // Without a host activity there is no view model, so view creation fails with an "Invalid

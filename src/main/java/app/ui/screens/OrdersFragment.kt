@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.findNavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,13 +31,13 @@ import app.viewmodel.ProductViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class MemberFragment : Fragment() {
+class OrdersFragment : Fragment() {
     lateinit var binding: AbstractOrdersBinding
 
     /**
      * The view model used to load data binding object into binding
      */
-    private lateinit var model: ProductViewModel
+    lateinit var model: ProductViewModel
 
     private var adapter: OrderAdapter? = null
     private lateinit var orders: ArrayList<DataOrderGetItem>
@@ -81,23 +80,23 @@ class MemberFragment : Fragment() {
             ViewModelProvider(this).get(ProductViewModel::class.java)
         } ?: throw Exception("Invalid Activity")
 
-        binding.viewModel = model
+        binding.setViewModel(model)
 
         // Throws if the fragment has no context.
         firebaseAnalytics = context?.let { FirebaseAnalytics.getInstance(it) }!!
-        Functions.recordScreenViewAnalytic(firebaseAnalytics, this@MemberFragment.javaClass.simpleName)
+        Functions.recordScreenViewAnalytic(firebaseAnalytics, this@OrdersFragment.javaClass.simpleName)
 
         customerSelected = false
 
-        binding.toolbar.tvTitle.text =
-            this@MemberFragment.context?.resources?.getString(R.string.orders_title)
-        binding.toolbar.cImageRefresh.visibility = binding.toolbar.imageFilter.visibility
-        binding.toolbar.edtSearch.hint =
-            this@MemberFragment.context?.resources?.getString(R.string.search_title_customername)
+        binding.toolbar.pageTitleText.text =
+            this@OrdersFragment.context?.resources?.getString(R.string.orders_title)
+        binding.toolbar.clearButton.visibility = binding.toolbar.filterButton.visibility
+        binding.toolbar.searchInput.hint =
+            this@OrdersFragment.context?.resources?.getString(R.string.search_title_customername)
 
-        binding.toolbar.edtSearch.setOnEditorActionListener { v, actionId, keyEvent ->
+        binding.toolbar.searchInput.setOnEditorActionListener { v, actionId, keyEvent ->
             when (actionId) {
-                EditorInfo.IME_ACTION_SEARCH -> binding.toolbar.buttonSearch.performClick()
+                EditorInfo.IME_ACTION_SEARCH -> binding.toolbar.searchIcon.performClick()
                 else -> false
             }
         }
@@ -106,28 +105,28 @@ class MemberFragment : Fragment() {
         val filterStatuses = model.orderFilterStatuses.value
         // The icon is hidden when the status list is empty or the customer name is empty. A null
         // string field interpolates to "null", which is not empty, so it counts as non-default.
-        if ((filterStatuses == null || filterStatuses.isNotEmpty()) && (model.orderCustomerName.value != "")) {
-            if ((model.orderCustomerName.value == "all_with_incompleted") && (model.orderCargoCode.value == "")
+        if ((filterStatuses == null || filterStatuses.isNotEmpty()) && (model.orderPaymentFilter.value != "")) {
+            if ((model.orderPaymentFilter.value == "all_with_incompleted") && (model.orderCargoFilter.value == "")
                 && ("${model.orderCargoTracking.value}".isEmpty()) && ("${model.orderPaymentType.value}".isEmpty())
                 && (model.orderStartDate.value == 0L) && (model.orderEndDate.value == 0L)
             ) {
-                binding.toolbar.cImageRefresh.visibility = View.GONE
+                binding.toolbar.clearButton.visibility = View.GONE
             } else {
-                binding.toolbar.cImageRefresh.visibility = View.VISIBLE
+                binding.toolbar.clearButton.visibility = View.VISIBLE
             }
         } else {
-            binding.toolbar.cImageRefresh.visibility = View.GONE
+            binding.toolbar.clearButton.visibility = View.GONE
         }
-        binding.toolbar.imageFilter.visibility = View.VISIBLE
+        binding.toolbar.filterButton.visibility = View.VISIBLE
 
-        binding.toolbar.buttonFilter.setOnClickListener {
+        binding.toolbar.searchContainer.setOnClickListener {
             // Navigation is requested through the shared model rather than made here.
             model.pendingText.value = "go_orderfilter"
         }
         // The first delayed load uses whatever text the field already holds.
-        searchQuery = binding.toolbar.edtSearch.text.toString()
-        binding.toolbar.buttonSearch.setOnClickListener {
-            searchQuery = binding.toolbar.edtSearch.text.toString()
+        searchQuery = binding.toolbar.searchInput.text.toString()
+        binding.toolbar.searchIcon.setOnClickListener {
+            searchQuery = binding.toolbar.searchInput.text.toString()
             // A new search always restarts from offset 0.
             offset = 0
             loadOrders(pageSize, offset, searchQuery, NO_CUSTOMER_ID)
@@ -135,7 +134,9 @@ class MemberFragment : Fragment() {
 
         // Every result hides the progress overlay. Buttons and the passive-user alert change only
         // for a load started by a row click, and customerSelected is cleared after one use.
-        model.isMemberActive.observe(this, Observer<Boolean> { active ->
+        model.isPending.observe(this, Observer<Boolean> { active ->
+            // The member load that set hasPending is over, so the activity's overlay goes too.
+            model.hasPending.value = false
             binding.customConstraintProgressLayout.visibility = View.GONE
             binding.memberMainLayout.isEnabled = true
             binding.memberMainLayout.alpha = 1.0f
@@ -143,13 +144,13 @@ class MemberFragment : Fragment() {
             if (customerSelected) {
                 if (active != null) {
                     binding.customerProfileButton.isEnabled = active
-                    binding.customerProfileButton.isActive = active
+                    binding.customerProfileButton.isActivated = active
 
                     binding.customerOrderButton.isEnabled = active
-                    binding.customerOrderButton.isActive = active
+                    binding.customerOrderButton.isActivated = active
 
                     binding.customerCreateOrderButton.isEnabled = active
-                    binding.customerCreateOrderButton.isActive = active
+                    binding.customerCreateOrderButton.isActivated = active
                 }
                 if (active == false) {
                     Alerter.create(requireActivity())
@@ -177,8 +178,8 @@ class MemberFragment : Fragment() {
                     model.hasPending.value = true
                     customerSelected = true
                     model.loadMemberById(
-                        selected.customerId,
-                        model.isMemberActive,
+                        selected.CustomerId,
+                        model.isPending,
                     )
                 } else {
                     model.orderItem.value = selected
@@ -197,6 +198,13 @@ class MemberFragment : Fragment() {
                 binding.customConstraintProgressLayout.visibility = View.VISIBLE
             } else {
                 binding.customConstraintProgressLayout.visibility = View.GONE
+                // The loaded page goes to the list: the first page replaces the rows, a later page
+                // is added below them, and paging may trigger again.
+                if (offset == 0) adapter?.items?.clear()
+                model.orderDetailResult.value?.data?.let { adapter?.items?.addAll(it) }
+                adapter?.notifyDataSetChanged()
+                binding.swipeContainer.isRefreshing = false
+                isLoading = false
             }
         })
 
@@ -251,7 +259,7 @@ class MemberFragment : Fragment() {
         })
 
         // Every emission, whatever its value, reloads from the first page.
-        model.orderListOk.observe(this, Observer<Boolean> { responseOk ->
+        model.orderFilterOk.observe(this, Observer<Boolean> { responseOk ->
             binding.customConstraintProgressLayout.visibility = View.GONE
             isLoading = false
             offset = 0
@@ -263,8 +271,8 @@ class MemberFragment : Fragment() {
             offset = 0
             loadOrders(pageSize, offset, searchQuery, NO_CUSTOMER_ID)
         }
-        binding.toolbar.imageArrowLeft.setOnClickListener { view ->
-            findNavController().navigateUp()
+        binding.toolbar.filterLayout.setOnClickListener { view ->
+            activity?.onBackPressed()
         }
         return binding.root
     }
@@ -275,11 +283,11 @@ class MemberFragment : Fragment() {
     fun loadOrders(limit: Int, start: Int, q: String, cid: String) {
         // An empty name is written back as "all_with_incompleted" so the refresh-icon check in
         // onCreateView sees the default. A null name is left as is.
-        if (model.orderCustomerName.value?.isEmpty() == true) {
-            model.orderCustomerName.value = "all_with_incompleted"
+        if (model.orderPaymentFilter.value?.isEmpty() == true) {
+            model.orderPaymentFilter.value = "all_with_incompleted"
         }
-        val fCategory = "${model.orderCustomerName.value}"
-        val fOrderCode = "${model.orderCargoCode.value}"
+        val fCategory = "${model.orderPaymentFilter.value}"
+        val fOrderCode = "${model.orderCargoFilter.value}"
         val fOrderStartDate = "${model.orderCargoTracking.value}"
         val fOrderEndDate = "${model.orderPaymentType.value}"
         var fOrderPriceRange = ""

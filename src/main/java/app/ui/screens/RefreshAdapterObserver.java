@@ -21,11 +21,11 @@ public final class RefreshAdapterObserver implements Observer<Long> {
      public final void onChanged(Long it) {
          OrderListFragment this_ = fragment;
         Intrinsics.checkNotNullParameter(this_, "this$0");
-        AbstractOfferOneBinding binding = this_.mBind;
+        AbstractOfferOneBinding binding = this_.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
         }
-        RecyclerView.Adapter offerAdapter = binding.offerList.getAdapter();
+        RecyclerView.Adapter offerAdapter = binding.ofRv.getAdapter();
         // offerList may not have an adapter yet, in which case nothing happens.
         if (offerAdapter != null) {
             offerAdapter.notifyDataSetChanged();

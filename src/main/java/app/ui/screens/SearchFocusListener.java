@@ -17,13 +17,13 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         PriceFilterFragment fragment = this.owner;
         if (hasFocus) {
             // Only an exact "0" is cleared, so a value such as "0.5" stays.
-            if (CommonHelpers.isEditTextEqual(fragment.getBinding().priceInput, "0")) {
-                fragment.getBinding().priceInput.setText("");
+            if (CommonHelpers.isEditTextEqual(fragment.getBinding().endDateInput, "0")) {
+                fragment.getBinding().endDateInput.setText("");
             }
-        } else if (CommonHelpers.isEditTextEqual(fragment.getBinding().priceInput, "")) {
+        } else if (CommonHelpers.isEditTextEqual(fragment.getBinding().endDateInput, "")) {
             // Only an empty field gets "0" back, so the field is never left blank once focus
             // leaves it.
-            fragment.getBinding().priceInput.setText("0");
+            fragment.getBinding().endDateInput.setText("0");
         }
     }
 }

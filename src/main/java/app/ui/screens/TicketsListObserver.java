@@ -1,10 +1,13 @@
 package app.ui.screens;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractOfferOneBinding;
 
-public final class TicketsListObserver implements c.q.p_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TicketsListObserver implements Observer {
     public final OrderListFragment fragment;
 
     public TicketsListObserver(OrderListFragment orderListFragment) {
@@ -12,17 +15,17 @@ public final class TicketsListObserver implements c.q.p_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         OrderListFragment fragment = this.fragment;
         // The posted string is not used. Any change only redraws the offer list.
         String response = (String) obj;
-        i.p.c.j_2.e(fragment, "this$0");
-        AbstractOfferOneBinding binding = fragment.mBind;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        AbstractOfferOneBinding binding = fragment.binding;
         if (binding == null) {
-            i.p.c.j_2.k("mBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        RecyclerView.Adapter adapter = binding.offerList.getAdapter();
+        RecyclerView.Adapter adapter = binding.ofRv.getAdapter();
         // With no adapter attached yet there is nothing to redraw.
         if (adapter != null) {
             adapter.notifyDataSetChanged();

@@ -15,11 +15,11 @@ public final class ZeroFieldFocusListener2 implements View.OnFocusChangeListener
    public final void onFocusChange(View view, boolean hasFocus) {
       PriceFilterFragment owner = this.owner;
       if (hasFocus) {
-         if (Intrinsics.areEqual(owner.getBinding().priceInput.getText().toString(), "0")) {
-            owner.getBinding().priceInput.setText("");
+         if (Intrinsics.areEqual(owner.getBinding().startDateInput.getText().toString(), "0")) {
+            owner.getBinding().startDateInput.setText("");
          }
-      } else if (Intrinsics.areEqual(owner.getBinding().priceInput.getText().toString(), "")) {
-         owner.getBinding().priceInput.setText("0");
+      } else if (Intrinsics.areEqual(owner.getBinding().startDateInput.getText().toString(), "")) {
+         owner.getBinding().startDateInput.setText("0");
       }
 
    }

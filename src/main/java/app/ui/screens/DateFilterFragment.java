@@ -33,28 +33,26 @@ import org.jetbrains.annotations.Nullable;
  * Screen that shows two values from the shared model and wires the toolbar and field buttons to
  * their click listeners.
  */
-public final class DatePickerFragment extends Fragment {
-    @Nullable
-    private Calendar calendar;
+public final class DateFilterFragment extends Fragment {
+    public Calendar calendar;
     @NotNull
     private MenuBaseBinding binding;
     @NotNull
     private ProductViewModel viewModel;
-    private int selectedYear;
-    private int selectedMonth;
-    private int selectedDay;
+    public int selectedYear;
+    public int selectedMonth;
+    public int selectedDay;
     @NotNull
-    private final SimpleDateFormat dateFormat;
-    @Nullable
-    private Date selectedDate;
+    public final SimpleDateFormat dateFormat;
+    public Date date;
     @NotNull
-    private String selectedDateText;
+    public String selectedDateText;
     @NotNull
-    private String filterText;
+    public String filterText;
     @NotNull
     private Map<Integer, View> viewCache;
     
-    public DatePickerFragment() {
+    public DateFilterFragment() {
         // Formats as a two-digit day, two-digit month and four-digit year, separated by dots,
         // using the device locale.
         this.dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
@@ -108,7 +106,7 @@ public final class DatePickerFragment extends Fragment {
                 this.viewModel = viewModel;
                 getBinding().setViewModel(getModel());
                 // 0 is View.VISIBLE.
-                getBinding().toolbar.frameRight.setVisibility(0);
+                getBinding().toolbar.buttonClear.setVisibility(0);
                 getBinding().titleText.setOnClickListener((View.OnClickListener)new ReportDatePickerClickListener(this));
                 getBinding().summaryText.setOnClickListener((View.OnClickListener)new BirthdatePickerListener(this));
                 final TextView titleText = getBinding().titleText;
@@ -123,8 +121,8 @@ public final class DatePickerFragment extends Fragment {
                 }
                 summaryText.setText((CharSequence)s);
                 getBinding().backButton.setOnClickListener((View.OnClickListener)new FilterApplyClickListener2(this));
-                getBinding().toolbar.frameLeft.setOnClickListener((View.OnClickListener)new FragmentBackClickListener3(this));
-                getBinding().toolbar.frameRight.setOnClickListener((View.OnClickListener)new ClearSearchClickListener3(this));
+                getBinding().toolbar.buttonBack.setOnClickListener((View.OnClickListener)new FragmentBackClickListener3(this));
+                getBinding().toolbar.buttonClear.setOnClickListener((View.OnClickListener)new ClearSearchClickListener3(this));
                 getBinding().frameLeft.setOnClickListener((View.OnClickListener)new ClearSearchClickListener2(this));
                 getBinding().frameRight.setOnClickListener((View.OnClickListener)new ClearSecondFieldClickListener(this));
                 final View root = this.getBinding().getRoot();
