@@ -309,7 +309,7 @@ class OrdersFragment : Fragment() {
         // A request is sent only when the stored token differs from the fallback passed to
         // Share.getString. Otherwise nothing is enqueued.
         if (Share.getString("token", "jane") != "jane") {
-            val getParams: MutableMap<String, Any> = HashMap()
+            val getParams: HashMap<String, Any> = HashMap()
             getParams["token"] = Share.getString("token", "jane")
             getParams["limit"] = limit
             getParams["start"] = start
