@@ -2,11 +2,9 @@ package app.ui.screens;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.Observer;
-
 import app.viewmodel.ProductViewModel;
 
-public final class FilterSelectionObserver implements Observer {
+public final class FilterSelectionObserver implements c.q.p_2 {
     public final AdminFragment fragment;
 
     public FilterSelectionObserver(AdminFragment fragment) {
@@ -14,7 +12,7 @@ public final class FilterSelectionObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void d(Object o) {
         AdminFragment adminFragment = this.fragment;
         // Only "no" and "yes" act. Null and any other string are ignored.
         String answer = (String) o;
@@ -22,23 +20,23 @@ public final class FilterSelectionObserver implements Observer {
             // Both answers end the same way: the spinner goes back to position 0 and dashTextC is
             // set to "-".
             if ("no".equals(answer)) {
-                adminFragment.getBinding().spinner.setSelection(0);
-                ProductViewModel productViewModel = adminFragment.viewModel;
-                productViewModel.orderTrackingText.setValue("-");
+                adminFragment.getBinding().dashSpinner.setSelection(0);
+                ProductViewModel productViewModel = adminFragment.model;
+                productViewModel.dashTextC.j("-");
             } else if ("yes".equals(answer)) {
-                TextView textView = adminFragment.getBinding().textView6;
-                ProductViewModel productViewModel2 = adminFragment.viewModel;
+                TextView textView = adminFragment.getBinding().dashValue;
+                ProductViewModel productViewModel2 = adminFragment.model;
                 // String.valueOf prints "null" if the view model holds no value yet.
-                textView.setText(String.valueOf(productViewModel2.orderPaymentText.getValue()));
-                TextView textView2 = adminFragment.getBinding().tvStatus;
-                ProductViewModel productViewModel3 = adminFragment.viewModel;
-                textView2.setText(String.valueOf(productViewModel3.orderCargoText.getValue()));
-                TextView textView3 = adminFragment.getBinding().tvField3Value;
-                ProductViewModel productViewModel4 = adminFragment.viewModel;
-                textView3.setText(String.valueOf(productViewModel4.orderCargoCodeText.getValue()));
-                adminFragment.getBinding().spinner.setSelection(0);
-                ProductViewModel productViewModel5 = adminFragment.viewModel;
-                productViewModel5.orderTrackingText.setValue("-");
+                textView.setText(String.valueOf(productViewModel2.dashText.d()));
+                TextView textView2 = adminFragment.getBinding().dashValueA;
+                ProductViewModel productViewModel3 = adminFragment.model;
+                textView2.setText(String.valueOf(productViewModel3.dashTextA.d()));
+                TextView textView3 = adminFragment.getBinding().dashValueB;
+                ProductViewModel productViewModel4 = adminFragment.model;
+                textView3.setText(String.valueOf(productViewModel4.dashTextB.d()));
+                adminFragment.getBinding().dashSpinner.setSelection(0);
+                ProductViewModel productViewModel5 = adminFragment.model;
+                productViewModel5.dashTextC.j("-");
             }
         }
     }

@@ -26,15 +26,15 @@ import kotlin.jvm.internal.Intrinsics;
  * sets the order's new status id and then resets the flag.
  */
 public final class OrderStatusObserver implements Observer {
-  public final AdminFragment f$0;
+  public final OrderDetailFragment f$0;
 
-  public OrderStatusObserver(AdminFragment orderDetailFragment) {
+  public OrderStatusObserver(OrderDetailFragment orderDetailFragment) {
     this.f$0 = orderDetailFragment;
   }
 
   @Override // androidx.lifecycle.Observer
   public final void onChanged(Object obj) {
-    AdminFragment this$0 = this.f$0;
+    OrderDetailFragment this$0 = this.f$0;
     Boolean bool = (Boolean) obj;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Only true triggers the handler. Null and false do nothing.
@@ -44,11 +44,11 @@ public final class OrderStatusObserver implements Observer {
         if (productViewModel == null) {
           Intrinsics.throwUninitializedPropertyAccessException("model");
           throw null;
-        } else if (!Intrinsics.areEqual(productViewModel.orderPaymentText.getValue(), "")) {
-          TextView textView = this$0.getBinding().textView6;
+        } else if (!Intrinsics.areEqual(productViewModel.dashText.d(), "")) {
+          TextView textView = this$0.getBinding().statusText;
           ProductViewModel productViewModel2 = this$0.viewModel;
           if (productViewModel2 != null) {
-            textView.setText(productViewModel2.orderPaymentText.getValue());
+            textView.setText(productViewModel2.dashText.d());
           } else {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
@@ -59,7 +59,7 @@ public final class OrderStatusObserver implements Observer {
           Intrinsics.throwUninitializedPropertyAccessException("model");
           throw null;
         }
-        OrderStatusUpdateItem updateItem = productViewModel3.orderStatusUpdateResult.getValue();
+        OrderStatusUpdateItem updateItem = productViewModel3.orderStatusUpdateResult.d();
         ArrayList<Message> messages;
         Message firstMessage;
         List<String> texts;
@@ -77,7 +77,7 @@ public final class OrderStatusObserver implements Observer {
         if (Intrinsics.areEqual(this$0.orderStatusId, "9")) {
           StringBuilder builder = new StringBuilder().append((Object) messageText).append(' ');
           String stockRestored = null;
-          Context context = this$0.getContext();
+          Context context = this$0.o();
           Resources resources;
           if (!(context == null || (resources = context.getResources()) == null)) {
             stockRestored = resources.getString(R.string.stock_restored);
@@ -90,7 +90,7 @@ public final class OrderStatusObserver implements Observer {
           Intrinsics.throwUninitializedPropertyAccessException("model");
           throw null;
         }
-        this$0.showMessageDialog(String.valueOf(messageText), productViewModel4.orderPaymentText.getValue());
+        this$0.showMessageDialog(String.valueOf(messageText), productViewModel4.dashText.d());
         Functions functions = Functions.INSTANCE;
         FirebaseAnalytics firebaseAnalytics = this$0.analytics;
         String orderIdText = "";
@@ -102,7 +102,7 @@ public final class OrderStatusObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
           }
-          DataOrderGetItem orderItem = productViewModel5.orderItem.getValue();
+          DataOrderGetItem orderItem = productViewModel5.orderItem.d();
           if (orderItem != null) {
             String orderId = orderItem.getOrderId();
             orderIdText = orderId == null ? "" : orderId;
@@ -114,7 +114,7 @@ public final class OrderStatusObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
           }
-          DataOrderGetItem currentOrder = productViewModel6.orderItem.getValue();
+          DataOrderGetItem currentOrder = productViewModel6.orderItem.d();
           if (currentOrder != null) {
             Config config = Config.INSTANCE;
             // The status id is found by trackingText's position in the status name list, so the
@@ -129,7 +129,7 @@ public final class OrderStatusObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
           }
-          productViewModel7.orderStatusUpdateOk.setValue(Boolean.FALSE);
+          productViewModel7.orderStatusUpdateOk.j(Boolean.FALSE);
           return;
         }
         // This is reached only when analytics is null. The throw is swallowed below, so the order

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -22,7 +21,7 @@ import java.util.Map;
 import app.adapter.PersonalizationAdapter;
 import app.databinding.ListContentBinding;
 import app.util.CommonHelpers;
-import kotlin.jvm.internal.Intrinsics;
+import i.p.c.j_2;
 
 public final class PersonalizationFragment extends Fragment {
     /**
@@ -32,7 +31,7 @@ public final class PersonalizationFragment extends Fragment {
     /**
      * Static, so every instance shares it. M() posts TRUE on each call, not only the first.
      */
-    public static MutableLiveData<Boolean> resumeEvent = new MutableLiveData<>();
+    public static c.q.o_2<Boolean> resumeEvent = new c.q.o_2<>();
 
     /**
      * Static, so its contents outlive any single fragment instance, and the adapter is built over
@@ -45,16 +44,16 @@ public final class PersonalizationFragment extends Fragment {
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+    public View L(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         binding = (ListContentBinding) CommonHelpers.inflateBinding(inflater, "inflater", inflater, R.layout.personalization_fragment, container, false, "inflate(inflater, R.layo…agment, container, false)");
-        binding.setLifecycleOwner(this);
+        binding.q(this);
         binding.linearContent.getLayoutTransition().enableTransitionType(4);
 
-        Context context = getContext();
-        Intrinsics.checkNotNull(context);
+        Context context = o();
+        j_2.c(context);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(context!!)");
+        j_2.d(firebaseAnalytics, "getInstance(context!!)");
         analytics = firebaseAnalytics;
         Functions functions = Functions.INSTANCE;
         FirebaseAnalytics firebaseAnalytics2 = analytics;
@@ -62,33 +61,33 @@ public final class PersonalizationFragment extends Fragment {
         // assignment.
         if (firebaseAnalytics2 != null) {
             String simpleName = PersonalizationFragment.class.getSimpleName();
-            Intrinsics.checkNotNullExpressionValue(simpleName, "this@PersonalizationFragment.javaClass.simpleName");
+            j_2.d(simpleName, "this@PersonalizationFragment.javaClass.simpleName");
             functions.recordScreenViewAnalytic(firebaseAnalytics2, simpleName);
-            Context context2 = getContext();
-            Intrinsics.checkNotNull(context2);
-            Intrinsics.checkNotNullExpressionValue(context2, "context!!");
+            Context context2 = o();
+            j_2.c(context2);
+            j_2.d(context2, "context!!");
             adapter = new PersonalizationAdapter(context2, personalizations);
-            binding.rvContent.setAdapter(adapter);
-            Intrinsics.checkNotNull(getContext());
-            binding.rvContent.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+            binding.recyclerView.setAdapter(adapter);
+            j_2.c(o());
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
             // A tap anywhere on frameRoot runs ToolbarBackClickListener3.
-            binding.listContent.setOnClickListener(new ToolbarBackClickListener3(this));
-            return binding.getRoot();
+            binding.frameRoot.setOnClickListener(new ToolbarBackClickListener3(this));
+            return binding.k;
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+            j_2.k("firebaseAnalytics");
             throw null;
         }
     }
 
     @Override
-    public void onDestroy() {
-        resumeEvent.setValue(Boolean.TRUE);
-        super.onDestroy();
+    public void M() {
+        resumeEvent.j(Boolean.TRUE);
+        I = true;
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void N() {
+        I = true;
         // Cached views are dropped here.
         viewCache.clear();
     }
@@ -99,7 +98,7 @@ public final class PersonalizationFragment extends Fragment {
             return listContentBinding;
         }
         // Calling this before binding is assigned ends in a throw.
-        Intrinsics.throwUninitializedPropertyAccessException("mBind");
+        j_2.k("mBind");
         throw null;
     }
 }

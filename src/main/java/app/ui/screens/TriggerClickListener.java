@@ -5,17 +5,17 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class TriggerClickListener implements View.OnClickListener {
-    public final /* synthetic */ AdminFragment fragment;
+    public final /* synthetic */ OrderDetailFragment fragment;
 
-    public /* synthetic */ TriggerClickListener(AdminFragment orderDetailFragment) {
+    public /* synthetic */ TriggerClickListener(OrderDetailFragment orderDetailFragment) {
         this.fragment = orderDetailFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        AdminFragment orderDetailFragment = this.fragment;
+        OrderDetailFragment orderDetailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(orderDetailFragment, "this$0");
         orderDetailFragment.spinnerSuppressed = true;
-        orderDetailFragment.getBinding().spinner.performClick();
+        orderDetailFragment.getBinding().triggerButton.performClick();
     }
 }
