@@ -15,7 +15,9 @@ import com.velvania.ecommerce.utils.Functions;
 import com.velvania.ecommerce.utils.Share;
 import com.velvania.ecommerce.views.activitiess.MainActivity;
 
-import org.json.JSONException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,71 +26,29 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs when the remote config fetch completes. It reads in_app_purchase_status and chooses which
  * subscription or license views the main screen shows, for logged-in users only.
  */
-public final class RemoteConfigFetchListener implements d.f.a.a.l.c_2 {
+public final class RemoteConfigFetchListener implements OnCompleteListener<Boolean> {
 
     public final MainActivity mainActivity;
-    public final d.f.c.d0.j_2 remoteConfig;
-    public RemoteConfigFetchListener(d.f.c.d0.j_2 remoteConfig, MainActivity mainActivity) {
+    public final FirebaseRemoteConfig remoteConfig;
+    public RemoteConfigFetchListener(FirebaseRemoteConfig remoteConfig, MainActivity mainActivity) {
 
         this.remoteConfig = remoteConfig;
         this.mainActivity = mainActivity;
     }
     @Override
-    public final void a(d.f.a.a.l.h_2 executor) {
-        d.f.c.d0.j_2 remoteConfig = this.remoteConfig;
+    public final void onComplete(Task<Boolean> executor) {
+        FirebaseRemoteConfig remoteConfig = this.remoteConfig;
         MainActivity this$0 = this.mainActivity;
         Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(executor, "it");
         // Only a successful fetch reaches remoteConfig.a(). On failure the lookup below still runs
         // against the configs already held.
-        if (executor.p()) {
-            remoteConfig.a();
+        if (executor.isSuccessful()) {
+            remoteConfig.fetch();
         }
-        // Look up the value in the active configs first, then in the defaults
-        d.f.c.d0.p.m_2 getHandler = remoteConfig.h;
-        d.f.c.d0.p.k_2 activeConfigs = d.f.c.d0.p.m_2.a(getHandler.c);
-        String in_app_purchase_status;
-        // A missing container and a key absent from it (JSONException) both count as no value.
-        if (activeConfigs != null) {
-            try {
-                in_app_purchase_status = activeConfigs.c.getString("in_app_purchase_status");
-            } catch (JSONException e) {
-                in_app_purchase_status = null;
-            }
-        } else {
-            in_app_purchase_status = null;
-        }
-        // Listeners are notified only when the value came from the active configs, never when it
-        // came from the defaults.
-        if (in_app_purchase_status != null) {
-            d.f.c.d0.p.k_2 activeContainer = d.f.c.d0.p.m_2.a(getHandler.c);
-            if (activeContainer != null) {
-                // Notify the registered listeners that the active value was read
-                synchronized (getHandler.a) {
-                    for (d.f.a.a.d.q.b_2 listener : getHandler.a) {
-                        getHandler.b.execute(() -> listener.a("in_app_purchase_status", activeContainer));
-                    }
-                }
-            }
-        } else {
-            d.f.c.d0.p.k_2 defaultConfigs = d.f.c.d0.p.m_2.a(getHandler.d_4);
-            if (defaultConfigs != null) {
-                try {
-                    in_app_purchase_status = defaultConfigs.c.getString("in_app_purchase_status");
-                } catch (JSONException e) {
-                    in_app_purchase_status = null;
-                }
-            } else {
-                in_app_purchase_status = null;
-            }
-            // When neither the active configs nor the defaults hold the key, it logs a warning and
-            // falls back to "".
-            if (in_app_purchase_status == null) {
-                Log.w("FirebaseRemoteConfig", String.format("No value of type '%s' exists for parameter key '%s'.", "String", "in_app_purchase_status"));
-                in_app_purchase_status = "";
-            }
-        }
+        // The active value when one was fetched, else the in-app default, else "".
+        String in_app_purchase_status = remoteConfig.getString("in_app_purchase_status");
         String status=in_app_purchase_status;
         // This flag drives the branches below. True leads to the free-user check, false to the
         // license-over overlay.

@@ -3,14 +3,15 @@ package app.ui.screens;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Leaves the current screen through the activity's back handling.
  */
 public final class BackPressClickListener implements View.OnClickListener {
-    public final BackNavigationFragment owner;
+    public final Fragment owner;
     
-    public BackPressClickListener(final BackNavigationFragment owner) {
+    public BackPressClickListener(final Fragment owner) {
         this.owner = owner;
     }
     

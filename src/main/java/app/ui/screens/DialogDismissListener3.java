@@ -11,6 +11,6 @@ public final class DialogDismissListener3 implements DialogInterface.OnClickList
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       // Only reads the host's state; the dialog closes by itself.
-      int state = DialogHostFragment.state;
+      int state = LoginFragment.NONE;
    }
 }

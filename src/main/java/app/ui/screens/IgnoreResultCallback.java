@@ -1,15 +1,18 @@
 package app.ui.screens;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+
 /**
  * Callback that ignores the result it receives.
  */
-public final class IgnoreResultCallback implements d.f.a.a.d.l.e_2.c_2 {
+public final class IgnoreResultCallback implements GoogleApiClient.OnConnectionFailedListener {
   /**
    * h ignores its argument and keeps no state, so this one instance serves every caller.
    */
   public static final IgnoreResultCallback INSTANCE = new IgnoreResultCallback();
 
   @Override
-  public final void h(d.f.a.a.d.b_2 it) {
+  public final void onConnectionFailed(ConnectionResult it) {
   }
 }

@@ -3,6 +3,7 @@ package app.ui.screens;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velvania.ecommerce.utils.Share;
 
@@ -21,68 +22,68 @@ public final class LoginClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ProductViewModel model = this.owner.viewModel;
+        ProductViewModel model = this.owner.model;
 
         // String.valueOf turns an unset value into the text "null" before it is copied into
         // filterEmail.
         model.filterEmail.setValue(StringsKt.trim((CharSequence) String.valueOf(model.filterPhone.getValue())).toString());
-        String address = model.filterEmail.d();
+        String address = model.filterEmail.getValue();
         // Completes the entered address with a scheme and the rest1/ path
         normalize: {
             if (!(address != null && StringsKt.startsWith(address, "http", false))) {
-                String current = model.filterEmail.d();
+                String current = model.filterEmail.getValue();
                 if (!(current != null && StringsKt.endsWith(current, "rest1/", false))) {
-                    model.filterEmail.j("http://" + model.filterEmail.d() + "/rest1/");
+                    model.filterEmail.setValue("http://" + model.filterEmail.getValue() + "/rest1/");
                     break normalize;
                 }
             }
-            String current = model.filterEmail.d();
+            String current = model.filterEmail.getValue();
             boolean endsWithPath = current != null && current.endsWith("rest1");
             if (endsWithPath) {
-                String withPath = model.filterEmail.d();
+                String withPath = model.filterEmail.getValue();
                 if (!(withPath != null && StringsKt.endsWith(withPath, "rest1/", false))) {
-                    c.q.o_2<String> email = model.filterEmail;
-                    email.j(email.d() + "/");
+                    MutableLiveData<String> email = model.filterEmail;
+                    email.setValue(email.getValue() + "/");
                     break normalize;
                 }
             }
-            String withPath = model.filterEmail.d();
+            String withPath = model.filterEmail.getValue();
             if (!(withPath != null && StringsKt.endsWith(withPath, "rest1/", false))) {
-                c.q.o_2<String> email = model.filterEmail;
-                email.j(email.d() + "/rest1/");
+                MutableLiveData<String> email = model.filterEmail;
+                email.setValue(email.getValue() + "/rest1/");
             } else {
-                String withScheme = model.filterEmail.d();
+                String withScheme = model.filterEmail.getValue();
                 if (!(withScheme != null && StringsKt.startsWith(withScheme, "http", false))) {
-                    c.q.o_2<String> email = model.filterEmail;
-                    email.j("http://" + email.d());
+                    MutableLiveData<String> email = model.filterEmail;
+                    email.setValue("http://" + email.getValue());
                 }
             }
         }
 
-        c.q.o_2<String> email = model.filterEmail;
-        String spaced = email.d();
+        MutableLiveData<String> email = model.filterEmail;
+        String spaced = email.getValue();
         // Runs after the address has been completed, so an added scheme and path are covered as
         // well.
         email.setValue(spaced == null ? null : StringsKt.replace(spaced, " ", "", false));
-        c.q.o_2<String> secured = model.filterEmail;
-        String plain = secured.d();
+        MutableLiveData<String> secured = model.filterEmail;
+        String plain = secured.getValue();
         secured.setValue(plain == null ? null : StringsKt.replace(plain, "http://", "https://", false));
 
-        String website = model.filterEmail.d();
+        String website = model.filterEmail.getValue();
         // The final address is stored under "website"; an unset address is stored as null.
         Share.put("website", website != null ? StringsKt.trim((CharSequence) website).toString() : null);
 
-        c.q.o_2<String> error = model.errorMessage;
-        c.q.o_2<String> failureMessage = model.failureMessage;
-        c.q.o_2<Boolean> reqIsOk = model.isUpdating;
+        MutableLiveData<String> error = model.errorMessage;
+        MutableLiveData<String> failureMessage = model.failureMessage;
+        MutableLiveData<Boolean> reqIsOk = model.isUpdating;
         LiveData uname = model.filterName;
         LiveData pwd = model.filterSurname;
-        c.q.o_2<String> reqMessage = model.orderSearchText;
+        MutableLiveData<String> reqMessage = model.orderSearchText;
         // Credentials come from filterName and filterSurname, and an unset value is sent as
         // "null"; the outcome is reported through orderSearchText, isUpdating, errorMessage and
         // failureMessage.
         ApiClient.createApiService()
                 .login(StringsKt.trim((CharSequence) String.valueOf(uname.getValue())).toString(), StringsKt.trim((CharSequence) String.valueOf(pwd.getValue())).toString())
-                .B0(new LoginCallback(reqMessage, reqIsOk, error, failureMessage));
+                .enqueue(new LoginCallback(reqMessage, reqIsOk, error, failureMessage));
     }
 }

@@ -14,7 +14,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.velvania.ecommerce.utils.Functions;
@@ -22,6 +25,7 @@ import com.velvania.ecommerce.utils.Share;
 
 import app.databinding.AbstractFormBinding;
 import app.viewmodel.ProductViewModel;
+import hari.bounceview.BounceView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,7 +40,7 @@ public final class LoginFragment extends Fragment
 
     public AbstractFormBinding binding;
 
-    public ProductViewModel viewModel;
+    public ProductViewModel model;
 
     public FirebaseAnalytics analytics;
 
@@ -54,21 +58,21 @@ public final class LoginFragment extends Fragment
             AbstractFormBinding formBinding = (AbstractFormBinding) viewDataBinding;
             Intrinsics.checkNotNullParameter(formBinding, "<set-?>");
             binding = formBinding;
-            getBinding().q(this);
-            c.n.a.e_2 activity = k();
+            getBinding().setLifecycleOwner(this);
+            FragmentActivity activity = getActivity();
             ProductViewModel model;
             if (activity == null) {
                 model = null;
             } else {
-                model = c.h.b.e_2.L(activity).a(ProductViewModel.class);
+                model = ViewModelProviders.of(activity).get(ProductViewModel.class);
             }
 
             if (model == null) {
                 throw new Exception("Invalid Activity");
             }
-            this.viewModel = model;
+            this.model = model;
             AbstractFormBinding currentBinding = getBinding();
-            ProductViewModel currentModel = this.viewModel;
+            ProductViewModel currentModel = this.model;
             if (currentModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
@@ -78,51 +82,48 @@ public final class LoginFragment extends Fragment
                 showLoginHelpDialog();
             }
 
-            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(a0());
+            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(requireContext());
             Intrinsics.checkNotNullExpressionValue(instance, "getInstance(requireContext())");
             analytics = instance;
             Functions functions = Functions.INSTANCE;
             String simpleName = LoginFragment.class.getSimpleName();
             Intrinsics.checkNotNullExpressionValue(simpleName, "this@LoginFragment.javaClass.simpleName");
             functions.recordScreenViewAnalytic(instance, simpleName);
-            Context context = a0();
+            Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             ImageView loginLogo = getBinding().loginLogo;
             Intrinsics.checkNotNullExpressionValue(loginLogo, "mBind.loginLogo");
             functions.glideIntUri(context, com.velvania.ecommerce.R.drawable.appicon, loginLogo);
             getBinding().fieldsContainer.animate().alpha(1.0F).setDuration(1000L);
-            g.a.a thirdAnimation = g.a.a.b(getBinding().thirdEditText);
-            thirdAnimation.d = 1.0F;
-            thirdAnimation.e = 1.0F;
-            g.a.a secondAnimation = g.a.a.b(getBinding().secondEditText);
-            secondAnimation.d = 1.0F;
-            secondAnimation.e = 1.0F;
-            g.a.a firstAnimation = g.a.a.b(getBinding().firstEditText);
-            firstAnimation.d = 1.0F;
-            firstAnimation.e = 1.0F;
+            BounceView thirdAnimation = BounceView.addAnimTo(getBinding().thirdEditText);
+            thirdAnimation.setScaleForPushInAnim(1.0F, 1.0F);
+            BounceView secondAnimation = BounceView.addAnimTo(getBinding().secondEditText);
+            secondAnimation.setScaleForPushInAnim(1.0F, 1.0F);
+            BounceView firstAnimation = BounceView.addAnimTo(getBinding().firstEditText);
+            firstAnimation.setScaleForPushInAnim(1.0F, 1.0F);
             getBinding().rememberCheckBox.setChecked(Share.getBoolean("rm_ischeck", false));
             if (Share.getBoolean("rm_ischeck", false)) {
-                ProductViewModel nameModel = this.viewModel;
+                ProductViewModel nameModel = this.model;
                 if (nameModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
 
-                nameModel.filterName.j(Share.getString("rm_username", ""));
-                ProductViewModel domainModel = this.viewModel;
+                nameModel.filterName.setValue(Share.getString("rm_username", ""));
+                ProductViewModel domainModel = this.model;
                 if (domainModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
 
-                domainModel.filterPhone.j(Share.getString("rm_domain", ""));
-                ProductViewModel passwordModel = this.viewModel;
+                domainModel.filterPhone.setValue(Share.getString("rm_domain", ""));
+                ProductViewModel passwordModel = this.model;
                 if (passwordModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
 
-                passwordModel.filterSurname.j(Share.getString("rm_pwd", ""));
+                passwordModel.filterSurname.setValue(Share.getString("rm_pwd", ""));
                 if (getBinding().rememberCheckBox.isChecked()) {
                     CharSequence secondText = getBinding().secondEditText.getText();
                     boolean secondEmpty = secondText == null || secondText.length() == 0;
@@ -138,54 +139,53 @@ public final class LoginFragment extends Fragment
                 }
             } else {
                 Log.d("*", "RememberMeCheck: loginfragment isrememberchecke girdi");
-                ProductViewModel nameModel = this.viewModel;
+                ProductViewModel nameModel = this.model;
                 if (nameModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
 
-                nameModel.filterName.j("");
-                ProductViewModel domainModel = this.viewModel;
+                nameModel.filterName.setValue("");
+                ProductViewModel domainModel = this.model;
                 if (domainModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
 
-                domainModel.filterPhone.j("");
-                ProductViewModel passwordModel = this.viewModel;
+                domainModel.filterPhone.setValue("");
+                ProductViewModel passwordModel = this.model;
                 if (passwordModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
 
-                passwordModel.filterSurname.j("");
+                passwordModel.filterSurname.setValue("");
             }
 
-            Bundle arguments = this.l;
+            Bundle arguments = getArguments();
             if (arguments != null) {
                 arguments.getBoolean("autoLogin", false);
             }
 
-            ProductViewModel updatingModel = this.viewModel;
+            ProductViewModel updatingModel = this.model;
             if (updatingModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            updatingModel.isUpdating.observe(B(), new RememberMeObserver(this));
-            g.a.a submitAnimation = g.a.a.b(getBinding().submitButton);
-            submitAnimation.d = 1.0F;
-            submitAnimation.e = 0.0F;
-            getBinding().submitButton.setOnClickListener(new LoginClickListener(this));
-            getBinding().logoImage.setOnClickListener(new RegisterClickListener(this));
-            return getBinding().k;
+            updatingModel.isUpdating.observe(getViewLifecycleOwner(), new RememberMeObserver(this));
+            BounceView submitAnimation = BounceView.addAnimTo(getBinding().submitButton);
+            submitAnimation.setScaleForPushInAnim(1.0F, 0.0F);
+            getBinding().submitButton.setOnClickListener(new LoginClickListener2(this));
+            getBinding().logoImage.setOnClickListener(new ReloadClickListener2(this));
+            return getBinding().getRoot();
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
     }
 
     @Override
-    public void N() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewsByIds.clear();
     }
 
@@ -199,9 +199,9 @@ public final class LoginFragment extends Fragment
     }
 
     public final void showLoginHelpDialog() {
-        Context context = o();
+        Context context = getContext();
         if (context != null) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(new c.b.h.c_2(o(),
+            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(getContext(),
                     com.velvania.ecommerce.R.style.AlertDialogCustom));
             builder.setCancelable(true);
             builder.setIcon(com.velvania.ecommerce.R.drawable.ic_question);
@@ -220,9 +220,9 @@ public final class LoginFragment extends Fragment
                     .append("</a>").toString()));
             Resources buttonResources = context.getResources();
             builder.setPositiveButton(buttonResources != null ? buttonResources.getString(com.velvania.ecommerce.R.string.ok) : null,
-                    HelpDialogOkListener.INSTANCE);
+                    DialogDismissListener3.instance);
             AlertDialog dialog = builder.create();
-            g.a.a.c(dialog);
+            BounceView.addAnimTo(dialog);
             dialog.show();
             TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
             if (messageView != null) {

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.viewmodel.ProductViewModel;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -31,13 +32,13 @@ public final class LoginResultRunnable implements Runnable {
         if (this.success) {
             ProductViewModel model = this.owner.model;
             if (model != null) {
-                model.isUpdating.j(null);
+                model.isUpdating.setValue(null);
                 Gson gson = new Gson();
                 ArrayList arrayList = new ArrayList();
                 List accountList;
                 if (!Intrinsics.areEqual(Share.getArray("rm_accounts", "no arr"), "no arr")) {
                     Object accounts = gson.fromJson(Share.getArray("rm_accounts", "no arr"), Accounts[].class);
-                    accountList = f.a.a.a.d((Object[]) accounts);
+                    accountList = ArraysKt.asList((Object[]) accounts);
                 } else {
                     accountList = new ArrayList();
                 }
@@ -52,11 +53,11 @@ public final class LoginResultRunnable implements Runnable {
                     String accountValue = StringsKt.trim((CharSequence) String.valueOf(((Accounts) accountList.get(position)).getDomain())).toString();
                     model = this.owner.model;
                     if (model != null) {
-                        if (Intrinsics.areEqual(accountValue, Share.getString("website", StringsKt.trim((CharSequence) String.valueOf(model.loginDomain.getValue())).toString()))) {
+                        if (Intrinsics.areEqual(accountValue, Share.getString("website", StringsKt.trim((CharSequence) String.valueOf(model.filterPhone.getValue())).toString()))) {
                             accountValue = StringsKt.trim((CharSequence) String.valueOf(((Accounts) accountList.get(position)).getUsername())).toString();
                             model = this.owner.model;
                             if (model != null) {
-                                if (Intrinsics.areEqual(accountValue, Share.getString("username", StringsKt.trim((CharSequence) String.valueOf(model.loginUsername.getValue())).toString()))) {
+                                if (Intrinsics.areEqual(accountValue, Share.getString("username", StringsKt.trim((CharSequence) String.valueOf(model.filterName.getValue())).toString()))) {
                                     ((Accounts) accountList.get(position)).setActive(true);
                                     exists = true;
                                 }
@@ -77,16 +78,16 @@ public final class LoginResultRunnable implements Runnable {
                 if (!exists) {
                     model = this.owner.model;
                     if (model != null) {
-                        String domainText = StringsKt.trim((CharSequence) String.valueOf(model.loginDomain.getValue())).toString();
+                        String domainText = StringsKt.trim((CharSequence) String.valueOf(model.filterPhone.getValue())).toString();
                         model = this.owner.model;
                         if (model != null) {
-                            String website = Share.getString("website", StringsKt.trim((CharSequence) String.valueOf(model.loginDomain.getValue())).toString());
+                            String website = Share.getString("website", StringsKt.trim((CharSequence) String.valueOf(model.filterPhone.getValue())).toString());
                             model = this.owner.model;
                             if (model != null) {
-                                String username = model.loginUsername.getValue();
+                                String username = model.filterName.getValue();
                                 model = this.owner.model;
                                 if (model != null) {
-                                    String password = model.loginPassword.getValue();
+                                    String password = model.filterSurname.getValue();
                                     accountsToSave.add(new Accounts(domainText, website, username, password, true));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("model");
@@ -111,13 +112,13 @@ public final class LoginResultRunnable implements Runnable {
                     Share.put("rm_ischeck", this.owner.getBinding().rememberCheckBox.isChecked());
                     model = this.owner.model;
                     if (model != null) {
-                        Share.put("rm_username", model.loginUsername.getValue());
+                        Share.put("rm_username", model.filterName.getValue());
                         model = this.owner.model;
                         if (model != null) {
-                            Share.put("rm_pwd", model.loginPassword.getValue());
+                            Share.put("rm_pwd", model.filterSurname.getValue());
                             model = this.owner.model;
                             if (model != null) {
-                                Share.put("rm_domain", StringsKt.trim((CharSequence) String.valueOf(model.loginDomain.getValue())).toString());
+                                Share.put("rm_domain", StringsKt.trim((CharSequence) String.valueOf(model.filterPhone.getValue())).toString());
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("model");
                                 throw null;
@@ -140,14 +141,14 @@ public final class LoginResultRunnable implements Runnable {
 
                 model = this.owner.model;
                 if (model != null) {
-                    Share.put("puredomain", StringsKt.trim((CharSequence) String.valueOf(model.loginDomain.getValue())).toString());
+                    Share.put("puredomain", StringsKt.trim((CharSequence) String.valueOf(model.filterPhone.getValue())).toString());
                     model = this.owner.model;
                     if (model != null) {
-                        Log.d("puredomain", Intrinsics.stringPlus("onCreateView: ", StringsKt.trim((CharSequence) String.valueOf(model.loginDomain.getValue())).toString()));
+                        Log.d("puredomain", Intrinsics.stringPlus("onCreateView: ", StringsKt.trim((CharSequence) String.valueOf(model.filterPhone.getValue())).toString()));
                         Functions functions = Functions.INSTANCE;
                         FragmentActivity activity = this.owner.requireActivity();
                         functions.hideKeyboard(activity);
-                        FirebaseAnalytics firebaseAnalytics = this.owner.firebaseAnalytics;
+                        FirebaseAnalytics firebaseAnalytics = this.owner.analytics;
                         if (firebaseAnalytics != null) {
                             functions.recordLoginAnalytic(firebaseAnalytics);
                             StringBuilder builder = new StringBuilder();
@@ -155,11 +156,11 @@ public final class LoginResultRunnable implements Runnable {
                             builder = builder.append(pureDomain).append(" - ");
                             model = this.owner.model;
                             if (model != null) {
-                                Crashlytics.setUserIdentifier(builder.append(model.loginUsername.getValue()).toString());
+                                Crashlytics.setUserIdentifier(builder.append(model.filterName.getValue()).toString());
                                 Share.put("rm_login_msg", "true");
                                 model = this.owner.model;
                                 if (model != null) {
-                                    model.pendingText.j("loginsuccess");
+                                    model.pendingText.setValue("loginsuccess");
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("model");
                                     throw null;
@@ -188,7 +189,7 @@ public final class LoginResultRunnable implements Runnable {
             Context context = this.owner.requireContext();
             ProductViewModel model = this.owner.model;
             if (model != null) {
-                String message = model.loginErrorMessage.getValue();
+                String message = model.orderSearchText.getValue();
                 if (message == null) {
                     Context ownerContext = this.owner.getContext();
                     if (ownerContext != null) {

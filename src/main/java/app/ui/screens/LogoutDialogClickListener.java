@@ -33,7 +33,7 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
       Intent intent = new Intent(it, MainActivity.class);
       // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000).
       intent.addFlags(67108864);
-      this$0.m0(intent);
+      this$0.startActivity(intent);
     }
   }
 }

@@ -16,7 +16,7 @@ public final class RememberMeObserver implements Observer<Object> {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         if (updating != null) {
             boolean booleanValue = updating;
-            new Handler().postDelayed(new RememberMeRunnable(booleanValue, owner), 500L);
+            new Handler().postDelayed(new LoginResultRunnable(booleanValue, owner), 500L);
         }
     }
 

@@ -13,7 +13,9 @@ import com.velvania.ecommerce.R;
 import com.velvania.ecommerce.utils.Share;
 import com.velvania.ecommerce.utils.Tools;
 
-import h.a.a.a.f_2;
+import com.crashlytics.android.Crashlytics;
+
+import io.fabric.sdk.android.Fabric;
 
 import java.util.Locale;
 
@@ -30,7 +32,7 @@ public class SplashActivity extends AppCompatActivity {
         ImageView logo = findViewById(R.id.logo);
         Glide.with(this).load(R.drawable.appicon).into(logo);
         // Runs before the locale is chosen.
-        f_2.g(this);
+        Fabric.with(this, new Crashlytics());
 
         // "test" means LANG was never stored. The device language picks tr, ar, en or az, and any
         // other language falls back to tr. Later launches reuse the stored value.
