@@ -24,7 +24,7 @@ class OrderDetailAdapter(
     context: Context,
     currency: String,
     mItemList: ArrayList<OrderDetailOrderGetItem>,
-    val listener: OnOrderDetailClickListener
+    @JvmField val itemClickListener: OnOrderDetailClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface OnOrderDetailClickListener {
@@ -46,7 +46,7 @@ class OrderDetailAdapter(
             // Sorting by a Boolean puts false first, so rows with a negative price move to the
             // end. The sort is stable, so prices 5, -2, 3 display as 5, 3, -2.
             var displayItemList = sourceItems.sortedWith(compareBy {
-                it.price < 0
+                it.SellingPrice.toDouble() < 0
             })
 
             items.addAll(displayItemList)
@@ -57,16 +57,16 @@ class OrderDetailAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        val itemHolder = holder as OrderDetailViewHolder
+        val itemHolder = holder as OrderViewHolder
         val item = items[position]
 
         itemHolder.imageView?.apply {
             Functions.glideStringUriWithoutAnim(this@OrderDetailAdapter.context,
-                if(Share.getString("puredomain", "no_domain").startsWith("http")) Share.getString("puredomain", "no_domain") + "/Data/K/"+item.imageUrl else "http://" + Share.getString("puredomain", "no_domain") + "/Data/K/"+item.imageUrl,
+                if(Share.getString("puredomain", "no_domain").startsWith("http")) Share.getString("puredomain", "no_domain") + "/Data/K/"+item.ImageUrl else "http://" + Share.getString("puredomain", "no_domain") + "/Data/K/"+item.ImageUrl,
                 this )
         }
-        itemHolder.nameView?.text = item.productName
-        itemHolder.productCodeView?.text = item.productCode
+        itemHolder.nameView?.text = item.ProductName
+        itemHolder.productCodeView?.text = item.ProductCode
 
         itemHolder.cargoChargeView?.text = "----------"
 
@@ -78,16 +78,16 @@ class OrderDetailAdapter(
 
         // Properties are compared after trimming. Both blank shows "-", one blank shows the other
         // alone, and both set show "p1 / p2".
-        if (item.property1.toString().trim() == "" && item.property2.toString().trim() == ""){
+        if (item.Property1.toString().trim() == "" && item.Property2.toString().trim() == ""){
             itemHolder.propertiesView?.text = "-"
-        } else if (item.property1.toString().trim() == "" && item.property2.toString().trim() != "") {
-            itemHolder.propertiesView?.text = item.property2
-        } else if (item.property1.toString().trim() != "" && item.property2.toString().trim() == "") {
-            itemHolder.propertiesView?.text = item.property1
+        } else if (item.Property1.toString().trim() == "" && item.Property2.toString().trim() != "") {
+            itemHolder.propertiesView?.text = item.Property2
+        } else if (item.Property1.toString().trim() != "" && item.Property2.toString().trim() == "") {
+            itemHolder.propertiesView?.text = item.Property1
         } else
-            itemHolder.propertiesView?.text = "${item.property1} / ${item.property2}"
+            itemHolder.propertiesView?.text = "${item.Property1} / ${item.Property2}"
 
-        if(item.personalization == null){
+        if(item.Personalization == null){
             itemHolder.personalizationView?.text = holder.itemView.context?.resources?.getString(R.string.personalization_off)
             itemHolder.personalizationView?.setTextColor(Tools.getColor(holder.itemView.context, R.color.md_grey_850))
         } else {
@@ -100,15 +100,15 @@ class OrderDetailAdapter(
         // quantity and price views are emptied. An empty quantity shows as "0". The price uses two
         // decimals with grouping, so 1234.5 becomes "1,234.50" with the default locale's
         // separators.
-        if ((item.personalization == null) && item.property1.toString().trim() == "" && item.property2.toString().trim() == ""){ // do not display personalization
-            itemHolder.propertiesView?.text = "${item.quantity.let { if(it != "") item.quantity else "0" }} ${item.stockUnit}"
+        if ((item.Personalization == null) && item.Property1.toString().trim() == "" && item.Property2.toString().trim() == ""){ // do not display personalization
+            itemHolder.propertiesView?.text = "${item.Quantity.let { if(it != "") item.Quantity else "0" }} ${item.StockUnit}"
             itemHolder.quantityView?.text = ""
-            itemHolder.personalizationView?.text = DecimalFormat("###,##0.00").format(item.sellingPrice.toDouble()) + " " + item.sellingCurrency
+            itemHolder.personalizationView?.text = DecimalFormat("###,##0.00").format(item.SellingPrice.toDouble()) + " " + item.SellingCurrency
             itemHolder.personalizationView?.setTextColor(Tools.getColor(holder.itemView.context, R.color.primary))
             itemHolder.priceView?.text = ""
         } else {
-            itemHolder.quantityView?.text = "${item.quantity.let { if(it != "") item.quantity else "0" }} ${item.stockUnit}"
-            itemHolder.priceView?.text = DecimalFormat("###,##0.00").format(item.sellingPrice.toDouble()) + " " + item.sellingCurrency
+            itemHolder.quantityView?.text = "${item.Quantity.let { if(it != "") item.Quantity else "0" }} ${item.StockUnit}"
+            itemHolder.priceView?.text = DecimalFormat("###,##0.00").format(item.SellingPrice.toDouble()) + " " + item.SellingCurrency
             itemHolder.priceView?.setTextColor(Tools.getColor(holder.itemView.context, R.color.primary))
         }
 
@@ -129,10 +129,10 @@ class OrderDetailAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return OrderDetailViewHolder(inflater.inflate(R.layout.row_orderdetail, parent, false))
+        return OrderViewHolder(inflater.inflate(R.layout.row_orderdetail, parent, false))
     }
 
-    inner class OrderDetailViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
+    inner class OrderViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
 
         var nameView: TextView? = itemView.findViewById<View>(R.id.odetail_name) as TextView
         var propertiesView: TextView? = itemView.findViewById<View>(R.id.odetail_rv1) as TextView

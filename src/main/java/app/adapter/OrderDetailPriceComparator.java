@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.compare.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.velvania.ecommerce.model.Res.OrderDetailOrderGetItem;
 
@@ -13,6 +13,6 @@ import java.util.Comparator;
 public final class OrderDetailPriceComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t1, T t2) {
-        return Comparisons.compareValues(((OrderDetailOrderGetItem)t1).getSellingPrice() , ((OrderDetailOrderGetItem)t2).getSellingPrice());
+        return ComparisonsKt.compareValues(((OrderDetailOrderGetItem)t1).getSellingPrice() , ((OrderDetailOrderGetItem)t2).getSellingPrice());
     }
 }

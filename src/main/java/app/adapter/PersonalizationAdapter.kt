@@ -57,21 +57,21 @@ class PersonalizationAdapter(
             "image" -> {
                 filterHolder.photoView.run {
                     // An empty key falls back to the string resource title.
-                    if (item.key.isEmpty()) {
+                    if (item.Key.isEmpty()) {
                         filterHolder.titleView.text =
                             "${filterHolder.itemView.context?.resources?.getString(R.string.image)}"
                     } else {
-                        filterHolder.titleView.text = item.key
+                        filterHolder.titleView.text = item.Key
                     }
                     visibility = View.VISIBLE
                     // An empty value shows "-" and no image is loaded.
-                    if (item.value == "") {
+                    if (item.Value == "") {
                         filterHolder.valueView.text = "-"
                     } else {
                         imageUrl = if (Share.getString("puredomain", "no_domain").startsWith("http")) {
-                            Share.getString("puredomain", "no_domain") + item.value
+                            Share.getString("puredomain", "no_domain") + item.Value
                         } else {
-                            "http://${Share.getString("puredomain", "no_domain") + item.value}"
+                            "http://${Share.getString("puredomain", "no_domain") + item.Value}"
                         }
                         Functions.glideStringUriWithoutAnim(context, imageUrl, this)
                     }
@@ -79,15 +79,15 @@ class PersonalizationAdapter(
 
             }
             "product_image_text" -> {
-                filterHolder.titleView.text = item.key
+                filterHolder.titleView.text = item.Key
                 filterHolder.valueView.text =
-                    "${filterHolder.itemView.context?.resources?.getString(R.string.title)}: ${item.productImageTextValue.baslik}"
+                    "${filterHolder.itemView.context?.resources?.getString(R.string.title)}: ${item.getProductImageTextValue().baslik}"
                 filterHolder.photoView.visibility = View.GONE
             }
 
             "package" -> {
-                filterHolder.titleView.text = item.key
-                val pkg = item.packageValue[0]
+                filterHolder.titleView.text = item.Key
+                val pkg = item.getPackageValue()[0]
                 // A product_id of "-1" marks no product and is shown as "-".
                 if (pkg.product_id == "-1") {
                     filterHolder.valueView.text = "-"
@@ -110,14 +110,14 @@ class PersonalizationAdapter(
             "checkbox" -> {
                 filterHolder.checkBox.visibility = View.VISIBLE
                 filterHolder.photoView.visibility = View.GONE
-                filterHolder.titleView.text = item.key
+                filterHolder.titleView.text = item.Key
                 // A null value shows unchecked. Any non-null value must be a Boolean, or the cast
                 // throws.
-                filterHolder.checkBox.isChecked = if (item.value != null) item.value as Boolean else false
+                filterHolder.checkBox.isChecked = if (item.Value != null) item.Value as Boolean else false
             }
             else -> {
-                filterHolder.titleView.text = item.key
-                filterHolder.valueView.text = item.stringValue
+                filterHolder.titleView.text = item.Key
+                filterHolder.valueView.text = item.getStringValue()
                 filterHolder.photoView.visibility = View.GONE
             }
         }
@@ -145,7 +145,7 @@ class PersonalizationAdapter(
         val photoView: ImageView = itemView.findViewById<View>(R.id.photo) as ImageView
         val titleView: TextView = itemView.findViewById<View>(R.id.filterrow_tv1) as TextView
         val valueView: TextView = itemView.findViewById<View>(R.id.filterrow_tv2) as TextView
-        val checkBox: CheckBox = itemView.findViewById<View>(com.facebook.stetho.R.id.checkbox) as CheckBox
+        val checkBox: CheckBox = itemView.findViewById<View>(R.id.checkbox) as CheckBox
         val divider: View = itemView.findViewById<View?>(R.id.cBottomlinefilter) as View
     }
 }

@@ -53,6 +53,8 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
   public final TextView textView1;
   @NonNull
   public final AbstractCustomToolbarBinding toolbarInclude;
+  @NonNull
+  public final android.widget.ImageView buttonCustomer;
 
   /**
    * The constructor does not assign this field, so it stays null until something writes it.
@@ -60,8 +62,8 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
   public ProductViewModel mViewModel;
 
   /**
-   * Of the 27 view arguments, 17 are stored. Labels, divider lines, images, the footer, the
-   * textView argument and frameRoot2 are dropped.
+   * Of the 27 view arguments, 18 are stored; imageView1 is buttonCustomer. Labels, divider lines,
+   * the other image, the footer, the textView argument and frameRoot2 are dropped.
    */
   public OrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.FrameLayout frameRoot
@@ -112,6 +114,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     this.textView3 = tvField8Value;
     this.textView1 = tvOrderAmount;
     this.toolbarInclude = toolbarInclude;
+    this.buttonCustomer = imageView1;
   }
 
   public abstract void setViewModel(@Nullable ProductViewModel viewModel);

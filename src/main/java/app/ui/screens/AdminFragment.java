@@ -14,12 +14,12 @@ import android.widget.ImageButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +36,8 @@ import com.velvania.ecommerce.utils.Share;
 import app.adapter.OrderDetailAdapter;
 import app.databinding.OrderDetailBinding;
 import app.viewmodel.ProductViewModel;
+
+import hari.bounceview.BounceView;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -91,7 +93,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
         if (activity == null) {
             model = null;
         } else {
-            model = c.h.b.e_2.L(activity).a(ProductViewModel.class);
+            model = ViewModelProviders.of(activity).get(ProductViewModel.class);
         }
         if (model == null) {
             // sneakyThrow throws a checked Exception without a throws clause, so callers see it as
@@ -99,14 +101,14 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
             throw sneakyThrow(new Exception("Invalid Activity"));
         }
         this.viewModel = model;
-        this.getBinding().setModel(this.viewModel);
+        this.getBinding().setViewModel(this.viewModel);
         final Context context = this.getContext();
         final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         this.analytics = firebaseAnalytics;
         final String screenName = AdminFragment.class.getSimpleName();
         Functions.INSTANCE.recordScreenViewAnalytic(firebaseAnalytics, screenName);
 
-        final TextView titleView = this.getBinding().toolbar.textTitle;
+        final TextView titleView = this.getBinding().toolbarInclude.titleText;
         final DataOrderGetItem nameItem = this.viewModel.orderItem.getValue();
         String currency = "";
         DeliveryAddressOrderGetItem nameAddress;
@@ -121,7 +123,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
         // Any exception here skips the remaining fields in this block without a message, leaving
         // their layout defaults.
         try {
-            final TextView cargoChargeView = this.getBinding().textCargoCharge;
+            final TextView cargoChargeView = this.getBinding().tvField4Value;
             // Pattern keeps two decimals and groups thousands, so 1234.5 formats as "1,234.50".
             // The separators follow the default locale.
             final DecimalFormat decimalFormat = new DecimalFormat("###,##0.00");
@@ -154,13 +156,13 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                     this.orderStatus = Config.INSTANCE.getOrder_statuslist().get(i);
                 }
             }
-            this.getBinding().textOrderStatus.setText(this.orderStatus);
+            this.getBinding().textView6.setText(this.orderStatus);
 
-            final TextView cargoView = this.getBinding().textCargo;
+            final TextView cargoView = this.getBinding().tvStatus;
             final DataOrderGetItem cargoItem = this.viewModel.orderItem.getValue();
             cargoView.setText(cargoItem == null ? null : cargoItem.getCargo());
 
-            final TextView trackingView = this.getBinding().textCargoTrackingCode;
+            final TextView trackingView = this.getBinding().tvField3Value;
             final DataOrderGetItem trackingItem = this.viewModel.orderItem.getValue();
             trackingView.setText(trackingItem == null ? null : trackingItem.getCargoTrackingCode());
         }
@@ -170,7 +172,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
         this.spinnerSuppressed = false;
         this.spinnerInitialized = false;
 
-        final TextView orderDateView = this.getBinding().textOrderDate;
+        final TextView orderDateView = this.getBinding().tvField1Value;
         final DataOrderGetItem dateItem = this.viewModel.orderItem.getValue();
         String orderDateTimeStamp;
         String myDate;
@@ -181,7 +183,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
         }
         orderDateView.setText(myDate);
 
-        final RecyclerView orderDetailList = this.getBinding().recyclerView;
+        final RecyclerView orderDetailList = this.getBinding().rvProducts;
         orderDetailList.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         this.viewModel.isSaving.observe(this, new HideViewObserver(this));
 
@@ -224,10 +226,10 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                         }
                     }
                 });
-        this.getBinding().recyclerView.setAdapter(this.productAdapter);
-        this.getBinding().textOrderStatus.setOnClickListener(new TriggerClickListener(this));
+        this.getBinding().rvProducts.setAdapter(this.productAdapter);
+        this.getBinding().textView6.setOnClickListener(new TriggerClickListener(this));
 
-        final TextView invoiceView = this.getBinding().textInvoiceAddress;
+        final TextView invoiceView = this.getBinding().textView1;
         final StringBuilder invoiceText = new StringBuilder();
         DataOrderGetItem invoiceItem = this.viewModel.orderItem.getValue();
         InvoiceAddressOrderGetItem invoiceAddress = invoiceItem == null ? null : invoiceItem.getInvoiceAddress();
@@ -242,7 +244,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
         invoiceAddress = invoiceItem == null ? null : invoiceItem.getInvoiceAddress();
         invoiceView.setText(invoiceText.append(invoiceAddress == null ? null : invoiceAddress.getCountry()).toString());
 
-        final TextView deliveryView = this.getBinding().textDeliveryAddress;
+        final TextView deliveryView = this.getBinding().tvField7Value;
         final StringBuilder deliveryText = new StringBuilder();
         DataOrderGetItem deliveryItem = this.viewModel.orderItem.getValue();
         DeliveryAddressOrderGetItem deliveryAddress = deliveryItem == null ? null : deliveryItem.getDeliveryAddress();
@@ -257,7 +259,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
         deliveryAddress = deliveryItem == null ? null : deliveryItem.getDeliveryAddress();
         deliveryView.setText(deliveryText.append(deliveryAddress == null ? null : deliveryAddress.getCountry()).toString());
 
-        this.viewModel.memberDetailResult.observe(this, new MemberDetailObserver(this));
+        this.viewModel.orderChanged.observe(this, new MemberDetailObserver(this));
         this.getBinding().buttonCustomer.setOnClickListener(new CustomerCheckClickListener(this));
 
         final Context spinnerContext = this.getContext();
@@ -266,9 +268,9 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                 Config.INSTANCE.getOrder_statuslist());
         this.orderStatusAdapter = arrayAdapter;
         arrayAdapter.setDropDownViewResource(R.layout.item_spinner_popup);
-        final Spinner spinner = this.getBinding().spinnerOrderStatusDetail;
+        final Spinner spinner = this.getBinding().spinner;
         spinner.setAdapter(this.orderStatusAdapter);
-        this.getBinding().spinnerOrderStatusDetail.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        this.getBinding().spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
                 // Position 0 never triggers a change. It is also the position a spinner reports
@@ -276,7 +278,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                 if (AdminFragment.this.spinnerSuppressed && position != 0) {
                     AdminFragment.this.spinnerSuppressed = false;
                     final Config config = Config.INSTANCE;
-                    AdminFragment.this.viewModel.dashText.setValue(config.getOrder_statuslist().get(position));
+                    AdminFragment.this.viewModel.orderPaymentText.setValue(config.getOrder_statuslist().get(position));
                     // Stored on the fragment so later steps can read the chosen id after this
                     // callback returns.
                     AdminFragment.this.orderStatusId = config.getOrder_statusidlist().get(position);
@@ -287,7 +289,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                         AdminFragment.this.viewModel.pendingText.setValue("go_cargoset");
                     }
                     else {
-                        AdminFragment.this.viewModel.dashText.setValue(config.getOrder_statuslist().get(position));
+                        AdminFragment.this.viewModel.orderPaymentText.setValue(config.getOrder_statuslist().get(position));
                         final String status = config.getOrder_statuslist().get(position);
                         final String statusId = config.getOrder_statusidlist().get(position);
                         final Context dialogContext = AdminFragment.this.getContext();
@@ -297,7 +299,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                             final Ref.ObjectRef<AlertDialog> dialogRef = new Ref.ObjectRef<>();
                             final AlertDialog.Builder builder = new AlertDialog.Builder(dialogContext);
                             final Drawable icon = ContextCompat.getDrawable(dialogContext, R.drawable.ic_orderstatuschange);
-                            builder.P.mIcon = icon;
+                            builder.setIcon(icon);
                             final Context titleContext = AdminFragment.this.getContext();
                             Resources resources;
                             String title;
@@ -308,8 +310,8 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                             }
                             // Title reads "<order_status text> [<status in lower case>]".
                             // toLowerCase uses the default locale.
-                            builder.P.mTitle = new StringBuilder().append((Object) title).append(" [")
-                                    .append(status.toLowerCase()).append(']').toString();
+                            builder.setTitle(new StringBuilder().append((Object) title).append(" [")
+                                    .append(status.toLowerCase()).append(']').toString());
                             final Context messageContext = AdminFragment.this.getContext();
                             Resources messageResources;
                             String message;
@@ -318,17 +320,17 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                             } else {
                                 message = null;
                             }
-                            builder.P.mMessage = message;
+                            builder.setMessage(message);
                             // One listener serves both buttons and receives which button was
                             // pressed.
-                            final OrderStatusChangeClickListener listener = new OrderStatusChangeClickListener(AdminFragment.this, status, statusId);
+                            final OrderStatusDialogListener listener = new OrderStatusDialogListener(AdminFragment.this, status, statusId);
                             builder.setPositiveButton(dialogContext.getResources().getString(R.string.yes), listener);
                             builder.setNegativeButton(dialogContext.getResources().getString(R.string.no), listener);
                             final AlertDialog dialog = builder.create();
                             dialogRef.element = dialog;
-                            g.a.a.c(dialog);
+                            BounceView.addAnimTo(dialog);
                             // Registered before show() so it runs for this showing.
-                            dialogRef.element.setOnShowListener(new StatusDialogShowListener(dialogRef, AdminFragment.this));
+                            dialogRef.element.setOnShowListener(new DialogShowListener(dialogRef, AdminFragment.this));
                             dialogRef.element.show();
                         }
                     }
@@ -339,9 +341,9 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
             public void onNothingSelected(final AdapterView<?> parent) {
             }
         });
-        this.viewModel.orderStatusResult.observe(this, new OrderStatusResultObserver(this));
-        this.viewModel.orderUpdateResult.observe(this, new OrderUpdateResultObserver(this));
-        this.getBinding().toolbar.buttonBack.setOnClickListener(new BackClickListener(this));
+        this.viewModel.orderStatusUpdateOk.observe(this, new OrderStatusObserver(this));
+        this.viewModel.orderTrackingText.observe(this, new FilterSelectionObserver(this));
+        this.getBinding().toolbarInclude.backButton.setOnClickListener(new BackClickListener4(this));
 
         // The admin button is made visible only when the stored id parses to a positive int. "0",
         // empty and non-numeric values leave the layout's default visibility.
@@ -378,7 +380,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
         if (context != null) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(context);
             final Drawable icon = ContextCompat.getDrawable(context, R.drawable.ic_done);
-            builder.P.mIcon = icon;
+            builder.setIcon(icon);
             // A failure while building the title is ignored, and the dialog is still shown with
             // whatever title was set.
             try {
@@ -390,15 +392,14 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                         title = resources.getString(R.string.order_status);
                     }
                 }
-                builder.P.mTitle = new StringBuilder().append((Object) title).append(" [").append((Object) status).append(']').toString();
+                builder.setTitle(new StringBuilder().append((Object) title).append(" [").append((Object) status).append(']').toString());
             }
             catch (Exception ignored) {}
-            final AlertController.AlertParams params = builder.P;
-            params.mMessage = msg;
-            params.mCancelable = false;
-            builder.setPositiveButton(context.getResources().getString(R.string.ok), DismissClickListener.INSTANCE);
+            builder.setMessage(msg);
+            builder.setCancelable(false);
+            builder.setPositiveButton(context.getResources().getString(R.string.ok), DialogDismissListener.INSTANCE);
             final Dialog dialog = builder.create();
-            g.a.a.c(dialog);
+            BounceView.addAnimTo(dialog);
             dialog.show();
         }
     }

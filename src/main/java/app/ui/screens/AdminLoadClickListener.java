@@ -10,15 +10,15 @@ import com.velvania.ecommerce.utils.Share;
 import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class AdminLoadClickListener implements View.OnClickListener {
-    public final /* synthetic */ OrderDetailFragment fragment;
+    public final /* synthetic */ AdminFragment fragment;
 
-    public /* synthetic */ AdminLoadClickListener(OrderDetailFragment orderDetailFragment) {
+    public /* synthetic */ AdminLoadClickListener(AdminFragment orderDetailFragment) {
         this.fragment = orderDetailFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        OrderDetailFragment orderDetailFragment = this.fragment;
+        AdminFragment orderDetailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(orderDetailFragment, "this$0");
         String string = Share.getString("adminId", "0");
         Intrinsics.checkNotNullExpressionValue(string, "getString(\"adminId\", \"0\")");

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
  */
 public final class BackClickListener4 implements View.OnClickListener {
 
-    public final OrderDetailFragment fragment;
+    public final AdminFragment fragment;
 
-    public BackClickListener4(OrderDetailFragment orderDetailFragment) {
+    public BackClickListener4(AdminFragment orderDetailFragment) {
         this.fragment = orderDetailFragment;
     }
 

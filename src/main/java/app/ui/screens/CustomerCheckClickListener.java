@@ -12,36 +12,36 @@ import com.velvania.ecommerce.model.Res.DataOrderGetItem;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerCheckClickListener implements View.OnClickListener {
-    public final OrderDetailFragment fragment;
+    public final AdminFragment fragment;
 
-    public CustomerCheckClickListener(OrderDetailFragment orderDetailFragment) {
+    public CustomerCheckClickListener(AdminFragment orderDetailFragment) {
         this.fragment = orderDetailFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        OrderDetailFragment orderDetailFragment = this.fragment;
+        AdminFragment orderDetailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(orderDetailFragment, "this$0");
-        ProductViewModel model = orderDetailFragment.model;
+        ProductViewModel model = orderDetailFragment.viewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // hasPending and spinnerInitialized are set before the lookup, whether or not a member
         // exists.
-        model.hasPending.j(Boolean.TRUE);
+        model.hasPending.setValue(Boolean.TRUE);
         orderDetailFragment.spinnerInitialized = true;
-        ProductViewModel model2 = orderDetailFragment.model;
+        ProductViewModel model2 = orderDetailFragment.viewModel;
         if (model2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        DataOrderGetItem orderItem = model2.orderItem.d();
+        DataOrderGetItem orderItem = model2.orderItem.getValue();
         // getCustomerId passes through String.valueOf, so a missing order item compares as "null",
         // not "0", and shows no toast.
         if (Intrinsics.areEqual(String.valueOf(orderItem == null ? null : orderItem.getCustomerId()), "0")) {
-            Context context = orderDetailFragment.o();
-            Context resourceContext = orderDetailFragment.o();
+            Context context = orderDetailFragment.getContext();
+            Context resourceContext = orderDetailFragment.getContext();
             Resources resources;
             String message;
             if (resourceContext != null && (resources = resourceContext.getResources()) != null) {
@@ -53,18 +53,18 @@ public final class CustomerCheckClickListener implements View.OnClickListener {
             // loadMemberById still runs with "0".
             Toast.makeText(context, message, 0).show();
         }
-        ProductViewModel productViewModel = orderDetailFragment.model;
+        ProductViewModel productViewModel = orderDetailFragment.viewModel;
         if (productViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        DataOrderGetItem orderItem2 = productViewModel.orderItem.d();
+        DataOrderGetItem orderItem2 = productViewModel.orderItem.getValue();
         String customerId = String.valueOf(orderItem2 == null ? null : orderItem2.getCustomerId());
-        ProductViewModel model3 = orderDetailFragment.model;
+        ProductViewModel model3 = orderDetailFragment.viewModel;
         if (model3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        productViewModel.loadMemberById(customerId, model3.orderMember);
+        productViewModel.loadMemberById(customerId, model3.orderChanged);
     }
 }

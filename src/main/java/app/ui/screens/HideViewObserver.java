@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HideViewObserver
 implements Observer {
-    public final OrderDetailFragment owner;
+    public final AdminFragment owner;
 
-    public HideViewObserver(OrderDetailFragment orderDetailFragment) {
+    public HideViewObserver(AdminFragment orderDetailFragment) {
         this.owner = orderDetailFragment;
     }
 
@@ -21,10 +21,10 @@ implements Observer {
         // Only true fades the overlay over 400 ms; null and false do nothing. isSaving is then
         // given null.
         if (bl != null && bl.booleanValue()) {
-            this.owner.getBinding().loadingOverlay.animate().alpha(0.0f).setDuration(400L).setListener(new FadeOutAnimatorListener(this.owner));
+            this.owner.getBinding().frameRoot.animate().alpha(0.0f).setDuration(400L).setListener(new FadeOutAnimatorListener(this.owner));
             ProductViewModel productViewModel = this.owner.viewModel;
             if (productViewModel != null) {
-                productViewModel.isSaving.j(null);
+                productViewModel.isSaving.setValue(null);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;

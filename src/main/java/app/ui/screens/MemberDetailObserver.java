@@ -6,78 +6,78 @@ import android.widget.Toast;
 import com.velvania.ecommerce.model.Res.DataMembersItem;
 
 import app.viewmodel.ProductViewModel;
-import c.q.o_2;
-import c.q.p_2;
-import i.p.c.j_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the member-add result. A null value is ignored. For true or false, hasPending is set
  * false first and spinnerInitialized is cleared at the end.
  */
-public final class MemberDetailObserver implements p_2 {
+public final class MemberDetailObserver implements Observer {
     public final AdminFragment fragment;
 
     public MemberDetailObserver(AdminFragment adminFragment) {
         this.fragment = adminFragment;
     }
 
-    @Override  // c.q.p_2
-    public final void d(Object obj) {
+    @Override  // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         AdminFragment adminFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        j_2.e(adminFragment, "this$0");
+        Intrinsics.checkNotNullParameter(adminFragment, "this$0");
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
-            ProductViewModel productViewModel = adminFragment.model;
+            ProductViewModel productViewModel = adminFragment.viewModel;
             if (productViewModel != null) {
-                o_2<Boolean> hasPending = productViewModel.hasPending;
-                hasPending.j(Boolean.FALSE);
+                MutableLiveData<Boolean> hasPending = productViewModel.hasPending;
+                hasPending.setValue(Boolean.FALSE);
                 // On success, navigation happens only when spinnerInitialized is set and a member
                 // detail result exists. That member becomes the selected item and pendingText
                 // becomes "go_memberdetail". isMemberAdded is reset either way.
                 if (booleanValue) {
                     if (adminFragment.spinnerInitialized) {
-                        ProductViewModel productViewModel2 = adminFragment.model;
+                        ProductViewModel productViewModel2 = adminFragment.viewModel;
                         if (productViewModel2 != null) {
-                            DataMembersItem member = productViewModel2.memberDetailResult.d();
+                            DataMembersItem member = productViewModel2.memberDetailResult.getValue();
                             if (member != null) {
-                                ProductViewModel productViewModel3 = adminFragment.model;
+                                ProductViewModel productViewModel3 = adminFragment.viewModel;
                                 if (productViewModel3 != null) {
                                     productViewModel3.setMemberListItem(member);
-                                    ProductViewModel productViewModel4 = adminFragment.model;
+                                    ProductViewModel productViewModel4 = adminFragment.viewModel;
                                     if (productViewModel4 != null) {
-                                        productViewModel4.pendingText.j("go_memberdetail");
+                                        productViewModel4.pendingText.setValue("go_memberdetail");
                                     } else {
-                                        j_2.k("model");
+                                        Intrinsics.throwUninitializedPropertyAccessException("model");
                                         throw null;
                                     }
                                 } else {
-                                    j_2.k("model");
+                                    Intrinsics.throwUninitializedPropertyAccessException("model");
                                     throw null;
                                 }
                             }
                         } else {
-                            j_2.k("model");
+                            Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
                     }
-                    ProductViewModel productViewModel5 = adminFragment.model;
+                    ProductViewModel productViewModel5 = adminFragment.viewModel;
                     if (productViewModel5 != null) {
-                        o_2<Boolean> isMemberAdded = productViewModel5.isMemberAdded;
-                        isMemberAdded.j(Boolean.FALSE);
+                        MutableLiveData<Boolean> isMemberAdded = productViewModel5.orderChanged;
+                        isMemberAdded.setValue(Boolean.FALSE);
                     } else {
-                        j_2.k("model");
+                        Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
                     }
                 } else if (adminFragment.spinnerInitialized) {
-                    Context context = adminFragment.o();
-                    ProductViewModel productViewModel6 = adminFragment.model;
+                    Context context = adminFragment.getContext();
+                    ProductViewModel productViewModel6 = adminFragment.viewModel;
                     if (productViewModel6 != null) {
-                        String message = productViewModel6.memberResultMessage.d();
+                        String message = productViewModel6.memberResultMessage.getValue();
                         // 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(context, message, 0).show();
                     } else {
-                        j_2.k("model");
+                        Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
                     }
                 }
@@ -87,7 +87,7 @@ public final class MemberDetailObserver implements p_2 {
                 return;
             }
             // A missing model ends here with an exception.
-            j_2.k("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }

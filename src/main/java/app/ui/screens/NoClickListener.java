@@ -7,20 +7,20 @@ import androidx.activity.ComponentActivity;
 import app.viewmodel.ProductViewModel;
 
 public final class NoClickListener implements View.OnClickListener {
-    public final OrderConfirmFragment fragment;
+    public final OrderCargoFragment fragment;
 
-    public NoClickListener(OrderConfirmFragment fragment) {
+    public NoClickListener(OrderCargoFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        OrderConfirmFragment fragment = this.fragment;
+        OrderCargoFragment fragment = this.fragment;
         ProductViewModel model = fragment.model;
         // The "no" answer is stored before leaving, so readers of confirmAnswer see it once the
         // screen closes.
-        model.confirmAnswer.j("no");
-        ComponentActivity activity = fragment.k();
+        model.orderTrackingText.setValue("no");
+        ComponentActivity activity = fragment.getActivity();
         // With a null activity the answer is still stored but nothing closes.
         if (activity != null) {
             activity.onBackPressed();

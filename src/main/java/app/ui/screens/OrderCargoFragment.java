@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -23,6 +24,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.databinding.AbstractFilterBinding;
+import app.util.CommonHelpers;
 import app.viewmodel.ProductViewModel;
 
 /**
@@ -47,7 +49,7 @@ public final class OrderCargoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AbstractFilterBinding inflate = (AbstractFilterBinding) d.c.b.a.a.c(inflater, "inflater", inflater, R.layout.fragment_order_cargo, container, false, "inflate(inflater, R.layo\u2026_cargo, container, false)");
+        AbstractFilterBinding inflate = (AbstractFilterBinding) CommonHelpers.inflateBinding(inflater, "inflater", inflater, R.layout.fragment_order_cargo, container, false, "inflate(inflater, R.layo\u2026_cargo, container, false)");
         this.mBind = inflate;
         getMBind().setLifecycleOwner(this);
         FragmentActivity activity = getActivity();
@@ -56,14 +58,14 @@ public final class OrderCargoFragment extends Fragment {
         if (activity == null) {
             productViewModel = null;
         } else {
-            productViewModel = c.h.b.e_2.L(activity).a(ProductViewModel.class);
+            productViewModel = ViewModelProviders.of(activity).get(ProductViewModel.class);
         }
         if (productViewModel == null) {
             // rethrow lets a checked Exception leave onCreateView, which does not declare it.
             throw rethrow(new Exception("Invalid Activity"));
         }
         this.model = productViewModel;
-        getMBind().setModel(this.model);
+        getMBind().setViewModel(this.model);
         Context context = getContext();
         // Throws NullPointerException when no context is attached.
         Objects.requireNonNull(context);
@@ -71,9 +73,9 @@ public final class OrderCargoFragment extends Fragment {
         this.firebaseAnalytics = instance;
         // The input always starts as "0".
         getMBind().inputField.setText("0");
-        getMBind().frameOne.setOnClickListener(new FrameOneClickListener(this));
-        this.model.orderStatusUpdateOk.observe(this, new OrderStatusObserver(this));
-        getMBind().frameTwo.setOnClickListener(new FrameTwoClickListener(this));
+        getMBind().frameOne.setOnClickListener(new NoClickListener(this));
+        this.model.orderStatusUpdateOk.observe(this, new StockRestoredObserver(this));
+        getMBind().frameTwo.setOnClickListener(new OrderSubmitClickListener(this));
         Context context2 = getContext();
         Objects.requireNonNull(context2);
         // Spinner rows come from getCargolist_txt, and the listener reads getCargolist_id at the
@@ -101,8 +103,8 @@ public final class OrderCargoFragment extends Fragment {
             }
         });
         TextInputEditText textInputEditText = getMBind().inputField;
-        textInputEditText.setOnFocusChangeListener(new InputFocusChangeListener(textInputEditText));
-        return getMBind().k;
+        textInputEditText.setOnFocusChangeListener(new EditTextFocusListener(textInputEditText));
+        return getMBind().getRoot();
     }
 
     public final AbstractFilterBinding getMBind() {

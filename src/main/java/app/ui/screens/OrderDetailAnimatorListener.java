@@ -48,8 +48,8 @@ public final class OrderDetailAnimatorListener extends AnimatorListenerAdapter
         }
         // Static fields are shared by every PersonalizationFragment instance. They are set before
         // the add, and the last assignment wins.
-        PersonalizationFragment.isClosed = isClosed;
-        PersonalizationFragment.personalizationList = personalization;
+        PersonalizationFragment.resumeEvent = isClosed;
+        PersonalizationFragment.personalizations = personalization;
         instance.ADD_Frag(manager, containerId, new PersonalizationFragment());
     }
 }

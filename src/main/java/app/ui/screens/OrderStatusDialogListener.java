@@ -8,7 +8,7 @@ import com.velvania.ecommerce.utils.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.viewmodel.SharedViewModel;
+import app.viewmodel.ProductViewModel;
 
 /**
  * Confirm dialog for moving the selected order to status/statusId, remembering the old and new
@@ -34,21 +34,21 @@ public final class OrderStatusDialogListener implements DialogInterface.OnClickL
                 Config config = Config.INSTANCE;
                 ArrayList<String> order_statuslist = config.getOrder_statuslist();
                 List order_statusidlist = config.getOrder_statusidlist();
-                SharedViewModel model = this.fragment.model;
-                DataOrderGetItem item = model.selectedOrder.d();
+                ProductViewModel model = this.fragment.viewModel;
+                DataOrderGetItem item = model.orderItem.getValue();
                 String orderStatusId = item == null ? null : item.getOrderStatusId();
                 // The name and id lists are parallel, so the same index gives both. The order's
                 // status id must be in the id list; otherwise indexOf gives -1 and get throws.
                 Object oldStatus = order_statuslist.get(order_statusidlist.indexOf(orderStatusId));
-                this.fragment.oldStatus = (String) oldStatus;
-                this.fragment.newStatus = this.status;
-                SharedViewModel updateModel = this.fragment.model;
-                updateModel.updateOrderStatus("-1", "-1", this.statusId, updateModel.selectedOrder.d());
+                this.fragment.cargoText = (String) oldStatus;
+                this.fragment.trackingText = this.status;
+                ProductViewModel updateModel = this.fragment.viewModel;
+                updateModel.updateOrderStatus("-1", "-1", this.statusId, updateModel.orderItem.getValue());
             }
         } else {
             // On cancel, the spinner goes back to its first entry so the declined choice is not
             // left showing.
-            this.fragment.getBinding().statusSpinner.setSelection(0);
+            this.fragment.getBinding().spinner.setSelection(0);
         }
     }
 }

@@ -26,15 +26,15 @@ import kotlin.jvm.internal.Intrinsics;
  * sets the order's new status id and then resets the flag.
  */
 public final class OrderStatusObserver implements Observer {
-  public final OrderDetailFragment f$0;
+  public final AdminFragment f$0;
 
-  public OrderStatusObserver(OrderDetailFragment orderDetailFragment) {
+  public OrderStatusObserver(AdminFragment orderDetailFragment) {
     this.f$0 = orderDetailFragment;
   }
 
   @Override // androidx.lifecycle.Observer
   public final void onChanged(Object obj) {
-    OrderDetailFragment this$0 = this.f$0;
+    AdminFragment this$0 = this.f$0;
     Boolean bool = (Boolean) obj;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Only true triggers the handler. Null and false do nothing.
@@ -44,11 +44,11 @@ public final class OrderStatusObserver implements Observer {
         if (productViewModel == null) {
           Intrinsics.throwUninitializedPropertyAccessException("model");
           throw null;
-        } else if (!Intrinsics.areEqual(productViewModel.dashText.d(), "")) {
-          TextView textView = this$0.getBinding().statusText;
+        } else if (!Intrinsics.areEqual(productViewModel.orderPaymentText.getValue(), "")) {
+          TextView textView = this$0.getBinding().textView6;
           ProductViewModel productViewModel2 = this$0.viewModel;
           if (productViewModel2 != null) {
-            textView.setText(productViewModel2.dashText.d());
+            textView.setText(productViewModel2.orderPaymentText.getValue());
           } else {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
@@ -59,7 +59,7 @@ public final class OrderStatusObserver implements Observer {
           Intrinsics.throwUninitializedPropertyAccessException("model");
           throw null;
         }
-        OrderStatusUpdateItem updateItem = productViewModel3.orderStatusUpdateResult.d();
+        OrderStatusUpdateItem updateItem = productViewModel3.orderStatusUpdateResult.getValue();
         ArrayList<Message> messages;
         Message firstMessage;
         List<String> texts;
@@ -77,7 +77,7 @@ public final class OrderStatusObserver implements Observer {
         if (Intrinsics.areEqual(this$0.orderStatusId, "9")) {
           StringBuilder builder = new StringBuilder().append((Object) messageText).append(' ');
           String stockRestored = null;
-          Context context = this$0.o();
+          Context context = this$0.getContext();
           Resources resources;
           if (!(context == null || (resources = context.getResources()) == null)) {
             stockRestored = resources.getString(R.string.stock_restored);
@@ -90,7 +90,7 @@ public final class OrderStatusObserver implements Observer {
           Intrinsics.throwUninitializedPropertyAccessException("model");
           throw null;
         }
-        this$0.showMessageDialog(String.valueOf(messageText), productViewModel4.dashText.d());
+        this$0.showMessageDialog(String.valueOf(messageText), productViewModel4.orderPaymentText.getValue());
         Functions functions = Functions.INSTANCE;
         FirebaseAnalytics firebaseAnalytics = this$0.analytics;
         String orderIdText = "";
@@ -102,7 +102,7 @@ public final class OrderStatusObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
           }
-          DataOrderGetItem orderItem = productViewModel5.orderItem.d();
+          DataOrderGetItem orderItem = productViewModel5.orderItem.getValue();
           if (orderItem != null) {
             String orderId = orderItem.getOrderId();
             orderIdText = orderId == null ? "" : orderId;
@@ -114,7 +114,7 @@ public final class OrderStatusObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
           }
-          DataOrderGetItem currentOrder = productViewModel6.orderItem.d();
+          DataOrderGetItem currentOrder = productViewModel6.orderItem.getValue();
           if (currentOrder != null) {
             Config config = Config.INSTANCE;
             // The status id is found by trackingText's position in the status name list, so the
@@ -129,7 +129,7 @@ public final class OrderStatusObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
           }
-          productViewModel7.orderStatusUpdateOk.j(Boolean.FALSE);
+          productViewModel7.orderStatusUpdateOk.setValue(Boolean.FALSE);
           return;
         }
         // This is reached only when analytics is null. The throw is swallowed below, so the order

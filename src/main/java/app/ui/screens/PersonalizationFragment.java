@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -21,7 +22,7 @@ import java.util.Map;
 import app.adapter.PersonalizationAdapter;
 import app.databinding.ListContentBinding;
 import app.util.CommonHelpers;
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonalizationFragment extends Fragment {
     /**
@@ -31,7 +32,7 @@ public final class PersonalizationFragment extends Fragment {
     /**
      * Static, so every instance shares it. M() posts TRUE on each call, not only the first.
      */
-    public static c.q.o_2<Boolean> resumeEvent = new c.q.o_2<>();
+    public static MutableLiveData<Boolean> resumeEvent = new MutableLiveData<>();
 
     /**
      * Static, so its contents outlive any single fragment instance, and the adapter is built over
@@ -44,16 +45,16 @@ public final class PersonalizationFragment extends Fragment {
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         binding = (ListContentBinding) CommonHelpers.inflateBinding(inflater, "inflater", inflater, R.layout.personalization_fragment, container, false, "inflate(inflater, R.layo…agment, container, false)");
-        binding.q(this);
+        binding.setLifecycleOwner(this);
         binding.linearContent.getLayoutTransition().enableTransitionType(4);
 
-        Context context = o();
-        j_2.c(context);
+        Context context = getContext();
+        Intrinsics.checkNotNull(context);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        j_2.d(firebaseAnalytics, "getInstance(context!!)");
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(context!!)");
         analytics = firebaseAnalytics;
         Functions functions = Functions.INSTANCE;
         FirebaseAnalytics firebaseAnalytics2 = analytics;
@@ -61,33 +62,33 @@ public final class PersonalizationFragment extends Fragment {
         // assignment.
         if (firebaseAnalytics2 != null) {
             String simpleName = PersonalizationFragment.class.getSimpleName();
-            j_2.d(simpleName, "this@PersonalizationFragment.javaClass.simpleName");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "this@PersonalizationFragment.javaClass.simpleName");
             functions.recordScreenViewAnalytic(firebaseAnalytics2, simpleName);
-            Context context2 = o();
-            j_2.c(context2);
-            j_2.d(context2, "context!!");
+            Context context2 = getContext();
+            Intrinsics.checkNotNull(context2);
+            Intrinsics.checkNotNullExpressionValue(context2, "context!!");
             adapter = new PersonalizationAdapter(context2, personalizations);
-            binding.recyclerView.setAdapter(adapter);
-            j_2.c(o());
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            binding.rvContent.setAdapter(adapter);
+            Intrinsics.checkNotNull(getContext());
+            binding.rvContent.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
             // A tap anywhere on frameRoot runs ToolbarBackClickListener3.
-            binding.frameRoot.setOnClickListener(new ToolbarBackClickListener3(this));
-            return binding.k;
+            binding.listContent.setOnClickListener(new ToolbarBackClickListener3(this));
+            return binding.getRoot();
         } else {
-            j_2.k("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
     }
 
     @Override
-    public void M() {
-        resumeEvent.j(Boolean.TRUE);
-        I = true;
+    public void onDestroy() {
+        resumeEvent.setValue(Boolean.TRUE);
+        super.onDestroy();
     }
 
     @Override
-    public void N() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views are dropped here.
         viewCache.clear();
     }
@@ -98,7 +99,7 @@ public final class PersonalizationFragment extends Fragment {
             return listContentBinding;
         }
         // Calling this before binding is assigned ends in a throw.
-        j_2.k("mBind");
+        Intrinsics.throwUninitializedPropertyAccessException("mBind");
         throw null;
     }
 }

@@ -68,13 +68,13 @@ public final class StockRestoredObserver implements Observer {
                 Config config = Config.INSTANCE;
                 // The title reads "<order_status> [<name>]", where the name is looked up by status
                 // id "6". If "6" is absent, indexOf gives -1 and get throws.
-                String title = CommonHelpers.appendCharToString(titlePrefix,
+                String title = CommonHelpers.appendStringAndChar(titlePrefix,
                         config.getOrder_statuslist().get(config.getOrder_statusidlist().indexOf("6")), ']');
                 builder.setTitle(title);
                 builder.setMessage(message);
                 // The dialog is not cancelable, so only the OK button closes it.
                 builder.setCancelable(false);
-                builder.setPositiveButton(dialogContext.getResources().getString(R.string.ok), CargoDialogOkListener.INSTANCE);
+                builder.setPositiveButton(dialogContext.getResources().getString(R.string.ok), EmptyDialogClickListener.instance);
                 Dialog dialog = builder.create();
                 dialog.show();
             }
@@ -95,7 +95,7 @@ public final class StockRestoredObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            DataOrderGetItem order = model.orderDetail.getValue();
+            DataOrderGetItem order = model.orderItem.getValue();
             String orderId;
             // A missing order or order id is logged as an empty order id.
             if (order == null || (orderId = order.getOrderId()) == null) {
@@ -110,7 +110,7 @@ public final class StockRestoredObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            DataOrderGetItem currentOrder = currentModel.orderDetail.getValue();
+            DataOrderGetItem currentOrder = currentModel.orderItem.getValue();
             String currentStatusId = currentOrder == null ? null : currentOrder.getOrderStatusId();
             // This is logged as "<current status>-><status at index 7>". An unknown or null
             // current id gives index -1 and throws.
@@ -123,7 +123,7 @@ public final class StockRestoredObserver implements Observer {
                 throw null;
             }
             // The flag is cleared last; an exception thrown above skips this reset.
-            resetModel.cargoStockRestored.setValue(Boolean.FALSE);
+            resetModel.orderStatusUpdateOk.setValue(Boolean.FALSE);
         }
     }
 

@@ -5,17 +5,17 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class TriggerClickListener implements View.OnClickListener {
-    public final /* synthetic */ OrderDetailFragment fragment;
+    public final /* synthetic */ AdminFragment fragment;
 
-    public /* synthetic */ TriggerClickListener(OrderDetailFragment orderDetailFragment) {
+    public /* synthetic */ TriggerClickListener(AdminFragment orderDetailFragment) {
         this.fragment = orderDetailFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        OrderDetailFragment orderDetailFragment = this.fragment;
+        AdminFragment orderDetailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(orderDetailFragment, "this$0");
         orderDetailFragment.spinnerSuppressed = true;
-        orderDetailFragment.getBinding().triggerButton.performClick();
+        orderDetailFragment.getBinding().spinner.performClick();
     }
 }
