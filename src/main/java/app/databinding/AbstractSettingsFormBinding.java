@@ -40,35 +40,35 @@ public abstract class AbstractSettingsFormBinding extends ViewDataBinding {
     @NonNull
     public final CurrencyEdittext priceInput;
     @NonNull
-    public final Spinner spinner;
+    public final Spinner typeSpinner;
     @NonNull
     public final CurrencyEdittext discountInput;
     @NonNull
     public final SwitchCompat secondSwitch;
     @NonNull
-    public final TextInputLayout settingsPersonnelLayoutName;
+    public final TextInputLayout nameLayout;
     @NonNull
     public final TextInputEditText descriptionInput;
     @NonNull
-    public final TextInputLayout settingsPersonnelLayout;
+    public final TextInputLayout descriptionLayout;
     @NonNull
     public final CurrencyEdittext costInput;
     @NonNull
-    public final Button stformSaveButton;
+    public final Button saveButton;
     @NonNull
     public final ImageView stformImage;
     @NonNull
-    public final Spinner secondSpinner;
+    public final Spinner categorySpinner;
     @NonNull
     public final TextInputEditText skuInput;
     @NonNull
     public final Button stformDeleteButton;
     @NonNull
-    public final TextInputEditText stformSpinnerLayoutNotes;
+    public final TextInputEditText notesInput;
     @NonNull
     public final SwitchCompat saleSwitch;
     @NonNull
-    public final ViewPager viewPagerSettings;
+    public final ViewPager pager;
     /**
      * This is the included toolbar's binding, not a View.
      */
@@ -111,21 +111,21 @@ public abstract class AbstractSettingsFormBinding extends ViewDataBinding {
         this.nameInput = settingsPersonnelName;
         this.stformSpinnerLayout = stformSpinnerLayout;
         this.priceInput = currencyEdit;
-        this.spinner = spinner;
+        this.typeSpinner = spinner;
         this.discountInput = secondCurrencyEdit;
         this.secondSwitch = secondSwitch;
-        this.settingsPersonnelLayoutName = settingsPersonnelLayoutName;
+        this.nameLayout = settingsPersonnelLayoutName;
         this.descriptionInput = settingPersonnelDescription;
-        this.settingsPersonnelLayout = settingsPersonnelLayout;
+        this.descriptionLayout = settingsPersonnelLayout;
         this.costInput = spformPersonnelCost;
-        this.stformSaveButton = stformSaveButton;
+        this.saveButton = stformSaveButton;
         this.stformImage = stformImage;
-        this.secondSpinner = secondSpinner;
+        this.categorySpinner = secondSpinner;
         this.skuInput = stformInput;
         this.stformDeleteButton = stformDeleteButton;
-        this.stformSpinnerLayoutNotes = stformSpinnerLayoutNotes;
+        this.notesInput = stformSpinnerLayoutNotes;
         this.saleSwitch = stformSpinnerLayoutSwitch;
-        this.viewPagerSettings = viewPagerSettings;
+        this.pager = viewPagerSettings;
         this.tabContent = toolbarBinding;
     }
 

@@ -28,7 +28,7 @@ public final class StoryShareRunnable implements Runnable {
         // On a null file the listener is not called and the activity stays open.
         if (file != null) {
             Uri uri = ExtensionsKt.getUriFromFile(file);
-            DefaultListener listener = InstagramStoryActivity.listener;
+            DefaultListener listener = InstagramStoryActivity.defaultListener;
             listener.call(uri, file, bitmap);
             // The listener runs before finish, while this screen is still open.
             activity.finish();

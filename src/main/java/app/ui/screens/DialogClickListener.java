@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.viewmodel.ProductViewModel;
@@ -13,15 +15,15 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductDetailFragment2 productDetailFragment2 = this.fragment;
-        i.p.c.j_2.e(productDetailFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(productDetailFragment2, "this$0");
         ProductViewModel productViewModel = productDetailFragment2.viewModel;
         if (productViewModel != null) {
-            productViewModel.isRefreshing.j(Boolean.TRUE);
-            new d.f.i.v.a.a(productDetailFragment2.k()).a();
+            productViewModel.isRefreshing.setValue(Boolean.TRUE);
+            new IntentIntegrator(productDetailFragment2.getActivity()).initiateScan();
             return;
         }
         // Reached only when viewModel is unset. The throw null raises a NullPointerException.
-        i.p.c.j_2.k("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 

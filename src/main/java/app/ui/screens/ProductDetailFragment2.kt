@@ -30,20 +30,21 @@ import com.velvania.ecommerce.utils.FadeOutTransformation
 import com.velvania.ecommerce.utils.Functions
 import com.velvania.ecommerce.utils.Share
 import com.velvania.ecommerce.views.activitiess.MainActivity
+import hari.bounceview.BounceView
 import java.util.ArrayList
 import java.util.Locale
 
 class ProductDetailFragment2 : Fragment() {
-    private lateinit var viewModel: ProductViewModel
+    lateinit var viewModel: ProductViewModel
     private lateinit var imageAdapter: ImagePagerAdapter
     private lateinit var shareSpinnerAdapter: SpinnerAdapter
     private var shareOptionLabels = ArrayList<String>()
-    private var shareOptionIcons = ArrayList<Int>()
+    var shareOptionIcons = ArrayList<Int>()
     lateinit var currencyAdapter: ArrayAdapter<String>
-    var currentCurrency: String? = null
-    private lateinit var analytics: FirebaseAnalytics
-    private var binding: AbstractSettingsFormBinding? = null
-    private var selectedCurrencyCode = "TL"
+    @JvmField var currentCurrency: String? = null
+    lateinit var analytics: FirebaseAnalytics
+    var binding: AbstractSettingsFormBinding? = null
+    var selectedCurrencyCode = "TL"
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -121,7 +122,7 @@ class ProductDetailFragment2 : Fragment() {
         } else {
             binding?.saveButton?.visibility = View.GONE
         }
-        binding?.discountSwitch?.isChecked =
+        binding?.secondSwitch?.isChecked =
             viewModel.productDetailData.value?.onSale == "true"
         val imageUrls = ArrayList<String>()
         imageUrls.add(
@@ -135,7 +136,7 @@ class ProductDetailFragment2 : Fragment() {
                         .findViewById<FrameLayout>(R.id.single_container)
                     Functions.StartFragmentWithSE(
                         it.supportFragmentManager,
-                        container.id,
+                        container!!.id,
                         PhotoDetailFragment.newInstance(url),
                         v
                     )
@@ -144,7 +145,7 @@ class ProductDetailFragment2 : Fragment() {
         })
         binding!!.pager.adapter = imageAdapter
         binding!!.pager.setPageTransformer(true, FadeOutTransformation())
-        binding!!.tabLayout.setupWithViewPager(binding!!.pager, true)
+        binding!!.htabs.setupWithViewPager(binding!!.pager, true)
         binding!!.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(
@@ -180,13 +181,12 @@ class ProductDetailFragment2 : Fragment() {
         // is built from that same list in the same order.
         binding!!.typeSpinner.onItemSelectedListener = CurrencySpinnerListener()
 
-        viewModel.memberRequestOk.observe(
+        viewModel.requestOk.observe(
             this@ProductDetailFragment2,
             ProductUpdateObserver(this@ProductDetailFragment2)
         )
-        val animator = g.a.a.b(binding!!.imageView)
-        animator.d = 1.0f
-        animator.e = 0.0f
+        val animator = BounceView.addAnimTo(binding!!.stformImage)
+        animator.setScaleForPushInAnim(1.0f, 0.0f)
 
         // The lists are cleared first so that recreating the view does not append duplicate
         // options.
@@ -215,18 +215,18 @@ class ProductDetailFragment2 : Fragment() {
         binding!!.categorySpinner.adapter = shareSpinnerAdapter
         binding!!.categorySpinner.setSelection(DEFAULT_POSITION)
 
-        binding!!.imageView.setOnClickListener(ShareClickListener(this))
-        binding!!.deleteButton.setOnClickListener(SaveProductClickListener(this))
-        binding!!.container.setOnClickListener (DialogClickListener(this))
+        binding!!.stformImage.setOnClickListener(ShareClickListener(this))
+        binding!!.stformDeleteButton.setOnClickListener(SaveProductClickListener(this))
+        binding!!.stformSpinnerLayout.setOnClickListener (DialogClickListener(this))
         viewModel.pageTitle.observe(this@ProductDetailFragment2, BarcodeObserver(this@ProductDetailFragment2))
         binding!!.saveButton.setOnClickListener(SubProductsClickListener(this))
         binding!!.tabContent.backButton.setOnClickListener(BackClickListener(this))
         // Elvis binds tighter than ">", so this reads (toIntOrNull() ?: -1) > 0. For example, "12"
         // shows the button, while "0" or non-numeric text keeps it hidden.
         if (Share.getString("adminId", "0").toIntOrNull() ?: -1 > 0)
-            binding!!.root.findViewById<ImageButton>(R.id.button_actionbar_right).visibility = View.VISIBLE
+            binding!!.root.findViewById<ImageButton>(R.id.button_actionbar_right)!!.visibility = View.VISIBLE
         // The click listener is attached whether or not the button was made visible.
-        binding!!.root.findViewById<ImageButton>(R.id.button_actionbar_right).setOnClickListener(
+        binding!!.root.findViewById<ImageButton>(R.id.button_actionbar_right)!!.setOnClickListener(
             AdminSubmitClickListener(this)
         )
         return binding!!.root

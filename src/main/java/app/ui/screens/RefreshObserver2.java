@@ -1,15 +1,17 @@
 package app.ui.screens;
 
-import i.p.c.j_2;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RefreshObserver2 implements c.q.p_2 {
+
+public final class RefreshObserver2 implements Observer {
         public final ProductDetailFragment2 owner;
 
         @Override // c.q.p_2
-        public final void d(Object obj) {
+        public final void onChanged(Object obj) {
             ProductDetailFragment2 productdetailfragment2 = this.owner;
             Double double_1 = (Double) obj;
-            j_2.e(productdetailfragment2, "this$0");
+            Intrinsics.checkNotNullParameter(productdetailfragment2, "this$0");
             productdetailfragment2.updateSellingPriceHint();
         }
 

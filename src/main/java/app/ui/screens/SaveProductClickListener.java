@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.lifecycle.MutableLiveData;
 import android.view.View;
 
 import app.api.ApiClient;
@@ -37,7 +38,7 @@ public final class SaveProductClickListener implements android.view.View.OnClick
     ProductDetailFragment2 fragment = this.fragment;
 
     ProductViewModel viewModel = fragment.viewModel;
-    ProductGetResItemData productGetResItemData = (ProductGetResItemData) viewModel.productDetailData.d();
+    ProductGetResItemData productGetResItemData = (ProductGetResItemData) viewModel.productDetailData.getValue();
     String productCode;
     // If there is no detail data or no product code, the code becomes an empty string and the
     // request is still built and sent.
@@ -45,25 +46,25 @@ public final class SaveProductClickListener implements android.view.View.OnClick
       productCode = "";
     }
 
-    String productName = String.valueOf((fragment.getBinding().productNameInput.getText()));
-    String stock = String.valueOf(fragment.getBinding().stockInput.getText());
-    boolean activeState = fragment.getBinding().activeCheck.isChecked();
-    String vatRate = String.valueOf(fragment.getBinding().vatInput.getText());
-    String barcode = String.valueOf(fragment.getBinding().barcodeInput.getText());
-    boolean includeVat = fragment.getBinding().displayWithVatCheck.isChecked();
+    String productName = String.valueOf((fragment.getBinding().descriptionInput.getText()));
+    String stock = String.valueOf(fragment.getBinding().skuInput.getText());
+    boolean activeState = fragment.getBinding().enableSwitch.isChecked();
+    String vatRate = String.valueOf(fragment.getBinding().notesInput.getText());
+    String barcode = String.valueOf(fragment.getBinding().nameInput.getText());
+    boolean includeVat = fragment.getBinding().saleSwitch.isChecked();
     // Name, VAT and display-with-VAT are written into the cached detail before the request goes
     // out, so the local copy changes even if the update later fails.
-    ProductGetResItemData currentData = (ProductGetResItemData) viewModel.productDetailData.d();
+    ProductGetResItemData currentData = (ProductGetResItemData) viewModel.productDetailData.getValue();
     if (currentData != null) {
       currentData.setProductName(productName);
     }
 
-    currentData = (ProductGetResItemData) viewModel.productDetailData.d();
+    currentData = (ProductGetResItemData) viewModel.productDetailData.getValue();
     if (currentData != null) {
       currentData.setVat(vatRate);
     }
 
-    currentData = (ProductGetResItemData) viewModel.productDetailData.d();
+    currentData = (ProductGetResItemData) viewModel.productDetailData.getValue();
     if (currentData != null) {
       currentData.setDisplayWithVat(String.valueOf(includeVat));
     }
@@ -87,9 +88,9 @@ public final class SaveProductClickListener implements android.view.View.OnClick
       jsonObject.put("Currency", Config.INSTANCE.getSelectedCurrency());
       // BuyingPrice comes from cartDiscount and SellingPrice from cartTotal. A null value is sent
       // as 0.0.
-      Number price = (Number) viewModel.cartDiscount.d();
+      Number price = (Number) viewModel.cartDiscount.getValue();
       jsonObject.put("BuyingPrice", (price == null ? Double.valueOf(0.0) : price).doubleValue());
-      price = (Number) viewModel.cartTotal.d();
+      price = (Number) viewModel.cartTotal.getValue();
       jsonObject.put("SellingPrice", (price == null ? Double.valueOf(0.0) : price).doubleValue());
       jsonObject.put("Barcode", barcode);
       jsonObject.put("DisplayWithVat", includeVat);
@@ -99,20 +100,20 @@ public final class SaveProductClickListener implements android.view.View.OnClick
 
     jsonArray.put(jsonObject);
     map.put("data", jsonArray);
-    c.q.o_2<String> error_ = viewModel.errorMessage;
-    c.q.o_2<String> failureMessage = viewModel.failureMessage;
-    c.q.o_2<Boolean> success_ = viewModel.memberRequestOk;
-    c.q.o_2<String> responseMessage = viewModel.failText;
+    MutableLiveData<String> error_ = viewModel.errorMessage;
+    MutableLiveData<String> failureMessage = viewModel.failureMessage;
+    MutableLiveData<Boolean> success_ = viewModel.requestOk;
+    MutableLiveData<String> responseMessage = viewModel.failText;
     // The update is sent only when this helper returns false. The helper receives the four
     // view-model targets paired with their keys.
     if (!CommonHelpers.isPrefStringMatchMap(error_, "error", failureMessage, "failureMessage",
         map, "reqData", success_, "reqIsOk",
         responseMessage, "responseMessage", "token", "janedoe", "janedoe")) {
-      ApiClient.createApiService().updateProduct(map).B0(new UpdateProductCallback(responseMessage, success_, error_, failureMessage));
+      ApiClient.createApiService().updateProduct(map).enqueue(new UpdateProductCallback(responseMessage, success_, error_, failureMessage));
     }
 
     viewModel = fragment.viewModel;
-    currentData = (ProductGetResItemData) viewModel.productDetailData.d();
+    currentData = (ProductGetResItemData) viewModel.productDetailData.getValue();
     String id_;
     if (currentData == null || (id_ = currentData.getProductCode()) == null) {
       id_ = "";
@@ -125,7 +126,7 @@ public final class SaveProductClickListener implements android.view.View.OnClick
     try {
       jsonObject.put("ProductCode", id_);
       jsonObject.put("CustomerGroupCode", "TZ0");
-      Number discountedPrice = (Number) viewModel.cartShipping.d();
+      Number discountedPrice = (Number) viewModel.cartShipping.getValue();
       // Example: exactly 0.0 sends {IsVisible:false} with no DiscountedPrice. 12.5 sends
       // {DiscountedPrice:12.5, IsVisible:true}. Null is not treated as zero, so it sends
       // DiscountedPrice 0.0 with IsVisible true.
@@ -133,7 +134,7 @@ public final class SaveProductClickListener implements android.view.View.OnClick
       if (success) {
         jsonObject.put("IsVisible", false);
       } else {
-        Number price = (Number) viewModel.cartShipping.d();
+        Number price = (Number) viewModel.cartShipping.getValue();
         jsonObject.put("DiscountedPrice", (price == null ? Double.valueOf(0.0) : price).doubleValue());
         jsonObject.put("IsVisible", true);
       }
@@ -145,26 +146,26 @@ public final class SaveProductClickListener implements android.view.View.OnClick
     map.put("data", jsonArray);
     responseMessage = viewModel.errorMessage;
     failureMessage = viewModel.failureMessage;
-    // The outcome is reported to reqPending and defaultFailMessage, not to memberRequestOk and
+    // The outcome is reported to confirmRequestOk and defaultFailMessage, not to requestOk and
     // failText, so it does not overwrite the product update's result.
-    success_ = viewModel.reqPending;
+    success_ = viewModel.confirmRequestOk;
     error_ = viewModel.defaultFailMessage;
     if (!CommonHelpers.isPrefStringMatchMap(responseMessage, "error", failureMessage, "failureMessage",
         map, "reqData", success_, "reqIsOk",
         error_, "responseMessage", "token", "janedoe", "janedoe")) {
-      ApiClient.createApiService().updateDiscountedPrice(map).B0(new StandardResponseCallback(error_, success_, responseMessage, failureMessage));
+      ApiClient.createApiService().updateDiscountedPrice(map).enqueue(new StandardResponseCallback(error_, success_, responseMessage, failureMessage));
     }
 
     viewModel = fragment.viewModel;
-    currentData = (ProductGetResItemData) viewModel.productDetailData.d();
+    currentData = (ProductGetResItemData) viewModel.productDetailData.getValue();
     if (currentData == null || (id_ = currentData.getProductCode()) == null) {
       id_ = "";
     }
 
     // The flag is sent as the string "true" or "false".
-    String onSale = String.valueOf(fragment.getBinding().onSaleCheck.isChecked());
+    String onSale = String.valueOf(fragment.getBinding().secondSwitch.isChecked());
     ProductViewModel discountViewModel = fragment.viewModel;
-    ProductGetResItemData discountData = (ProductGetResItemData) discountViewModel.productDetailData.d();
+    ProductGetResItemData discountData = (ProductGetResItemData) discountViewModel.productDetailData.getValue();
     if (discountData != null) {
       discountData.getMyDiscountedPrice();
     }
@@ -177,7 +178,7 @@ public final class SaveProductClickListener implements android.view.View.OnClick
       jsonObject.put("ProductCode", id_);
       jsonObject.put("CustomerGroupDisplay", "TZ0");
       jsonObject.put("OnSale", onSale);
-      ProductGetResItemData saleData = (ProductGetResItemData) viewModel.productDetailData.d();
+      ProductGetResItemData saleData = (ProductGetResItemData) viewModel.productDetailData.getValue();
       if (saleData != null) {
         // The cached on-sale value is set before the request is sent, whatever the outcome.
         saleData.setOnSale(onSale);
@@ -193,7 +194,7 @@ public final class SaveProductClickListener implements android.view.View.OnClick
     // Sent only when the stored token differs from the default passed to Share.getString.
     if (!Objects.equals(Share.getString("token", "janedoe"), "janedoe")) {
       // Only errorMessage and failureMessage receive this outcome; no success flag is set.
-      ApiClient.createApiService().updateProductDisplay(map).B0(new DisplayDiscountCallback(responseMessage, failureMessage));
+      ApiClient.createApiService().updateProductDisplay(map).enqueue(new DisplayDiscountCallback(responseMessage, failureMessage));
     }
   }
 

@@ -19,20 +19,20 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductDetailFragment2 fragment = this.fragment;
-        Context context = fragment.o();
+        Context context = fragment.getContext();
         if (context != null) {
             Functions functions = Functions.INSTANCE;
             // The custom share text is built only when neither WhatsApp nor Instagram is
             // installed. Otherwise socialShareButton's own click handler runs.
             if (!functions.isAppInstalled("com.whatsapp", context)
                     && !functions.isAppInstalled("com.instagram.android", context)) {
-                ProductGetResItemData data = fragment.model.productDetail.d();
+                ProductGetResItemData data = fragment.viewModel.productDetailData.getValue();
                 String currentName = data == null ? null : data.getProductName();
                 String prefix = "";
                 String productName;
                 // A null product or null name becomes "", so shareProduct never gets a null title.
                 if (!Objects.equals(currentName, "")) {
-                    ProductGetResItemData nameData = fragment.model.productDetail.d();
+                    ProductGetResItemData nameData = fragment.viewModel.productDetailData.getValue();
                     if (nameData != null) {
                         productName = nameData.getProductName();
                         if (productName == null) {
@@ -45,17 +45,17 @@ public final class ShareClickListener implements View.OnClickListener {
                     productName = "";
                 }
                 StringBuilder builder = new StringBuilder();
-                ProductGetResItemData prefixData = fragment.model.productDetail.d();
+                ProductGetResItemData prefixData = fragment.viewModel.productDetailData.getValue();
                 if (!Objects.equals(prefixData == null ? null : prefixData.getProductName(), "")) {
-                    ProductGetResItemData titleData = fragment.model.productDetail.d();
+                    ProductGetResItemData titleData = fragment.viewModel.productDetailData.getValue();
                     prefix = (titleData == null ? null : titleData.getProductName()) + " - ";
                 }
                 StringBuilder link = builder.append(prefix).append("https://")
                         .append(Share.getString("puredomain", "google.com")).append('/');
-                ProductGetResItemData linkData = fragment.model.productDetail.d();
-                fragment.shareProduct(productName, link.append(linkData != null ? linkData.getSeoLink() : null).toString());
+                ProductGetResItemData linkData = fragment.viewModel.productDetailData.getValue();
+                fragment.shareContent(productName, link.append(linkData != null ? linkData.getSeoLink() : null).toString());
             } else {
-                fragment.getMBind().socialShareButton.performClick();
+                fragment.getBinding().categorySpinner.performClick();
             }
         }
     }

@@ -109,7 +109,7 @@ class ShareOptionListener(private val fragment: ProductDetailFragment2) :
                         // is empty.
                         productPrice =
                             numberFormat +
-                                    " " + fragment.currencySymbol + " " + productPrice
+                                    " " + fragment.selectedCurrencyCode + " " + productPrice
                         Log.d("ProductDetailFragment", productPrice)
                         // Stored on InstagramStoryActivity's shared property, so each new share
                         // replaces the previous listener.
@@ -201,7 +201,7 @@ class ShareOptionListener(private val fragment: ProductDetailFragment2) :
 
             // Resetting to the placeholder lets the same option be picked again; re-selecting the
             // current item fires no event.
-            fragment.binding.shareSpinner.setSelection(0)
+            fragment.binding!!.categorySpinner.setSelection(0)
         }
     }
 
