@@ -6,6 +6,12 @@ import android.widget.Toast;
 
 import app.databinding.CouponPopupBinding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.velvania.ecommerce.R;
 import com.velvania.ecommerce.model.CouponListModel;
 
@@ -23,7 +29,7 @@ public final class CouponApplyListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CouponPopupFragment fragment = this.fragment;
-        i.p.c.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         CouponListModel selectedCoupon = CouponPopupFragment.selectedCoupon;
         Object coupon = selectedCoupon == null ? null : selectedCoupon.getCoupon();
         CouponPopupBinding couponPopBind;
@@ -33,51 +39,51 @@ public final class CouponApplyListener implements View.OnClickListener {
             couponPopBind = fragment.getBinding();
 
             Editable couponEdi = couponPopBind.txt2CpCode.getText();
-            i.p.c.j_2.d(couponEdi, "txt2CpCode.text");
+            Intrinsics.checkNotNullExpressionValue(couponEdi, "txt2CpCode.text");
 
-            if (!i.v.h_2.i(couponEdi)) {
+            if (!StringsKt.isBlank(couponEdi)) {
                 Editable editeText = couponPopBind.edtFinishTime.getText();
-                i.p.c.j_2.d(editeText, "edtFinishTime.text");
+                Intrinsics.checkNotNullExpressionValue(editeText, "edtFinishTime.text");
 
-                if (!i.v.h_2.i(editeText)) {
+                if (!StringsKt.isBlank(editeText)) {
                     Editable editNum = couponPopBind.edtNumeric1.getText();
-                    i.p.c.j_2.d(editNum, "edtNumeric1.text");
+                    Intrinsics.checkNotNullExpressionValue(editNum, "edtNumeric1.text");
 
-                    if (!i.v.h_2.i(editNum)) {
+                    if (!StringsKt.isBlank(editNum)) {
                         // Example: "ABC123" has length 6 and is rejected; a seven-character code
                         // passes.
                         if (couponPopBind.txt2CpCode.getText().length() <= 6) {
-                            Toast.makeText(fragment.a0(), R.string.error_coupon_min_6, 0).show();
+                            Toast.makeText(fragment.requireContext(), R.string.error_coupon_min_6, 0).show();
                             return;
                         }
-                        f.a.a.a.D(fragment.scope, null, 0, new CouponRequestSuspendLambda(fragment, null), 3, null);
+                        BuildersKt.launch(fragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponRequestSuspendLambda(fragment, null));
                         return;
                     }
                 }
             }
-            Toast.makeText(fragment.a0(), R.string.coupon_toast_message, 0).show();
+            Toast.makeText(fragment.requireContext(), R.string.coupon_toast_message, 0).show();
             return;
         }
         couponPopBind = fragment.getBinding();
 
         Editable couponEdi = couponPopBind.txt2CpCode.getText();
-        i.p.c.j_2.d(couponEdi, "txt2CpCode.text");
+        Intrinsics.checkNotNullExpressionValue(couponEdi, "txt2CpCode.text");
 
-        if (!i.v.h_2.i(couponEdi)) {
+        if (!StringsKt.isBlank(couponEdi)) {
             Editable editeText = couponPopBind.edtFinishTime.getText();
-            i.p.c.j_2.d(editeText, "edtFinishTime.text");
+            Intrinsics.checkNotNullExpressionValue(editeText, "edtFinishTime.text");
 
-            if (!i.v.h_2.i(editeText)) {
+            if (!StringsKt.isBlank(editeText)) {
                 Editable editNum = couponPopBind.edtNumeric1.getText();
-                i.p.c.j_2.d(editNum, "edtNumeric1.text");
+                Intrinsics.checkNotNullExpressionValue(editNum, "edtNumeric1.text");
 
-                if (!i.v.h_2.i(editNum)) {
-                    f.a.a.a.D(fragment.scope, null, 0, new CouponRequestSuspendLambda(fragment, null), 3, null);
+                if (!StringsKt.isBlank(editNum)) {
+                    BuildersKt.launch(fragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponRequestSuspendLambda(fragment, null));
                     return;
                 }
             }
         }
 
-        Toast.makeText(fragment.a0(), R.string.coupon_toast_message, 0).show();
+        Toast.makeText(fragment.requireContext(), R.string.coupon_toast_message, 0).show();
     }
 }

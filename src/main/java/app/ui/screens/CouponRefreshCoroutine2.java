@@ -1,46 +1,48 @@
 package app.ui.screens;
 
-import i.l_2;
-import i.n.j.a.e_2;
-import i.n.j.a.h_2;
-import i.p.b.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@e_2(c = "com.velvania.ecommerce.views.fragmentss.CouponPopupFragment$refreshData$2$1", f = "CouponPopupFragment.kt", l = {}, m = "invokeSuspend")
-public final class CouponRefreshCoroutine2 extends h_2 implements p_2 {
+@DebugMetadata(c = "com.velvania.ecommerce.views.fragmentss.CouponPopupFragment$refreshData$2$1", f = "CouponPopupFragment.kt", l = {}, m = "invokeSuspend")
+public final class CouponRefreshCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CouponPopupFragment fragment;
 
-    public CouponRefreshCoroutine2(CouponPopupFragment couponPopupFragment, i.n.d_2<? super CouponRefreshCoroutine2> completion) {
-        super(2, (i.n.d_2) completion);
+    public CouponRefreshCoroutine2(CouponPopupFragment couponPopupFragment, Continuation<? super CouponRefreshCoroutine2> completion) {
+        super(2, (Continuation) completion);
         this.fragment = couponPopupFragment;
     }
 
     @Override
-    public final Object j(Object obj) {
-        f.a.a.a.X(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         CouponPopupFragment couponPopupFragment = this.fragment;
         couponPopupFragment.loadedPages = 0;
         couponPopupFragment.pageSize = 10;
         // The fields are set first because loadMembers reads them back, so it always gets 10 and
         // 0.
         couponPopupFragment.getViewModel().loadMembers(this.fragment.pageSize, this.fragment.loadedPages);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final i.n.d_2<l_2> h(Object obj, i.n.d_2<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Each start gets a fresh instance bound to the same fragment.
-        return (i.n.d_2<l_2>) (i.n.d_2) new CouponRefreshCoroutine2(this.fragment, (i.n.d_2) completion);
+        return (Continuation<Unit>) (Continuation) new CouponRefreshCoroutine2(this.fragment, (Continuation) completion);
     }
 
     @Override
-    public Object e(Object scope, Object completion) {
-        i.n.d_2 continuation = (i.n.d_2) completion;
+    public Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
         CouponPopupFragment couponPopupFragment = this.fragment;
         if (continuation != null) {
-            continuation.a();
+            continuation.getContext();
         }
-        l_2 unit = l_2.a;
-        f.a.a.a.X(unit);
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
         couponPopupFragment.loadedPages = 0;
         couponPopupFragment.pageSize = 10;
         couponPopupFragment.getViewModel().loadMembers(couponPopupFragment.pageSize, couponPopupFragment.loadedPages);

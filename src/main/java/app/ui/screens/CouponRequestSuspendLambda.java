@@ -8,36 +8,45 @@ import app.databinding.FragmentCouponPopupBinding;
 import app.viewmodel.ProductViewModel;
 import com.velvania.ecommerce.R;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Coroutine body that sends a coupon built from the popup's fields and then closes the popup.
  */
-@i.n.j.a.e_2(c = "com.velvania.ecommerce.views.fragmentss.CouponPopupFragment$setCouponRequest$1", f = "CouponPopupFragment.kt", l = {}, m = "invokeSuspend")
-public final class CouponRequestSuspendLambda extends i.n.j.a.h_2 implements i.p.b.p_2 {
+@DebugMetadata(c = "com.velvania.ecommerce.views.fragmentss.CouponPopupFragment$setCouponRequest$1", f = "CouponPopupFragment.kt", l = {}, m = "invokeSuspend")
+public final class CouponRequestSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CouponPopupFragment popupFragment;
 
-    public CouponRequestSuspendLambda(CouponPopupFragment couponPopupFragment, i.n.d_2<? super CouponRequestSuspendLambda> completion) {
-        super(2, (i.n.d_2) completion);
+    public CouponRequestSuspendLambda(CouponPopupFragment couponPopupFragment, Continuation<? super CouponRequestSuspendLambda> completion) {
+        super(2, (Continuation) completion);
         this.popupFragment = couponPopupFragment;
     }
 
     @Override
-    public final i.n.d_2<i.l_2> h(Object value, i.n.d_2<?> completion) {
-        return (i.n.d_2<i.l_2>) (i.n.d_2) new CouponRequestSuspendLambda(this.popupFragment, (i.n.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CouponRequestSuspendLambda(this.popupFragment, (Continuation) completion);
     }
 
     @Override
-    public Object e(Object value, Object completion) {
+    public Object invoke(Object value, Object completion) {
         // Builds a fresh instance, runs its body directly with Unit, and returns Unit.
-        CouponRequestSuspendLambda lambda = new CouponRequestSuspendLambda(this.popupFragment, (i.n.d_2) completion);
-        i.l_2 unit = i.l_2.a;
-        lambda.j(unit);
+        CouponRequestSuspendLambda lambda = new CouponRequestSuspendLambda(this.popupFragment, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
-        f.a.a.a.X(result);
-        String searchText = this.popupFragment.getViewModel().searchText.d();
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        String searchText = this.popupFragment.getViewModel().searchText.getValue();
         Integer number;
         if (searchText == null) {
             number = null;
@@ -46,26 +55,26 @@ public final class CouponRequestSuspendLambda extends i.n.j.a.h_2 implements i.p
             // searchText must be numeric here.
             number = Integer.valueOf(Integer.parseInt(searchText));
         }
-        i.p.c.j_2.c(number);
+        Intrinsics.checkNotNull(number);
         // Zero or a negative number skips the request and shows system_campaign_not_change
         // instead.
         if (number.intValue() > 0) {
             FragmentCouponPopupBinding binding = this.popupFragment.getBinding();
             CouponPopupFragment couponPopupFragment = this.popupFragment;
             ProductViewModel viewModel = couponPopupFragment.getViewModel();
-            String currentText = couponPopupFragment.getViewModel().searchText.d();
+            String currentText = couponPopupFragment.getViewModel().searchText.getValue();
             // amountInput must hold text that Double.parseDouble accepts. An empty field throws
             // before addCoupon runs. The last argument is always 1.
-            viewModel.addCoupon(i.p.c.j_2.i("T", currentText != null ? i.v.h_2.l(currentText, "-", "", false, 4) : null), binding.noteInput.getText().toString(), couponPopupFragment.date, couponPopupFragment.lastId, Double.parseDouble(binding.amountInput.getText().toString()), 1);
+            viewModel.addCoupon(Intrinsics.stringPlus("T", currentText != null ? StringsKt.replace(currentText, "-", "", false) : null), binding.noteInput.getText().toString(), couponPopupFragment.date, couponPopupFragment.lastId, Double.parseDouble(binding.amountInput.getText().toString()), 1);
             // The popup closes only after addCoupon has been called.
-            Toast.makeText(this.popupFragment.a0(), this.popupFragment.w().getString(R.string.success_send), 0).show();
-            ComponentActivity activity = this.popupFragment.k();
+            Toast.makeText(this.popupFragment.requireContext(), this.popupFragment.getResources().getString(R.string.success_send), 0).show();
+            ComponentActivity activity = this.popupFragment.getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }
         } else {
-            Toast.makeText(this.popupFragment.a0(), R.string.system_campaign_not_change, 0).show();
+            Toast.makeText(this.popupFragment.requireContext(), R.string.system_campaign_not_change, 0).show();
         }
-        return i.l_2.a;
+        return Unit.INSTANCE;
     }
 }
