@@ -295,6 +295,7 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<Boolean> hasPending;
     public final MutableLiveData<DataCampaignItem> campaignDetail;
     public final MutableLiveData<String> revenuesCount;
+    /** Product filter: the chosen brand's name and id ("" for none) and the price range's two bounds (0 and 0 for none). */
     public final MutableLiveData<String> nildeskSubject;
     public final MutableLiveData<String> nildeskDescription;
     public final MutableLiveData<Long> nildeskStartTime;
@@ -311,12 +312,6 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<String> ticketCategory;
     public final MutableLiveData<Boolean> memberDetailById;
     public final MutableLiveData<Boolean> isMemberUpdated;
-    /** Product filter: the chosen brand's name and id ("" for none). */
-    public final MutableLiveData<String> nildeskSubject;
-    public final MutableLiveData<String> nildeskDescription;
-    /** Product filter: the price range's two bounds (0 and 0 for none). */
-    public final MutableLiveData<Long> nildeskStartTime;
-    public final MutableLiveData<Long> nildeskEndTime;
     /** Set when the product filter is left, so that the product list reloads. */
     public final MutableLiveData<Boolean> shouldReload;
     public final ArrayList<String> isFreeUsersArray;
