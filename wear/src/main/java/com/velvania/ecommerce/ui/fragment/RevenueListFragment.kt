@@ -21,7 +21,7 @@ import com.velvania.ecommerce.viewmodel.RevenueListViewModel
 
 /**
  * Shows the revenue list with a total row on top. Tapping a row opens a comparison with the row
- * above it.
+ * below it, the day before.
  */
 class RevenueListFragment : Fragment() {
 
@@ -68,7 +68,7 @@ class RevenueListFragment : Fragment() {
                 Toast.makeText(context!!, "Telefon ile Senkronizasyon Yapınız", Toast.LENGTH_LONG).show()
             }
         }
-        // Row 0 is the total row and has no predecessor, so it is ignored. Row position-1 is
+        // Row 0 is the total row, so it is ignored. Row position+1, the day before, is
         // passed as yesterday and row position as today.
         adapter.setOnItemClickListener { adapter, view, position ->
             if (position > 0) {
@@ -76,7 +76,7 @@ class RevenueListFragment : Fragment() {
                 // the adapter rows.
                 val revenueListResponse = (viewModel.revenueListResponse.value as? Resource<RevenueListResponse?>)
                 revenueListResponse?.data?.data?.let {
-                    val yesterdayData = it.get(position - 1)
+                    val yesterdayData = it.get(position + 1)
                     val todayData = it.get(position)
                     RevenueDetailActivity.newInstance(context ?: activity ?: VelvaNiaApplication.applicationContext, yesterdayData, todayData)
                 }
