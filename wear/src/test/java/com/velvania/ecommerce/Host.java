@@ -16,6 +16,7 @@ import com.google.android.gms.wearable.MessageEvent;
 import com.google.android.gms.wearable.PutDataMapRequest;
 import com.google.android.gms.wearable.PutDataRequest;
 import com.google.gson.JsonParser;
+import com.velvania.ecommerce.model.data.Revenue;
 import com.velvania.ecommerce.service.MessageService;
 
 import java.nio.charset.StandardCharsets;
@@ -79,13 +80,20 @@ public final class Host {
         };
     }
 
-    /** The phone's sync (its wear screen): "/connect", the shop's service URL, the login token. */
-    public static void sync() throws Exception {
+    /** The phone's sync: "/connect", the shop's service URL and a login token, which it returns. */
+    public static String sync() throws Exception {
+        String token = login();
         MessageService service = Robolectric.buildService(MessageService.class).create().get();
         service.onMessageReceived(message("/connect", ""));
         service.onMessageReceived(message("/url", shop().baseUrl()));
-        service.onMessageReceived(message("/token", login()));
+        service.onMessageReceived(message("/token", token));
         shadowOf(Looper.getMainLooper()).idle();
+        return token;
+    }
+
+    /** A day of the shop's order/statistics reply, with its date and amount. */
+    public static Revenue day(String date, String amount) {
+        return new Revenue(amount, "0", "0", "0", "1", date, "0", "0", "0", "0", "0");
     }
 
     /** A changed data item as the phone puts it (utils/WearDataTask): a "contents" array. */
