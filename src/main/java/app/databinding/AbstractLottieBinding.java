@@ -18,18 +18,29 @@ import app.viewmodel.ProductViewModel;
  * the constructor; viewModel stays mutable and is set through setViewModel.
  */
 public abstract class AbstractLottieBinding extends ViewDataBinding {
-    public final RelativeLayout subscriptionLayout;
+    public final RelativeLayout rootLayout;
     public final Button primaryButton;
     public final TextView titleText;
-    public final TextView oldPriceText;
+    public final TextView subtitleText;
     public final Button secondaryButton;
     public final TextView priceText;
     public final TextView footerText;
     public final ImageView iconImage;
     public final RelativeLayout contentLayout;
     public final FrameLayout leftFrame;
-    public final FrameLayout mainContainer;
+    public final FrameLayout rightFrame;
     public ProductViewModel viewModel;
+    // The same views under the names that MainActivity, its listeners and the navigation use.
+    public final RelativeLayout subscriptionLayout;
+    public final RelativeLayout licenseOverLayout;
+    public final TextView oldPriceText;
+    public final TextView renewSubscriptionText;
+    public final TextView licenseOverText;
+    public final ImageView licenseOverimage;
+    public final Button subscribeButton;
+    public final Button promotionButton;
+    public final FrameLayout mainContainer;
+    public final FrameLayout fragmentContainer;
 
     /**
      * Parameters are positional, and neighbours share types (four TextViews, two Buttons, two
@@ -42,17 +53,27 @@ public abstract class AbstractLottieBinding extends ViewDataBinding {
         TextView footerText, ImageView iconImage, RelativeLayout contentLayout,
         FrameLayout leftFrame, FrameLayout rightFrame) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
         this.subscriptionLayout = rootLayout;
+        this.licenseOverLayout = rootLayout;
         this.primaryButton = primaryButton;
+        this.subscribeButton = primaryButton;
         this.priceText = titleText;
+        this.subtitleText = subtitleText;
         this.oldPriceText = subtitleText;
         this.secondaryButton = secondaryButton;
+        this.promotionButton = secondaryButton;
         this.titleText = priceText;
+        this.renewSubscriptionText = priceText;
         this.footerText = footerText;
+        this.licenseOverText = footerText;
         this.iconImage = iconImage;
+        this.licenseOverimage = iconImage;
         this.contentLayout = contentLayout;
         this.leftFrame = leftFrame;
+        this.rightFrame = rightFrame;
         this.mainContainer = rightFrame;
+        this.fragmentContainer = rightFrame;
     }
 
     public abstract void setViewModel(ProductViewModel viewModel);

@@ -25,6 +25,10 @@ public abstract class AbstractVisitorsBinding extends ViewDataBinding {
     public final LineChartView vstrChartVisitors;
     @NonNull
     public final TextView vstrTotalVisitor;
+    // The same views under the names that VisitorsFragment uses.
+    public final RecyclerView visitorList;
+    public final LineChartView chart;
+    public final TextView totalText;
 
 
     /**
@@ -51,8 +55,11 @@ public abstract class AbstractVisitorsBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.vstrRvVisitors = vstrRvVisitors;
+        this.visitorList = vstrRvVisitors;
         this.vstrChartVisitors = vstrChartVisitors;
+        this.chart = vstrChartVisitors;
         this.vstrTotalVisitor = vstrTotalVisitor;
+        this.totalText = vstrTotalVisitor;
     }
 
 

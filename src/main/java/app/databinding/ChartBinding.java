@@ -22,6 +22,11 @@ public abstract class ChartBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView header;
 
+    // The same views under the names that RevenueFragment uses.
+    public final androidx.recyclerview.widget.RecyclerView listRecycler;
+    public final android.widget.TextView titleText;
+    public final lecho.lib.hellocharts.view.LineChartView chartView;
+
     public ChartBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.RelativeLayout headerChartLayout
         , android.widget.RelativeLayout middleLayout
@@ -42,8 +47,11 @@ public abstract class ChartBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chart = chart;
+        this.chartView = chart;
         this.chartRecy = chartRecy;
+        this.listRecycler = chartRecy;
         this.header = header;
+        this.titleText = header;
     }
 
     public abstract void setViewModel(@Nullable ProductViewModel viewModel);

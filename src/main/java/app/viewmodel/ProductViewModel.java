@@ -314,6 +314,17 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isMemberUpdated;
     /** Set when the product filter is left, so that the product list reloads. */
     public final MutableLiveData<Boolean> shouldReload;
+    // The same values under the names the login, navigation and statistics screens use.
+    public final MutableLiveData<String> loginDomain;
+    public final MutableLiveData<String> loginUsername;
+    public final MutableLiveData<String> loginPassword;
+    public final MutableLiveData<String> loginErrorMessage;
+    public final MutableLiveData<String> selectProductBarcode;
+    public final MutableLiveData<CouponListModel> selectCouponDetail;
+    public final MutableLiveData<String> selectCampaingCode;
+    public final MutableLiveData<LineChartData> chartSummary;
+    public final MutableLiveData<LineChartData> revenueSummary;
+    public final MutableLiveData<Line> revenueTotals;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -569,6 +580,16 @@ public final class ProductViewModel extends ViewModel {
         memberDetailById = new MutableLiveData<>();
         isMemberUpdated = new MutableLiveData<>();
         shouldReload = new MutableLiveData<>(falseValue);
+        loginDomain = filterPhone;
+        loginUsername = filterName;
+        loginPassword = filterSurname;
+        loginErrorMessage = orderSearchText;
+        selectProductBarcode = productBarcode;
+        selectCouponDetail = selectedCoupon;
+        selectCampaingCode = campaignCode;
+        chartSummary = revenueChartData;
+        revenueSummary = visitorChartData;
+        revenueTotals = visitorChartModel;
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");

@@ -94,7 +94,7 @@ public final class MainNavigationObserver implements Observer {
             // go_visitors and go_revenue both go through openStatistics, passing 1 and 0
             // respectively.
             case "go_visitors":
-                mainActivity.showListFragment(1);
+                mainActivity.openStatistics(1);
                 return;
             case "go_profile":
                 Functions functions = Functions.INSTANCE;
@@ -135,7 +135,7 @@ public final class MainNavigationObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                String selectProductBarcode = productViewModel2.productBarcode.getValue();
+                String selectProductBarcode = productViewModel2.selectProductBarcode.getValue();
                 Functions functions2 = Functions.INSTANCE;
                 FragmentManager fragmentManager2 = mainActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager2, "supportFragmentManager");
@@ -154,7 +154,7 @@ public final class MainNavigationObserver implements Observer {
                     throw null;
                 }
                 // The LiveData value may be null, and it is passed on as is.
-                CouponListModel selectCouponDetail = productViewModel3.selectedCoupon.getValue();
+                CouponListModel selectCouponDetail = productViewModel3.selectCouponDetail.getValue();
                 Functions functions3 = Functions.INSTANCE;
                 FragmentManager fragmentManager3 = mainActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager3, "supportFragmentManager");
@@ -188,7 +188,7 @@ public final class MainNavigationObserver implements Observer {
             // go_comments_to_popup and go_comments both call openComments. go_comments_popup
             // instead opens CommentsPopupFragment directly in mainContainer.
             case "go_comments_to_popup":
-                mainActivity.showMainFragment();
+                mainActivity.openComments();
                 return;
             case "go_memberdetail":
                 Functions functions5 = Functions.INSTANCE;
@@ -220,7 +220,7 @@ public final class MainNavigationObserver implements Observer {
                     throw null;
                 }
             case "go_dashboard":
-                mainActivity.showInitialScreen();
+                mainActivity.openDashboard();
                 return;
             // The product filter keys map as follows: productfilter_1_2 opens categories,
             // productfilter_2 opens brands and productfilter_3 opens the price range.
@@ -442,7 +442,7 @@ public final class MainNavigationObserver implements Observer {
                     throw null;
                 }
             case "go_comments":
-                mainActivity.showMainFragment();
+                mainActivity.openComments();
                 return;
             // This case does not touch CouponPopupFragment.selectedCoupon, unlike
             // go_coupon_details_popup_with_data, so the last stored coupon stays in effect.
@@ -491,7 +491,7 @@ public final class MainNavigationObserver implements Observer {
                     throw null;
                 }
                 // The campaign code may be null, and it is stored into the static query unchanged.
-                String selectCampaingCode = productViewModel6.campaignCode.getValue();
+                String selectCampaingCode = productViewModel6.selectCampaingCode.getValue();
                 Functions functions25 = Functions.INSTANCE;
                 FragmentManager fragmentManager25 = mainActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager25, "supportFragmentManager");
@@ -536,8 +536,8 @@ public final class MainNavigationObserver implements Observer {
                 // applyLoginState receives the stored value rather than a literal, and onLoggedIn
                 // already runs with the flag set.
                 Share.put("isLogged", Boolean.TRUE);
-                mainActivity.resetAndLoad();
-                mainActivity.checkLicense(Share.getBoolean("isLogged", false));
+                mainActivity.onLoggedIn();
+                mainActivity.applyLoginState(Share.getBoolean("isLogged", false));
                 return;
             case "go_members":
                 Functions functions28 = Functions.INSTANCE;
@@ -552,7 +552,7 @@ public final class MainNavigationObserver implements Observer {
                     throw null;
                 }
             case "go_revenue":
-                mainActivity.showListFragment(0);
+                mainActivity.openStatistics(0);
                 return;
             case "go_productfilter":
                 Functions functions29 = Functions.INSTANCE;
@@ -619,7 +619,7 @@ public final class MainNavigationObserver implements Observer {
             case "go_productdetail":
                 // The detail screen is opened through the activity here. go_subproductdetail
                 // instead places ProductDetailFragment in mainContainer directly.
-                mainActivity.showAddFragment();
+                mainActivity.openProductDetail();
                 return;
             case "go_member_detail_":
                 Functions functions34 = Functions.INSTANCE;
@@ -661,7 +661,7 @@ public final class MainNavigationObserver implements Observer {
                     throw null;
                 }
             case "go_login":
-                mainActivity.showLoginFragment();
+                mainActivity.openLogin();
                 return;
             case "go_nildeskfilter":
                 Functions functions37 = Functions.INSTANCE;

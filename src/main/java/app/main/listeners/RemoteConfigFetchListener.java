@@ -84,14 +84,14 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
                 Log.d("!status", str);
                 AbstractLottieBinding abstractLottieBinding2 = this$0.binding;
                 if (abstractLottieBinding2 != null) {
-                    abstractLottieBinding2.subscriptionLayout.setVisibility(View.VISIBLE);
-                    TextView textView = abstractLottieBinding2.footerText;
+                    abstractLottieBinding2.licenseOverLayout.setVisibility(View.VISIBLE);
+                    TextView textView = abstractLottieBinding2.licenseOverText;
                     Context applicationContext = this$0.getApplicationContext();
                     Resources resources;
                     // The text is set to null when no application context or resources are
                     // available.
                     textView.setText((applicationContext == null || (resources = applicationContext.getResources()) == null) ? null : resources.getString(R.string.license_over));
-                    TextView textView2 = abstractLottieBinding2.titleText;
+                    TextView textView2 = abstractLottieBinding2.renewSubscriptionText;
                     Context applicationContext2 = this$0.getApplicationContext();
                     Resources resources2;
                     textView2.setText((applicationContext2 == null || (resources2 = applicationContext2.getResources()) == null) ? null : resources2.getString(R.string.renew_subscription));
@@ -104,7 +104,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
                         Intrinsics.throwUninitializedPropertyAccessException("mBindMainAct");
                         throw null;
                     }
-                    ImageView imageView = abstractLottieBinding3.iconImage;
+                    ImageView imageView = abstractLottieBinding3.licenseOverimage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "mBindMainAct.licenseOverimage");
                     functions.glideIntUri(applicationContext3, R.drawable.appicon, imageView);
                     return;

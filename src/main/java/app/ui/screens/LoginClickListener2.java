@@ -22,7 +22,7 @@ public final class LoginClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ProductViewModel model = this.owner.model;
+        ProductViewModel model = this.owner.viewModel;
 
         // String.valueOf turns an unset value into the text "null" before it is copied into
         // filterEmail.

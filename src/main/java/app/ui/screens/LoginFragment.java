@@ -40,9 +40,15 @@ public final class LoginFragment extends Fragment
 
     public AbstractFormBinding binding;
 
+    public ProductViewModel viewModel;
+
+    // The same model under the name that the login listeners read.
     public ProductViewModel model;
 
     public FirebaseAnalytics analytics;
+
+    // The same instance under the name that LoginResultRunnable reads.
+    public FirebaseAnalytics firebaseAnalytics;
 
     static {
         NONE = 0;
@@ -70,9 +76,10 @@ public final class LoginFragment extends Fragment
             if (model == null) {
                 throw new Exception("Invalid Activity");
             }
+            this.viewModel = model;
             this.model = model;
             AbstractFormBinding currentBinding = getBinding();
-            ProductViewModel currentModel = this.model;
+            ProductViewModel currentModel = this.viewModel;
             if (currentModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
@@ -85,6 +92,7 @@ public final class LoginFragment extends Fragment
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(requireContext());
             Intrinsics.checkNotNullExpressionValue(instance, "getInstance(requireContext())");
             analytics = instance;
+            firebaseAnalytics = instance;
             Functions functions = Functions.INSTANCE;
             String simpleName = LoginFragment.class.getSimpleName();
             Intrinsics.checkNotNullExpressionValue(simpleName, "this@LoginFragment.javaClass.simpleName");
@@ -103,21 +111,21 @@ public final class LoginFragment extends Fragment
             firstAnimation.setScaleForPushInAnim(1.0F, 1.0F);
             getBinding().rememberCheckBox.setChecked(Share.getBoolean("rm_ischeck", false));
             if (Share.getBoolean("rm_ischeck", false)) {
-                ProductViewModel nameModel = this.model;
+                ProductViewModel nameModel = this.viewModel;
                 if (nameModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
 
                 nameModel.filterName.setValue(Share.getString("rm_username", ""));
-                ProductViewModel domainModel = this.model;
+                ProductViewModel domainModel = this.viewModel;
                 if (domainModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
 
                 domainModel.filterPhone.setValue(Share.getString("rm_domain", ""));
-                ProductViewModel passwordModel = this.model;
+                ProductViewModel passwordModel = this.viewModel;
                 if (passwordModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
@@ -139,21 +147,21 @@ public final class LoginFragment extends Fragment
                 }
             } else {
                 Log.d("*", "RememberMeCheck: loginfragment isrememberchecke girdi");
-                ProductViewModel nameModel = this.model;
+                ProductViewModel nameModel = this.viewModel;
                 if (nameModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
 
                 nameModel.filterName.setValue("");
-                ProductViewModel domainModel = this.model;
+                ProductViewModel domainModel = this.viewModel;
                 if (domainModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
 
                 domainModel.filterPhone.setValue("");
-                ProductViewModel passwordModel = this.model;
+                ProductViewModel passwordModel = this.viewModel;
                 if (passwordModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
@@ -167,7 +175,7 @@ public final class LoginFragment extends Fragment
                 arguments.getBoolean("autoLogin", false);
             }
 
-            ProductViewModel updatingModel = this.model;
+            ProductViewModel updatingModel = this.viewModel;
             if (updatingModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;

@@ -53,11 +53,11 @@ public final class LoginResultRunnable implements Runnable {
                     String accountValue = StringsKt.trim((CharSequence) String.valueOf(((Accounts) accountList.get(position)).getDomain())).toString();
                     model = this.owner.model;
                     if (model != null) {
-                        if (Intrinsics.areEqual(accountValue, Share.getString("website", StringsKt.trim((CharSequence) String.valueOf(model.filterPhone.getValue())).toString()))) {
+                        if (Intrinsics.areEqual(accountValue, Share.getString("website", StringsKt.trim((CharSequence) String.valueOf(model.loginDomain.getValue())).toString()))) {
                             accountValue = StringsKt.trim((CharSequence) String.valueOf(((Accounts) accountList.get(position)).getUsername())).toString();
                             model = this.owner.model;
                             if (model != null) {
-                                if (Intrinsics.areEqual(accountValue, Share.getString("username", StringsKt.trim((CharSequence) String.valueOf(model.filterName.getValue())).toString()))) {
+                                if (Intrinsics.areEqual(accountValue, Share.getString("username", StringsKt.trim((CharSequence) String.valueOf(model.loginUsername.getValue())).toString()))) {
                                     ((Accounts) accountList.get(position)).setActive(true);
                                     exists = true;
                                 }
@@ -78,16 +78,16 @@ public final class LoginResultRunnable implements Runnable {
                 if (!exists) {
                     model = this.owner.model;
                     if (model != null) {
-                        String domainText = StringsKt.trim((CharSequence) String.valueOf(model.filterPhone.getValue())).toString();
+                        String domainText = StringsKt.trim((CharSequence) String.valueOf(model.loginDomain.getValue())).toString();
                         model = this.owner.model;
                         if (model != null) {
-                            String website = Share.getString("website", StringsKt.trim((CharSequence) String.valueOf(model.filterPhone.getValue())).toString());
+                            String website = Share.getString("website", StringsKt.trim((CharSequence) String.valueOf(model.loginDomain.getValue())).toString());
                             model = this.owner.model;
                             if (model != null) {
-                                String username = model.filterName.getValue();
+                                String username = model.loginUsername.getValue();
                                 model = this.owner.model;
                                 if (model != null) {
-                                    String password = model.filterSurname.getValue();
+                                    String password = model.loginPassword.getValue();
                                     accountsToSave.add(new Accounts(domainText, website, username, password, true));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("model");
@@ -112,13 +112,13 @@ public final class LoginResultRunnable implements Runnable {
                     Share.put("rm_ischeck", this.owner.getBinding().rememberCheckBox.isChecked());
                     model = this.owner.model;
                     if (model != null) {
-                        Share.put("rm_username", model.filterName.getValue());
+                        Share.put("rm_username", model.loginUsername.getValue());
                         model = this.owner.model;
                         if (model != null) {
-                            Share.put("rm_pwd", model.filterSurname.getValue());
+                            Share.put("rm_pwd", model.loginPassword.getValue());
                             model = this.owner.model;
                             if (model != null) {
-                                Share.put("rm_domain", StringsKt.trim((CharSequence) String.valueOf(model.filterPhone.getValue())).toString());
+                                Share.put("rm_domain", StringsKt.trim((CharSequence) String.valueOf(model.loginDomain.getValue())).toString());
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("model");
                                 throw null;
@@ -141,14 +141,14 @@ public final class LoginResultRunnable implements Runnable {
 
                 model = this.owner.model;
                 if (model != null) {
-                    Share.put("puredomain", StringsKt.trim((CharSequence) String.valueOf(model.filterPhone.getValue())).toString());
+                    Share.put("puredomain", StringsKt.trim((CharSequence) String.valueOf(model.loginDomain.getValue())).toString());
                     model = this.owner.model;
                     if (model != null) {
-                        Log.d("puredomain", Intrinsics.stringPlus("onCreateView: ", StringsKt.trim((CharSequence) String.valueOf(model.filterPhone.getValue())).toString()));
+                        Log.d("puredomain", Intrinsics.stringPlus("onCreateView: ", StringsKt.trim((CharSequence) String.valueOf(model.loginDomain.getValue())).toString()));
                         Functions functions = Functions.INSTANCE;
                         FragmentActivity activity = this.owner.requireActivity();
                         functions.hideKeyboard(activity);
-                        FirebaseAnalytics firebaseAnalytics = this.owner.analytics;
+                        FirebaseAnalytics firebaseAnalytics = this.owner.firebaseAnalytics;
                         if (firebaseAnalytics != null) {
                             functions.recordLoginAnalytic(firebaseAnalytics);
                             StringBuilder builder = new StringBuilder();
@@ -156,7 +156,7 @@ public final class LoginResultRunnable implements Runnable {
                             builder = builder.append(pureDomain).append(" - ");
                             model = this.owner.model;
                             if (model != null) {
-                                Crashlytics.setUserIdentifier(builder.append(model.filterName.getValue()).toString());
+                                Crashlytics.setUserIdentifier(builder.append(model.loginUsername.getValue()).toString());
                                 Share.put("rm_login_msg", "true");
                                 model = this.owner.model;
                                 if (model != null) {
@@ -189,7 +189,7 @@ public final class LoginResultRunnable implements Runnable {
             Context context = this.owner.requireContext();
             ProductViewModel model = this.owner.model;
             if (model != null) {
-                String message = model.orderSearchText.getValue();
+                String message = model.loginErrorMessage.getValue();
                 if (message == null) {
                     Context ownerContext = this.owner.getContext();
                     if (ownerContext != null) {

@@ -56,10 +56,10 @@ public final class NotificationSettingsFragment extends Fragment {
                     binding3.setViewModel(notificationSettingsViewModel);
                     app.databinding.AbstractSwitchSettingsBinding binding4 = this.binding;
                     if (binding4 != null) {
-                        binding4.buttonBack.setOnClickListener(new BackPressClickListener4(this));
+                        binding4.backButton.setOnClickListener(new BackPressClickListener4(this));
                         app.databinding.AbstractSwitchSettingsBinding binding5 = this.binding;
                         if (binding5 != null) {
-                            binding5.buttonSave.setOnClickListener(new NotificationSaveClickListener(this));
+                            binding5.saveButton.setOnClickListener(new NotificationSaveClickListener(this));
                             app.viewmodel.NotificationSettingsViewModel notificationSettingsViewModel2 = this.viewModel;
                             if (notificationSettingsViewModel2 != null) {
                                 // Both result observers are attached before the load below starts.

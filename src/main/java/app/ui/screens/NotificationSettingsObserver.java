@@ -41,14 +41,14 @@ public final class NotificationSettingsObserver implements Observer {
                 throw null;
             }
             // 0 is View.VISIBLE, and the 8 used below is View.GONE.
-            binding.progressFrame.setVisibility(0);
+            binding.progressBar.setVisibility(0);
         } else if (ordinal == 1) {
             AbstractSwitchSettingsBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.progressFrame.setVisibility(8);
+            binding.progressBar.setVisibility(8);
             NotificationSettingsResponse data = (NotificationSettingsResponse) resource.getData();
             // Data is applied only when a body exists and its success flag is true. Otherwise the
             // spinner just hides.
@@ -107,7 +107,7 @@ public final class NotificationSettingsObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.progressFrame.setVisibility(8);
+            binding.progressBar.setVisibility(8);
             // The message passes through String.valueOf, so a null message shows as the text
             // "null".
             Toasty.error(fragment.requireContext(), String.valueOf(resource.getMessage())).show();

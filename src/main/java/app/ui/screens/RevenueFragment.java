@@ -116,7 +116,7 @@ public final class RevenueFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        RecyclerView recyclerView = chartBinding4.chartRecy;
+        RecyclerView recyclerView = chartBinding4.listRecycler;
         RevenueAdapter3 revenueAdapter3 = this.revenueAdapter;
         if (revenueAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("revenueAdapter");
@@ -130,7 +130,7 @@ public final class RevenueFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        RecyclerView recyclerView2 = chartBinding5.chartRecy;
+        RecyclerView recyclerView2 = chartBinding5.listRecycler;
         LinearLayoutManager linearLayoutManager2 = this.mLayManager;
         if (linearLayoutManager2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mLayManager");
@@ -161,13 +161,13 @@ public final class RevenueFragment extends Fragment {
         }
         // The pattern groups thousands and keeps two decimals, so 1234.5 shows as "1,234.50 TL".
         // Separators follow the default locale.
-        chartBinding6.header.setText(Intrinsics.stringPlus(new DecimalFormat("###,##0.00").format(this.total), " TL"));
+        chartBinding6.titleText.setText(Intrinsics.stringPlus(new DecimalFormat("###,##0.00").format(this.total), " TL"));
         ProductViewModel productViewModel4 = this.model;
         if (productViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        MutableLiveData<LineChartData> chartSummary = productViewModel4.revenueChartData;
+        MutableLiveData<LineChartData> chartSummary = productViewModel4.chartSummary;
         Line line = productViewModel4.revenueChartModel.getValue();
         // Only a present totals line is added, and with none the chart gets no new line.
         if (line != null) {
@@ -215,7 +215,7 @@ public final class RevenueFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        LineChartView chartView = chartBinding7.chart;
+        LineChartView chartView = chartBinding7.chartView;
         ProductViewModel productViewModel6 = this.model;
         if (productViewModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
@@ -227,13 +227,13 @@ public final class RevenueFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        chartBinding8.chart.setZoomEnabled(false);
+        chartBinding8.chartView.setZoomEnabled(false);
         ChartBinding chartBinding9 = this.binding;
         if (chartBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        chartBinding9.chart.setOnValueTouchListener(new ChartToastListener(this));
+        chartBinding9.chartView.setOnValueTouchListener(new ChartToastListener(this));
         ChartBinding chartBinding10 = this.binding;
         if (chartBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");

@@ -38,7 +38,7 @@ public final class SaveResponseObserver implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.progressFrame.setVisibility(8);
+                    binding.progressView.setVisibility(8);
                     Toasty.error(owner.requireContext(), String.valueOf(resource.getMessage())).show();
                 }
             } else {
@@ -47,7 +47,7 @@ public final class SaveResponseObserver implements Observer<Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.progressFrame.setVisibility(8);
+                binding.progressView.setVisibility(8);
                 SimpleResponse data = (SimpleResponse) resource.getData();
                 boolean saved;
                 if (data != null && data.getSuccess()) {
@@ -81,7 +81,7 @@ public final class SaveResponseObserver implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.progressFrame.setVisibility(0);
+            binding.progressView.setVisibility(0);
         }
     }
 

@@ -107,13 +107,13 @@ public final class VisitorsFragment extends Fragment {
                     throw null;
                 }
             }
-            RecyclerView recyclerView = getBinding().vstrRvVisitors;
+            RecyclerView recyclerView = getBinding().visitorList;
             RevenueAdapter2 revenueAdapter2 = this.visitorsAdapter;
             if (revenueAdapter2 != null) {
                 recyclerView.setAdapter(revenueAdapter2);
                 this.layoutManager = new LinearLayoutManager(getContext(), 1, false);
                 this.layoutManager.setReverseLayout(true);
-                RecyclerView view = getBinding().vstrRvVisitors;
+                RecyclerView view = getBinding().visitorList;
                 LinearLayoutManager linearLayoutManager = this.layoutManager;
                 if (linearLayoutManager != null) {
                     view.setLayoutManager(linearLayoutManager);
@@ -138,11 +138,11 @@ public final class VisitorsFragment extends Fragment {
                         }
                     } while (i < 7);
                     // The cast truncates toward zero, so 12.9 is shown as "12".
-                    getBinding().vstrTotalVisitor.setText(String.valueOf((int) this.totalVisitors));
+                    getBinding().totalText.setText(String.valueOf((int) this.totalVisitors));
                     ProductViewModel productViewModel5 = this.model;
                     if (productViewModel5 != null) {
-                        MutableLiveData<LineChartData> mutableLiveData = productViewModel5.visitorChartData;
-                        Line value4 = productViewModel5.visitorChartModel.getValue();
+                        MutableLiveData<LineChartData> mutableLiveData = productViewModel5.revenueSummary;
+                        Line value4 = productViewModel5.revenueTotals.getValue();
                         if (value4 != null) {
                             this.visitors.add(value4);
                         }
@@ -184,10 +184,10 @@ public final class VisitorsFragment extends Fragment {
                             leftAxis.setMaxLabelChars(5);
                             value7.setAxisYLeft(leftAxis);
                         }
-                        LineChartView lineChartView = getBinding().vstrChartVisitors;
+                        LineChartView lineChartView = getBinding().chart;
                         ProductViewModel productViewModel7 = this.model;
                         if (productViewModel7 != null) {
-                            lineChartView.setLineChartData(productViewModel7.visitorChartData.getValue());
+                            lineChartView.setLineChartData(productViewModel7.revenueSummary.getValue());
                             // Zoom is off, so touches reach PeopleSelectedListener only as value
                             // selections.
                             lineChartView.setZoomEnabled(false);

@@ -139,7 +139,7 @@ public final class MainActivity extends AppCompatActivity implements PurchasesUp
         Functions functions = Functions.INSTANCE;
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         AbstractLottieBinding binding = this.binding;
-        functions.StartSingleFragment(fragmentManager, binding.mainContainer.getId(), new CommentsFragment());
+        functions.StartSingleFragment(fragmentManager, binding.fragmentContainer.getId(), new CommentsFragment());
     }
 
     public final void showInitialScreen() {
@@ -148,7 +148,7 @@ public final class MainActivity extends AppCompatActivity implements PurchasesUp
             Functions functions = Functions.INSTANCE;
             FragmentManager fragmentManager = this.getSupportFragmentManager();
             AbstractLottieBinding binding = this.binding;
-            functions.StartSingleFragment(fragmentManager, binding.mainContainer.getId(), new DashboardFragment());
+            functions.StartSingleFragment(fragmentManager, binding.fragmentContainer.getId(), new DashboardFragment());
         } else {
             showLoginFragment();
         }
@@ -165,7 +165,7 @@ public final class MainActivity extends AppCompatActivity implements PurchasesUp
         Functions functions = Functions.INSTANCE;
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         AbstractLottieBinding binding = this.binding;
-        int id = binding.mainContainer.getId();
+        int id = binding.fragmentContainer.getId();
         Fragment fragment = new LoginFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("autoLogin", autoLogin);
@@ -177,19 +177,28 @@ public final class MainActivity extends AppCompatActivity implements PurchasesUp
         Functions functions = Functions.INSTANCE;
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         AbstractLottieBinding binding = this.binding;
-        functions.ADD_Frag(fragmentManager, binding.mainContainer.getId(), new ProductDetailFragment2());
+        functions.ADD_Frag(fragmentManager, binding.fragmentContainer.getId(), new ProductDetailFragment2());
     }
 
     public final void showListFragment(int initialTab) {
         Functions functions = Functions.INSTANCE;
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         AbstractLottieBinding binding = this.binding;
-        int id = binding.mainContainer.getId();
+        int id = binding.fragmentContainer.getId();
         // initialTab is static. It is set here before the fragment is created and keeps its value
         // for later instances.
         StatisticsFragment.initialTab = initialTab;
         functions.StartSingleFragment(fragmentManager, id, new StatisticsFragment());
     }
+
+    // The same steps under the names that MainNavigationObserver calls.
+    public final void openStatistics(int initialTab) { showListFragment(initialTab); }
+    public final void openComments() { showMainFragment(); }
+    public final void openDashboard() { showInitialScreen(); }
+    public final void openLogin() { showLoginFragment(); }
+    public final void openProductDetail() { showAddFragment(); }
+    public final void onLoggedIn() { resetAndLoad(); }
+    public final void applyLoginState(boolean isUserLogged) { checkLicense(isUserLogged); }
 
     @Override
     public void attachBaseContext(Context base) {
@@ -309,8 +318,8 @@ public final class MainActivity extends AppCompatActivity implements PurchasesUp
             });
 
             resetAndLoad();
-            this.binding.primaryButton.setOnClickListener(new SubscribeClickListener(this));
-            this.binding.secondaryButton.setOnClickListener(new PromotionClickListener(this));
+            this.binding.subscribeButton.setOnClickListener(new SubscribeClickListener(this));
+            this.binding.promotionButton.setOnClickListener(new PromotionClickListener(this));
 
             Config config = Config.INSTANCE;
             // Config is a shared singleton. Clearing each list before refilling it stops a
