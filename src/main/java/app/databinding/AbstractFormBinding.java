@@ -25,7 +25,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
   public final ImageView logoImage;
 
   @NonNull
-  public final ImageView loginLogo;
+  public final ImageView clearImage;
 
   @NonNull
   public final LinearLayout fieldsContainer;
@@ -47,8 +47,11 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
   @NonNull
   public final EditText thirdEditText;
 
+  // The same view under the name that LoginFragment reads.
+  public final ImageView loginLogo;
+
   /**
-   * Fields take arguments by position, not by name: loginLogo takes imglogo, fieldsContainer
+   * Fields take arguments by position, not by name: clearImage takes imglogo, fieldsContainer
    * takes dialogButtons and firstEditText takes edtFirstField.
    */
   public AbstractFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -59,6 +62,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rememberCheckBox = rememberCheckBox;
     this.logoImage = logoImage;
+    this.clearImage = imglogo;
     this.loginLogo = imglogo;
     this.fieldsContainer = dialogButtons;
     this.submitButton = submitButton;

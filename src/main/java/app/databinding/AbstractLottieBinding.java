@@ -41,6 +41,7 @@ public abstract class AbstractLottieBinding extends ViewDataBinding {
     public final Button promotionButton;
     public final FrameLayout mainContainer;
     public final FrameLayout fragmentContainer;
+    public final RelativeLayout pendingLayout;
 
     /**
      * Parameters are positional, and neighbours share types (four TextViews, two Buttons, two
@@ -70,6 +71,7 @@ public abstract class AbstractLottieBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.licenseOverimage = iconImage;
         this.contentLayout = contentLayout;
+        this.pendingLayout = contentLayout;
         this.leftFrame = leftFrame;
         this.rightFrame = rightFrame;
         this.mainContainer = rightFrame;

@@ -73,7 +73,7 @@ public class LicenseOverBindingImpl extends AbstractLottieBinding  {
             , (FrameLayout) bindings[11]
             , (FrameLayout) bindings[2]
             );
-        this.contentLayout.setTag(null);
+        this.pendingLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root with this binding so it can be found again from the view.
@@ -164,7 +164,7 @@ public class LicenseOverBindingImpl extends AbstractLottieBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The view is touched only when an input changed.
-            this.contentLayout.setVisibility(viewModelHasPendingViewVISIBLEViewGONE);
+            this.pendingLayout.setVisibility(viewModelHasPendingViewVISIBLEViewGONE);
         }
     }
 
