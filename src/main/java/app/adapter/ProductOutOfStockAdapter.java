@@ -30,6 +30,8 @@ public final class ProductOutOfStockAdapter extends RecyclerView.Adapter {
     public final ProductClickListener itemClickListener;
 
     public final List<ProductGetResItemData> itemList;
+    /** The same list under the name that the dashboard's observers read. */
+    public final List<ProductGetResItemData> items;
 
     /**
      * Callbacks to the hosting screen: a card was tapped, and whether the list counts as short
@@ -45,7 +47,7 @@ public final class ProductOutOfStockAdapter extends RecyclerView.Adapter {
         public final CardViewHolderBinding binding;
 
         public ProductViewHolder(CardViewHolderBinding cardViewHolderBinding) {
-            super(cardViewHolderBinding.cardView);
+            super(cardViewHolderBinding.rootView);
             Intrinsics.checkNotNullParameter(cardViewHolderBinding, "binding");
             this.binding = cardViewHolderBinding;
         }
@@ -59,6 +61,7 @@ public final class ProductOutOfStockAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(productClickListener, "itemClickListener");
         this.itemClickListener = productClickListener;
         this.itemList = new ArrayList();
+        this.items = this.itemList;
         if (!arrayList.isEmpty()) {
             List<ProductGetResItemData> list = this.itemList;
             list.addAll(arrayList);
@@ -77,14 +80,14 @@ public final class ProductOutOfStockAdapter extends RecyclerView.Adapter {
         ProductGetResItemData productGetResItemData = this.itemList.get(position);
         CardViewHolderBinding cardViewHolderBinding = productViewHolder.binding;
         ProductGetResItemData productGetResItemData2 = this.itemList.get(position);
-        TextView textView = cardViewHolderBinding.subtitleView;
+        TextView textView = cardViewHolderBinding.title;
         textView.setText(productGetResItemData2.getProductName());
-        TextView textView2 = cardViewHolderBinding.titleView;
+        TextView textView2 = cardViewHolderBinding.priceOutOfStock;
         // Formats the price with grouping and exactly two decimals, then a space and the currency:
         // 1234.5 with "USD" gives "1,234.50 USD". Separators follow the default locale.
         textView2.setText(new DecimalFormat("###,##0.00").format(productGetResItemData2.getMySellPrice()) + " " + productGetResItemData2.getCurrency());
         String imageUrl = productGetResItemData2.getImageUrl();
-        ImageView imageView = cardViewHolderBinding.iconView;
+        ImageView imageView = cardViewHolderBinding.ivProduct;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivProduct");
         ExtensionsKt.loadImage(imageView, "http://" + Share.getString("puredomain", "") + "/" + imageUrl);
         // Runs on every bind, not once per list, and gives the same answer each time because it
@@ -96,7 +99,7 @@ public final class ProductOutOfStockAdapter extends RecyclerView.Adapter {
         }
         // Position and item are fixed when the row is bound. A recycled holder gets a new listener
         // on each rebind, which replaces the old one.
-        productViewHolder.binding.cardView.setOnClickListener(new OutOfStockClickListener(this, position, productGetResItemData));
+        productViewHolder.binding.rootView.setOnClickListener(new OutOfStockClickListener(this, position, productGetResItemData));
     }
 
     @Override

@@ -23,6 +23,13 @@ public abstract class AbstractChartBinding extends ViewDataBinding {
   @NonNull
   public final TextView chartEmptyText;
 
+  /** The same views under the names that the dashboard's visitor chart reads. */
+  @NonNull
+  public final LineChartView chartView;
+
+  @NonNull
+  public final TextView emptyView;
+
   /**
    * Positional: chartContainer takes the fifth view argument, mainListTitleLayout, not the
    * LinearLayout.
@@ -34,5 +41,7 @@ public abstract class AbstractChartBinding extends ViewDataBinding {
     this.revenueChart = chartRevenue;
     this.chartEmptyText = chartemptyRevenue;
     this.chartContainer = mainListTitleLayout;
+    this.chartView = chartRevenue;
+    this.emptyView = chartemptyRevenue;
   }
 }

@@ -19,6 +19,19 @@ public final class CardViewHolderBinding {
     @NonNull
     public final android.widget.TextView subtitleView;
 
+    /** The same views under the names that the out-of-stock adapter reads. */
+    @NonNull
+    public final androidx.cardview.widget.CardView rootView;
+
+    @NonNull
+    public final android.widget.ImageView ivProduct;
+
+    @NonNull
+    public final android.widget.TextView priceOutOfStock;
+
+    @NonNull
+    public final android.widget.TextView title;
+
     public CardViewHolderBinding(@NonNull androidx.cardview.widget.CardView cardView,
             @NonNull android.widget.ImageView iconView,
             @NonNull android.widget.TextView titleView,
@@ -27,5 +40,9 @@ public final class CardViewHolderBinding {
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.rootView = cardView;
+        this.ivProduct = iconView;
+        this.priceOutOfStock = titleView;
+        this.title = subtitleView;
     }
 }

@@ -12,6 +12,9 @@ public abstract class ChartBaseBinding2 extends ViewDataBinding {
   public final lecho.lib.hellocharts.view.LineChartView chart;
   public final android.widget.TextView titleText;
   public final android.widget.RelativeLayout container;
+  /** The same views under the names that the dashboard's revenue chart reads. */
+  public final lecho.lib.hellocharts.view.LineChartView lineChart;
+  public final android.widget.TextView emptyChartView;
 
   public ChartBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
     , lecho.lib.hellocharts.view.LineChartView chart, android.widget.TextView labelText
@@ -21,6 +24,8 @@ public abstract class ChartBaseBinding2 extends ViewDataBinding {
     this.chart = chart;
     this.titleText = labelText;
     this.container = container;
+    this.lineChart = chart;
+    this.emptyChartView = labelText;
   }
 
 }

@@ -19,6 +19,9 @@ public abstract class ImageButtonBaseBinding extends ViewDataBinding {
     public final ImageButton extraButton;
 
     public final RelativeLayout bottomLayout;
+    /** The same views under the names that the dashboard reads. */
+    public final ImageButton tb1ToolbarCon;
+    public final RelativeLayout content;
     /**
      * Parameters of the same type are told apart only by position, so reordering them silently
      * swaps buttons.
@@ -30,5 +33,7 @@ public abstract class ImageButtonBaseBinding extends ViewDataBinding {
         this.rightButton = rightButton;
         this.bottomLayout = bottomLayout;
         this.extraButton = extraButton;
+        this.tb1ToolbarCon = extraButton;
+        this.content = bottomLayout;
     }
 }

@@ -314,6 +314,9 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isMemberUpdated;
     /** Set when the product filter is left, so that the product list reloads. */
     public final MutableLiveData<Boolean> shouldReload;
+    // The same values under the names the dashboard screens use.
+    public final MutableLiveData<ArrayList<ProductGetResItemData>> dashboardProducts;
+    public final MutableLiveData<String> navigation;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -569,6 +572,8 @@ public final class ProductViewModel extends ViewModel {
         memberDetailById = new MutableLiveData<>();
         isMemberUpdated = new MutableLiveData<>();
         shouldReload = new MutableLiveData<>(falseValue);
+        dashboardProducts = productList;
+        navigation = pendingText;
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");
@@ -1219,4 +1224,18 @@ public final class ProductViewModel extends ViewModel {
                     new CommentStatusCallback(commentStatusOk, commentStatusResult, errorMessage, failureMessage));
         }
     }
+
+    // The same calls and values under the names the dashboard screens use.
+    public final void fetchDashboardData() { loadPopularProducts(); }
+    public final void loadTabData() { loadPopularProducts(); }
+    public final void fetchStringResult() { fetchNotificationKey(); }
+    public final MutableLiveData<ArrayList<String>> getVisitorLabels() { return visitorLabels; }
+    public final MutableLiveData<ArrayList<Float>> getVisitorValues() { return visitorValues; }
+    public final MutableLiveData<List<PointValue>> getRevenueBarData() { return visitorPoints; }
+    public final MutableLiveData<Line> getRevenueTotals() { return visitorChartModel; }
+    public final MutableLiveData<ArrayList<DataVisitorsItem>> getVisitorList() { return visitorList; }
+    public final MutableLiveData<Boolean> getVisitorSearchOk() { return visitorRequestOk; }
+    public final MutableLiveData<Resource<NotificationSettingsResponse>> getNotificationSettings() { return notificationSettingsResult; }
+    public final NotificationStub getAppRepository() { return dataRepository; }
+    public final CompositeDisposable getCompositeDisposable() { return disposables; }
 }

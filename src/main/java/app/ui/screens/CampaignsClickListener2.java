@@ -19,7 +19,7 @@ public final class CampaignsClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         // A click before model is assigned throws UninitializedPropertyAccessException. Otherwise
         // the click only posts the "go_campaigns" token to pendingText.
-        ProductViewModel model = dashboardFragment.viewModel;
+        ProductViewModel model = dashboardFragment.model;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;

@@ -36,7 +36,7 @@ public final class ChartDataObserver implements Observer {
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         if (bool != null && bool.booleanValue()) {
-            ProductViewModel model = dashboardFragment.viewModel;
+            ProductViewModel model = dashboardFragment.model;
             // An unset model ends the update with an exception instead of skipping it; every model
             // read below follows the same rule.
             if (model == null) {
@@ -74,7 +74,7 @@ public final class ChartDataObserver implements Observer {
                 barDataList.clear();
             }
             MutableLiveData<Line> chartTotals = model.revenueChartModel;
-            ProductViewModel model2 = dashboardFragment.viewModel;
+            ProductViewModel model2 = dashboardFragment.model;
             if (model2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
@@ -88,7 +88,7 @@ public final class ChartDataObserver implements Observer {
             totalsLine.setPointRadius(5);
             chartTotals.setValue(totalsLine);
             MutableLiveData<Line> chartSeriesTotals = model.revenueWeekLine;
-            ProductViewModel model3 = dashboardFragment.viewModel;
+            ProductViewModel model3 = dashboardFragment.model;
             if (model3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
@@ -100,8 +100,8 @@ public final class ChartDataObserver implements Observer {
             seriesLine.setPointRadius(5);
             chartSeriesTotals.setValue(seriesLine);
             int index = 0;
-            dashboardFragment.initChartData(false);
-            ProductViewModel model4 = dashboardFragment.viewModel;
+            dashboardFragment.fillChartLabels(false);
+            ProductViewModel model4 = dashboardFragment.model;
             if (model4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
@@ -113,14 +113,14 @@ public final class ChartDataObserver implements Observer {
             if (labels != null) {
                 int size = labels.size();
                 for (int i = 0; i < size; i++) {
-                    ProductViewModel model5 = dashboardFragment.viewModel;
+                    ProductViewModel model5 = dashboardFragment.model;
                     if (model5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
                     }
                     ArrayList<Float> amounts = model5.revenueValues.getValue();
                     if (amounts != null) {
-                        ProductViewModel model6 = dashboardFragment.viewModel;
+                        ProductViewModel model6 = dashboardFragment.model;
                         if (model6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
@@ -139,7 +139,7 @@ public final class ChartDataObserver implements Observer {
                             }
                         }
                         amounts.set(i, amount);
-                        ProductViewModel model7 = dashboardFragment.viewModel;
+                        ProductViewModel model7 = dashboardFragment.model;
                         if (model7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
@@ -150,7 +150,7 @@ public final class ChartDataObserver implements Observer {
                             // "3".
                             chartValues.put(String.valueOf(i), amounts.get(i));
                         }
-                        ProductViewModel model8 = dashboardFragment.viewModel;
+                        ProductViewModel model8 = dashboardFragment.model;
                         if (model8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
@@ -166,7 +166,7 @@ public final class ChartDataObserver implements Observer {
                         }
                         // Only the first seven values go into the weekly series
                         if (i <= 6) {
-                            ProductViewModel model9 = dashboardFragment.viewModel;
+                            ProductViewModel model9 = dashboardFragment.model;
                             if (model9 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("model");
                                 throw null;
@@ -181,7 +181,7 @@ public final class ChartDataObserver implements Observer {
                         }
                     }
                 }
-                ProductViewModel model10 = dashboardFragment.viewModel;
+                ProductViewModel model10 = dashboardFragment.model;
                 if (model10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
@@ -204,8 +204,8 @@ public final class ChartDataObserver implements Observer {
                 if (summary3 != null) {
                     summary3.setAxisYLeft(dashboardFragment.createValueAxis());
                 }
-                LineChartView lineChartView = dashboardFragment.getMBind().priceSection.chart;
-                ProductViewModel model11 = dashboardFragment.viewModel;
+                LineChartView lineChartView = dashboardFragment.getBinding().chartLayout.lineChart;
+                ProductViewModel model11 = dashboardFragment.model;
                 if (model11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
@@ -213,8 +213,8 @@ public final class ChartDataObserver implements Observer {
                 // The chart gets whatever chartSummary holds after the three setup steps above;
                 // zoom is then turned off.
                 lineChartView.setLineChartData(model11.revenueChartData.getValue());
-                dashboardFragment.getMBind().priceSection.chart.setZoomEnabled(false);
-                ProductViewModel model12 = dashboardFragment.viewModel;
+                dashboardFragment.getBinding().chartLayout.lineChart.setZoomEnabled(false);
+                ProductViewModel model12 = dashboardFragment.model;
                 if (model12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
@@ -222,7 +222,7 @@ public final class ChartDataObserver implements Observer {
                 ArrayList<Float> amounts = model12.revenueValues.getValue();
                 int count = amounts == null ? 0 : amounts.size();
                 for (; index < count; index++) {
-                    ProductViewModel model13 = dashboardFragment.viewModel;
+                    ProductViewModel model13 = dashboardFragment.model;
                     if (model13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
@@ -233,11 +233,11 @@ public final class ChartDataObserver implements Observer {
                     // here shows it again, so with all amounts zero it keeps its current
                     // visibility.
                     if (!Intrinsics.areEqual(String.valueOf(values == null ? null : values.get(index)), "0.0")) {
-                        dashboardFragment.getMBind().priceSection.titleText.setVisibility(8);
+                        dashboardFragment.getBinding().chartLayout.emptyChartView.setVisibility(8);
                     }
                 }
             }
-            ProductViewModel model14 = dashboardFragment.viewModel;
+            ProductViewModel model14 = dashboardFragment.model;
             if (model14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;

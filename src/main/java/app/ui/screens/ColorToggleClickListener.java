@@ -17,10 +17,10 @@ public final class ColorToggleClickListener implements View.OnClickListener {
         DashboardFragment fragment = this.fragment;
         // Restyles primaryTab as selected (white text) and secondaryTab as unselected (grey
         // #959595) before showPrimaryTab() runs.
-        fragment.getMBind().checkoutButton.setBackgroundResource(R.drawable.radius_button);
-        fragment.getMBind().checkoutButton.setTextColor(Color.WHITE);
-        fragment.getMBind().btnShowAll.setBackgroundResource(R.drawable.radius_button_white);
-        fragment.getMBind().btnShowAll.setTextColor(Color.parseColor("#959595"));
-        fragment.initAdapter();
+        fragment.getMBind().primaryTab.setBackgroundResource(R.drawable.radius_button);
+        fragment.getMBind().primaryTab.setTextColor(Color.WHITE);
+        fragment.getMBind().secondaryTab.setBackgroundResource(R.drawable.radius_button_white);
+        fragment.getMBind().secondaryTab.setTextColor(Color.parseColor("#959595"));
+        fragment.showPrimaryTab();
     }
 }

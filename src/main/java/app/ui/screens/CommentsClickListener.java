@@ -11,7 +11,7 @@ public final class CommentsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DashboardFragment owner = this.owner;
-        ProductViewModel model = owner.viewModel;
+        ProductViewModel model = owner.model;
         // Throws UninitializedPropertyAccessException if the click arrives before the fragment has
         // assigned model.
         if (model == null) {

@@ -102,6 +102,8 @@ import org.json.JSONObject;
 
 public final class DashboardFragment extends Fragment implements PurchasesUpdatedListener {
     public MainScreenBaseBinding mBind;
+    public ProductViewModel model;
+    /** The same view model under the name that most of the listeners read. */
     public ProductViewModel viewModel;
     public BillingClient billingClient;
     public ProductOutOfStockAdapter adapterOutOfStock;
@@ -139,14 +141,15 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
             // view creation when no activity view model can be obtained.
             throw sneakyThrow(new Exception("Invalid Activity"));
         }
+        this.model = viewModel;
         this.viewModel = viewModel;
         getMBind().setViewModel(viewModel);
         // Requires the container to have a LayoutTransition from the layout, because
         // getLayoutTransition() returns null otherwise.
-        getMBind().mainFrame.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
+        getMBind().mnDynamicCont.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
         Context context = getContext();
         if (context != null) {
-            ImageButton toolbarIcon = getMBind().toolbarBinding.extraButton;
+            ImageButton toolbarIcon = getMBind().toolbar.tb1ToolbarCon;
             Functions.INSTANCE.glideIntUri(context, R.drawable.appicon, toolbarIcon);
         }
         // The view has not been laid out yet, so the width read here is 0. The holder object, not
@@ -160,14 +163,14 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
         getMBind().toolbarBinding.centerButton.setOnClickListener(new CameraPermissionClickListener(this));
         Glide.with(getMBind().toolbarBinding.centerButton).load(R.drawable.ic_barcode).into(getMBind().toolbarBinding.centerButton);
         viewModel.pageTitle.observe(getViewLifecycleOwner(), new MuroMatchObserver(this));
-        attachClickAnimation(getMBind().infoCard);
-        attachClickAnimation(getMBind().priceCard);
-        attachClickAnimation(getMBind().stockCard);
-        attachClickAnimation(getMBind().vatCard);
-        attachClickAnimation(getMBind().discountCard);
-        attachClickAnimation(getMBind().saleCard);
+        attachClickAnimation(getMBind().mnButton1);
+        attachClickAnimation(getMBind().mnButton2);
+        attachClickAnimation(getMBind().mnButton3);
+        attachClickAnimation(getMBind().mnButton4);
+        attachClickAnimation(getMBind().mnButton5);
+        attachClickAnimation(getMBind().mnButton6);
         attachClickAnimation(getMBind().btnShowAll);
-        attachClickAnimation(getMBind().checkoutButton);
+        attachClickAnimation(getMBind().stockProductButton);
 
         // Reset the filter state left over from other screens
         viewModel.nildeskPriority.setValue(zero);
@@ -257,7 +260,7 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
         initAdapter();
         viewModel.productList.observe(getViewLifecycleOwner(), new PagerVisibilityObserver(this));
         getMBind().checkoutButton.setOnClickListener(new ColorToggleClickListener(this));
-        viewModel.loadPopularProducts();
+        model.fetchDashboardData();
 
         // Throws NullPointerException if the fragment has no context at this point.
         Context billingContext = Objects.requireNonNull(getContext());
@@ -484,7 +487,7 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
         getMBind().deleteButton.setOnClickListener(new SendNotificationClickListener(this));
         getMBind().submitButton.setOnClickListener(new LaunchPaymentAppClickListener(this));
         getMBind().toolbarBinding.leftButton.setOnClickListener(new SendNotificationClickListener2(this));
-        viewModel.fetchNotificationKey();
+        model.fetchStringResult();
         viewModel.stringResult.observe(getViewLifecycleOwner(), new ResourceStatusObserver(this));
 
         // The subscription is added to the view model's composite disposable, so it is disposed
@@ -616,6 +619,13 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
         return adapterOutOfStock;
     }
 
+    // The same adapter, binding and calls under the names that the listeners use.
+    public final ProductOutOfStockAdapter getAdapter() { return adapterOutOfStock; }
+    public final ProductOutOfStockAdapter getProductAdapter() { return adapterOutOfStock; }
+    public final MainScreenBaseBinding getBinding() { return mBind; }
+    public final void fillChartLabels(boolean weekly) { initChartData(weekly); }
+    public final void showPrimaryTab() { initAdapter(); }
+
     /**
      * Expects initChartData to have filled the matching axis values list first; otherwise the view
      * model value passed here may be null or empty.
@@ -700,11 +710,11 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
     }
 
     public final void initAdapter() {
-        getMBind().recyclerView.setHasFixedSize(true);
+        getMBind().mnSearchProductList.setHasFixedSize(true);
         ProductOutOfStockAdapter adapter = new ProductOutOfStockAdapter(new ArrayList<>(), new ProductOutOfStockAdapter.ProductClickListener() {
             @Override
             public void onItemClick(View view, int position, ProductGetResItemData selected) {
-                viewModel.setProductDetail(selected);
+                model.setProductDetail(selected);
                 viewModel.pendingText.setValue("go_productdetail");
             }
 
@@ -715,7 +725,7 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
             }
         });
         adapterOutOfStock = adapter;
-        getMBind().recyclerView.setAdapter(getAdapterOutOfStock());
+        getMBind().mnSearchProductList.setAdapter(getAdapterOutOfStock());
         viewModel.productFilterOk.observe(getViewLifecycleOwner(), new TicketListObserver3(this));
 
         // Loads the first product page and toggles the "show all" button
@@ -728,7 +738,7 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
             @Override
             public final Object invokeSuspend(Object result) {
                 DashboardFragment fragment = DashboardFragment.this;
-                fragment.viewModel.fetchProductPage(fragment.pageSize, 0, "", "", "", "", "");
+                fragment.model.fetchProductPage(fragment.pageSize, 0, "", "", "", "", "");
                 // The flag holds the value from the last onHasMoreItems call before this point:
                 // TRUE hides the button, and FALSE or null shows it.
                 if (Objects.equals(fragment.isShowAllHidden, Boolean.TRUE)) {

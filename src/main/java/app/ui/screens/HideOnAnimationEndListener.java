@@ -14,6 +14,6 @@ public final class HideOnAnimationEndListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         // 8 is View.GONE, so the overlay leaves the layout once the animation finishes instead of
         // only turning invisible.
-        this.fragment.getMBind().footerLayout.setVisibility(8);
+        this.fragment.getBinding().overlay.setVisibility(8);
     }
 }

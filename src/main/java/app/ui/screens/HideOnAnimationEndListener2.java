@@ -14,6 +14,6 @@ public final class HideOnAnimationEndListener2 extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
         // 8 is View.GONE, so the animated view stops taking layout space once the animation ends.
-        this.fragment.getMBind().footerLayout.setVisibility(8);
+        this.fragment.getBinding().animatedView.setVisibility(8);
     }
 }

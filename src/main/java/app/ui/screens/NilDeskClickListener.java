@@ -14,7 +14,7 @@ public final class NilDeskClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DashboardFragment couponFormFragment = this.fragment;
-        ProductViewModel productViewModel = couponFormFragment.viewModel;
+        ProductViewModel productViewModel = couponFormFragment.model;
         // Posts the key "go_nildesk" to the shared pendingText. The text must match exactly
         // wherever it is compared.
         productViewModel.pendingText.setValue("go_nildesk");

@@ -47,7 +47,7 @@ public final class NotificationSettingsObserver2 implements Observer {
                 // All-zero settings are used when the current response has no first item or no
                 // settings.
                 NotificationSetting setting = new NotificationSetting(0, 0, 0, 0, 0);
-                Resource<NotificationSettingsResponse> current = viewModel.notificationSettingsResult.getValue();
+                Resource<NotificationSettingsResponse> current = viewModel.getNotificationSettings().getValue();
                 if (current != null) {
                     NotificationSettingsResponse currentData = current.getData();
                     if (currentData != null) {
@@ -64,7 +64,7 @@ public final class NotificationSettingsObserver2 implements Observer {
                         }
                     }
                 }
-                Resource<NotificationSettingsResponse> current2 = viewModel.notificationSettingsResult.getValue();
+                Resource<NotificationSettingsResponse> current2 = viewModel.getNotificationSettings().getValue();
                 if (current2 != null) {
                     NotificationSettingsResponse currentData = current2.getData();
                     if (currentData != null) {
@@ -93,7 +93,7 @@ public final class NotificationSettingsObserver2 implements Observer {
                 }
                 NotificationSettingItem item = new NotificationSettingItem(registrationId, setting);
                 // Throws if the repository is null. Its value is otherwise unused here.
-                Objects.requireNonNull(viewModel.dataRepository);
+                Objects.requireNonNull(viewModel.getAppRepository());
                 NotificationSettingSource source = new NotificationSettingSource(item);
                 Observable observable = Observable.create(source);
                 // The source runs on the io scheduler, and results are delivered on the main
@@ -103,7 +103,7 @@ public final class NotificationSettingsObserver2 implements Observer {
                         .subscribe(new SettingsResourceForwarderB(viewModel));
                 // The subscription is held by the view model's composite disposable, so it is
                 // disposed together with it.
-                ExtensionsKt.addToCompositeDisposable(disposable, viewModel.disposables);
+                ExtensionsKt.addToCompositeDisposable(disposable, viewModel.getCompositeDisposable());
             }
         }
     }

@@ -19,9 +19,9 @@ public final class PagerVisibilityObserver implements androidx.lifecycle.Observe
         // For example, 7 items hides it and 8 items shows it. A null list throws
         // NullPointerException.
         if (list.size() < 8) {
-            owner.getMBind().btnShowAll.setVisibility(8);
+            owner.getBinding().pagerLayout.setVisibility(8);
         } else {
-            owner.getMBind().btnShowAll.setVisibility(0);
+            owner.getBinding().pagerLayout.setVisibility(0);
         }
     }
 }

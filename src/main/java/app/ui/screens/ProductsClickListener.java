@@ -19,7 +19,7 @@ public final class ProductsClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         // A click before model is assigned throws UninitializedPropertyAccessException. Otherwise
         // the click only posts the "go_products" token to pendingText.
-        ProductViewModel model = dashboardFragment.viewModel;
+        ProductViewModel model = dashboardFragment.model;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;

@@ -19,11 +19,11 @@ public final class ProfileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // Throws if the model has not been initialized yet.
-        final ProductViewModel model = this.owner.viewModel;
+        final ProductViewModel model = this.owner.model;
         if (model == null) {
             throw new UninitializedPropertyAccessException("lateinit property model has not been initialized");
         }
         // The target is selected by this exact string.
-        model.pendingText.setValue("go_profile");
+        model.navigation.setValue("go_profile");
     }
 }

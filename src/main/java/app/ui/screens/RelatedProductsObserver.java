@@ -25,11 +25,11 @@ public final class RelatedProductsObserver implements Observer {
     public final void onChanged(Object value) {
         // A null value throws at getData, and so does a null data list at addAll.
         ProductGetResItem item = (ProductGetResItem) value;
-        ProductOutOfStockAdapter adapter = this.fragment.getAdapterOutOfStock();
+        ProductOutOfStockAdapter adapter = this.fragment.getProductAdapter();
         ArrayList<ProductGetResItemData> data = item.getData();
         // The whole list is replaced, so the full data set is reported as changed.
-        adapter.itemList.clear();
-        adapter.itemList.addAll(data);
+        adapter.items.clear();
+        adapter.items.addAll(data);
         adapter.notifyDataSetChanged();
         Log.d("TAG", "muchViewProducts2: " + item.getData());
     }

@@ -21,9 +21,9 @@ public final class ResourceStatusObserver implements Observer {
         // Only SUCCESS shows and only ERROR hides the location content. Any other status leaves
         // visibility as it was.
         if (resource.getStatus() == Status.SUCCESS) {
-            fragment.getMBind().toolbarBinding.bottomLayout.setVisibility(View.VISIBLE);
+            fragment.getMBind().locationLayout.content.setVisibility(View.VISIBLE);
         } else if (resource.getStatus() == Status.ERROR) {
-            fragment.getMBind().toolbarBinding.bottomLayout.setVisibility(View.GONE);
+            fragment.getMBind().locationLayout.content.setVisibility(View.GONE);
         }
     }
 }

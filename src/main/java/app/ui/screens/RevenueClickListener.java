@@ -17,7 +17,7 @@ public final class RevenueClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DashboardFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ProductViewModel productViewModel = fragment.viewModel;
+        ProductViewModel productViewModel = fragment.model;
         if (productViewModel != null) {
             productViewModel.pendingText.setValue("go_revenue");
         } else {

@@ -17,6 +17,6 @@ public final class ShowOnAnimationStartListener extends AnimatorListenerAdapter 
     public void onAnimationStart(Animator animator) {
         super.onAnimationEnd(animator);
         // 0 is View.VISIBLE. Showing the popup at start keeps it visible for the whole animation.
-        this.fragment.getMBind().footerLayout.setVisibility(0);
+        this.fragment.getBinding().filterPopup.setVisibility(0);
     }
 }

@@ -20,7 +20,7 @@ public final class SlideOutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Moves the popup left by transition.f while fading it out over 400 ms;
         // HidePopupAnimationListener receives the animation callbacks.
-        this.fragment.getMBind().footerLayout.animate()
+        this.fragment.getBinding().filterPopup.animate()
                 .translationX(-this.transition.element)
                 .alpha(0.0F)
                 .setDuration(400L)

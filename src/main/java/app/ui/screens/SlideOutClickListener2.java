@@ -10,7 +10,7 @@ public final class SlideOutClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.getMBind().footerLayout.animate().translationX(-this.transition.element).alpha(0.0F).setDuration(400L).setListener(new HideOnAnimationEndListener2(this.owner));
+        owner.getBinding().slidingPanel.animate().translationX(-this.transition.element).alpha(0.0F).setDuration(400L).setListener(new HideOnAnimationEndListener2(this.owner));
     }
 
     public SlideOutClickListener2(DashboardFragment owner, Ref.IntRef transition) {

@@ -22,18 +22,18 @@ public final class TabSwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DashboardFragment dashboardFragment = this.fragment;
         Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-        dashboardFragment.getMBind().btnShowAll.setBackgroundResource(R.drawable.radius_button);
+        dashboardFragment.getBinding().tabButton.setBackgroundResource(R.drawable.radius_button);
         // -1 is 0xFFFFFFFF, which gives opaque white text on the filled button.
-        dashboardFragment.getMBind().btnShowAll.setTextColor(-1);
-        dashboardFragment.getMBind().checkoutButton.setBackgroundResource(R.drawable.radius_button_white);
-        dashboardFragment.getMBind().checkoutButton.setTextColor(Color.parseColor("#959595"));
-        ProductViewModel model = dashboardFragment.viewModel;
+        dashboardFragment.getBinding().tabButton.setTextColor(-1);
+        dashboardFragment.getBinding().otherTabButton.setBackgroundResource(R.drawable.radius_button_white);
+        dashboardFragment.getBinding().otherTabButton.setTextColor(Color.parseColor("#959595"));
+        ProductViewModel model = dashboardFragment.model;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        model.loadPopularProducts();
-        ProductViewModel model2 = dashboardFragment.viewModel;
+        model.loadTabData();
+        ProductViewModel model2 = dashboardFragment.model;
         if (model2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;

@@ -26,18 +26,18 @@ public final class TicketListObserver3 implements Observer<Boolean> {
         // A null value changes nothing and leaves the snackbar; false still dismisses it.
         if (bool != null) {
             if (bool) {
-                ArrayList<ProductGetResItemData> list = fragment.viewModel.productList.getValue();
+                ArrayList<ProductGetResItemData> list = fragment.model.dashboardProducts.getValue();
                 // A missing product list becomes an empty list, so the adapter is cleared.
                 fragment.products = list == null ? new ArrayList<>() : list;
                 ProductOutOfStockAdapter adapter = fragment.getAdapterOutOfStock();
                 // Items are replaced, not appended.
-                adapter.itemList.clear();
+                adapter.items.clear();
                 adapter.itemList.addAll(fragment.products);
                 adapter.notifyDataSetChanged();
                 for (ProductGetResItemData data : fragment.products) {
                     data.getProductName();
                 }
-                fragment.getAdapterOutOfStock().notifyDataSetChanged();
+                fragment.getAdapter().notifyDataSetChanged();
             }
             Functions.INSTANCE.dismissSnackBar();
         }

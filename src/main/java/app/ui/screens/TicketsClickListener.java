@@ -17,7 +17,7 @@ public final /* synthetic */ class TicketsClickListener implements View.OnClickL
     public final void onClick(View view) {
         DashboardFragment dashboardFragment = this.fragment;
         Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-        ProductViewModel productViewModel = dashboardFragment.viewModel;
+        ProductViewModel productViewModel = dashboardFragment.model;
         if (productViewModel != null) {
             productViewModel.pendingText.setValue("go_tickets");
         } else {

@@ -52,12 +52,12 @@ public final class VisitorChartObserver implements Observer {
             revenueLabels.clear();
          }
 
-         ArrayList<String> visitorLabels = model.visitorLabels.getValue();
+         ArrayList<String> visitorLabels = model.getVisitorLabels().getValue();
          if (visitorLabels != null) {
             visitorLabels.clear();
          }
 
-         ArrayList<Float> visitorValues = model.visitorValues.getValue();
+         ArrayList<Float> visitorValues = model.getVisitorValues().getValue();
          if (visitorValues != null) {
             visitorValues.clear();
          }
@@ -67,33 +67,33 @@ public final class VisitorChartObserver implements Observer {
             pieData.clear();
          }
 
-         List<PointValue> barData = model.visitorPoints.getValue();
+         List<PointValue> barData = model.getRevenueBarData().getValue();
          if (barData != null) {
             barData.clear();
          }
 
-         MutableLiveData<Line> revenueTotals = model.visitorChartModel;
+         MutableLiveData<Line> revenueTotals = model.getRevenueTotals();
          ProductViewModel lineModel = fragment.viewModel;
          if (lineModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
          }
 
-         List<PointValue> points = lineModel.visitorPoints.getValue();
+         List<PointValue> points = lineModel.getRevenueBarData().getValue();
          // points is the bar data list cleared above, which the loop below fills.
          Line line = new Line(points);
          line.setColor(Tools.getColor(fragment.getContext(), R.color.md_blue_grey_800));
          line.setPointColor(Tools.getColor(fragment.getContext(), R.color.md_blue_500));
          line.setPointRadius(5);
          revenueTotals.setValue(line);
-         fragment.initChartData(true);
+         fragment.fillChartLabels(true);
          ProductViewModel labelModel = fragment.viewModel;
          if (labelModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
          }
 
-         ArrayList<String> labels = labelModel.visitorLabels.getValue();
+         ArrayList<String> labels = labelModel.getVisitorLabels().getValue();
          if (labels != null) {
             // One pass per label. The values list must hold at least as many entries as there are
             // labels, or get(i) fails.
@@ -106,7 +106,7 @@ public final class VisitorChartObserver implements Observer {
                   throw null;
                }
 
-               ArrayList<Float> valueList = valuesModel.visitorValues.getValue();
+               ArrayList<Float> valueList = valuesModel.getVisitorValues().getValue();
                if (valueList != null) {
                   ProductViewModel currentModel = fragment.viewModel;
                   if (currentModel == null) {
@@ -114,7 +114,7 @@ public final class VisitorChartObserver implements Observer {
                      throw null;
                   }
 
-                  ArrayList<Float> currentValues = currentModel.visitorValues.getValue();
+                  ArrayList<Float> currentValues = currentModel.getVisitorValues().getValue();
                   // Sessions default to 0 when the visitor list is shorter than i + 1 or the entry
                   // has no sessions text.
                   float sessions = 0.0F;
@@ -130,7 +130,7 @@ public final class VisitorChartObserver implements Observer {
                      throw null;
                   }
 
-                  ArrayList<DataVisitorsItem> visitors = visitorModel.visitorList.getValue();
+                  ArrayList<DataVisitorsItem> visitors = visitorModel.getVisitorList().getValue();
                   if (i + 1 <= (visitors == null ? 0 : visitors.size())) {
                      ProductViewModel itemModel = fragment.viewModel;
                      if (itemModel == null) {
@@ -138,7 +138,7 @@ public final class VisitorChartObserver implements Observer {
                         throw null;
                      }
 
-                     ArrayList<DataVisitorsItem> visitorItems = itemModel.visitorList.getValue();
+                     ArrayList<DataVisitorsItem> visitorItems = itemModel.getVisitorList().getValue();
                      if (visitorItems != null) {
                         DataVisitorsItem item = visitorItems.get(i);
                         if (item != null) {
@@ -172,7 +172,7 @@ public final class VisitorChartObserver implements Observer {
                      throw null;
                   }
 
-                  List<PointValue> pointList = pointModel.visitorPoints.getValue();
+                  List<PointValue> pointList = pointModel.getRevenueBarData().getValue();
                   if (pointList != null) {
                      Object listValue = valueList.get(i);
                      Intrinsics.checkNotNullExpressionValue(listValue, "valuelist[i]");
@@ -184,14 +184,14 @@ public final class VisitorChartObserver implements Observer {
                }
             }
 
-            LineChartView chartView = fragment.getMBind().summarySection.revenueChart;
+            LineChartView chartView = fragment.getBinding().visitorChart.chartView;
             ProductViewModel totalsModel = fragment.viewModel;
             if (totalsModel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("model");
                throw null;
             }
 
-            Line totalLine = totalsModel.visitorChartModel.getValue();
+            Line totalLine = totalsModel.getRevenueTotals().getValue();
             if (totalLine != null) {
                // Added to the fragment's line list, which the chart data uses below.
                fragment.chartEntriesSecond.add(totalLine);
@@ -202,14 +202,14 @@ public final class VisitorChartObserver implements Observer {
             chartData.setAxisXBottom(fragment.createDateAxis(true));
             chartData.setAxisYLeft(fragment.createValueAxis());
             chartView.setLineChartData(chartData);
-            fragment.getMBind().summarySection.revenueChart.setZoomEnabled(false);
+            fragment.getBinding().visitorChart.chartView.setZoomEnabled(false);
             ProductViewModel countModel = fragment.viewModel;
             if (countModel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("model");
                throw null;
             }
 
-            ArrayList<Float> allValues = countModel.visitorValues.getValue();
+            ArrayList<Float> allValues = countModel.getVisitorValues().getValue();
             int count = allValues == null ? 0 : allValues.size();
 
             for (int j = 0; j < count; ++j) {
@@ -219,11 +219,11 @@ public final class VisitorChartObserver implements Observer {
                   throw null;
                }
 
-               ArrayList<Float> checkValues = checkModel.visitorValues.getValue();
+               ArrayList<Float> checkValues = checkModel.getVisitorValues().getValue();
                // The empty view is hidden as soon as any value prints as something other than
                // "0.0"; [0.0, 3.0] hides it. Nothing here makes it visible again.
                if (!Intrinsics.areEqual(String.valueOf(checkValues == null ? null : checkValues.get(j)), "0.0")) {
-                  fragment.getMBind().summarySection.chartEmptyText.setVisibility(View.GONE);
+                  fragment.getBinding().visitorChart.emptyView.setVisibility(View.GONE);
                }
             }
          }
@@ -236,7 +236,7 @@ public final class VisitorChartObserver implements Observer {
 
          // Reset to null so that a redelivery of this value, for example after observing again, is
          // skipped by the null check.
-         resetModel.visitorRequestOk.setValue(null);
+         resetModel.getVisitorSearchOk().setValue(null);
       }
 
    }
