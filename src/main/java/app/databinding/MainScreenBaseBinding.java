@@ -153,4 +153,7 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ProductViewModel viewModel);
+
+    /** The same setter under the name that the dashboard calls. */
+    public final void setModel(ProductViewModel model) { setViewModel(model); }
 }

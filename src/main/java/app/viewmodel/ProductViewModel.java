@@ -317,6 +317,7 @@ public final class ProductViewModel extends ViewModel {
     // The same values under the names the dashboard screens use.
     public final MutableLiveData<ArrayList<ProductGetResItemData>> dashboardProducts;
     public final MutableLiveData<String> navigation;
+    public final CompositeDisposable compositeDisposable;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -574,6 +575,7 @@ public final class ProductViewModel extends ViewModel {
         shouldReload = new MutableLiveData<>(falseValue);
         dashboardProducts = productList;
         navigation = pendingText;
+        compositeDisposable = disposables;
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");

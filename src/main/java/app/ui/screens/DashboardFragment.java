@@ -108,6 +108,8 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
     public BillingClient billingClient;
     public ProductOutOfStockAdapter adapterOutOfStock;
     public ArrayList<ProductGetResItemData> products;
+    /** The out-of-stock list as TicketListObserver3 last received it. */
+    public ArrayList<ProductGetResItemData> ticketArrayList;
     /**
      * Pattern "E" gives the short day name in the device locale, which is used for the chart
      * labels.
@@ -143,7 +145,7 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
         }
         this.model = viewModel;
         this.viewModel = viewModel;
-        getMBind().setViewModel(viewModel);
+        getMBind().setModel(model);
         // Requires the container to have a LayoutTransition from the layout, because
         // getLayoutTransition() returns null otherwise.
         getMBind().mnDynamicCont.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
@@ -494,7 +496,7 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
         // with the model rather than with this view.
         Observable adminDetailObservable = Observable.create(TokenSource.INSTANCE);
         Disposable disposable = adminDetailObservable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SettingsResourceForwarderA(viewModel));
-        ExtensionsKt.addToCompositeDisposable(disposable, viewModel.disposables);
+        ExtensionsKt.addToCompositeDisposable(disposable, model.compositeDisposable);
 
         viewModel.notificationSettingsResult.observe(getViewLifecycleOwner(), new NotificationSettingsObserver2(this));
         new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());

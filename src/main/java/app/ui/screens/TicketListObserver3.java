@@ -28,13 +28,13 @@ public final class TicketListObserver3 implements Observer<Boolean> {
             if (bool) {
                 ArrayList<ProductGetResItemData> list = fragment.model.dashboardProducts.getValue();
                 // A missing product list becomes an empty list, so the adapter is cleared.
-                fragment.products = list == null ? new ArrayList<>() : list;
+                fragment.ticketArrayList = list == null ? new ArrayList<>() : list;
                 ProductOutOfStockAdapter adapter = fragment.getAdapterOutOfStock();
                 // Items are replaced, not appended.
                 adapter.items.clear();
-                adapter.itemList.addAll(fragment.products);
+                adapter.items.addAll(fragment.ticketArrayList);
                 adapter.notifyDataSetChanged();
-                for (ProductGetResItemData data : fragment.products) {
+                for (ProductGetResItemData data : fragment.ticketArrayList) {
                     data.getProductName();
                 }
                 fragment.getAdapter().notifyDataSetChanged();
