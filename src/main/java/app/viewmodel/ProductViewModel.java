@@ -314,6 +314,18 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isMemberUpdated;
     /** Set when the product filter is left, so that the product list reloads. */
     public final MutableLiveData<Boolean> shouldReload;
+    // The same values under the names the order screens use.
+    public final MutableLiveData<String> orderSearchCode;
+    public final MutableLiveData<String> orderCustomerName;
+    public final MutableLiveData<String> orderCargoCode;
+    public final MutableLiveData<String> inputText;
+    public final MutableLiveData<Boolean> orderListOk;
+    public final MutableLiveData<Boolean> orderStatusOk;
+    public final MutableLiveData<Boolean> isMemberActive;
+    public final MutableLiveData<String> dashText;
+    public final MutableLiveData<DataOrderGetItem> orderDetail;
+    public final MutableLiveData<Boolean> cargoStockRestored;
+    public final MutableLiveData<Boolean> orderMember;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -569,6 +581,18 @@ public final class ProductViewModel extends ViewModel {
         memberDetailById = new MutableLiveData<>();
         isMemberUpdated = new MutableLiveData<>();
         shouldReload = new MutableLiveData<>(falseValue);
+        // The same values under the names the order screens use.
+        orderSearchCode = orderStatusFilter;
+        orderCustomerName = orderPaymentFilter;
+        orderCargoCode = orderCargoFilter;
+        inputText = orderCargoFilter;
+        orderListOk = orderFilterOk;
+        orderStatusOk = orderStatusListOk;
+        isMemberActive = isPending;
+        dashText = orderPaymentText;
+        orderDetail = orderItem;
+        cargoStockRestored = orderStatusUpdateOk;
+        orderMember = orderChanged;
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");

@@ -278,7 +278,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                 if (AdminFragment.this.spinnerSuppressed && position != 0) {
                     AdminFragment.this.spinnerSuppressed = false;
                     final Config config = Config.INSTANCE;
-                    AdminFragment.this.viewModel.orderPaymentText.setValue(config.getOrder_statuslist().get(position));
+                    AdminFragment.this.viewModel.dashText.setValue(config.getOrder_statuslist().get(position));
                     // Stored on the fragment so later steps can read the chosen id after this
                     // callback returns.
                     AdminFragment.this.orderStatusId = config.getOrder_statusidlist().get(position);
@@ -289,7 +289,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                         AdminFragment.this.viewModel.pendingText.setValue("go_cargoset");
                     }
                     else {
-                        AdminFragment.this.viewModel.orderPaymentText.setValue(config.getOrder_statuslist().get(position));
+                        AdminFragment.this.viewModel.dashText.setValue(config.getOrder_statuslist().get(position));
                         final String status = config.getOrder_statuslist().get(position);
                         final String statusId = config.getOrder_statusidlist().get(position);
                         final Context dialogContext = AdminFragment.this.getContext();

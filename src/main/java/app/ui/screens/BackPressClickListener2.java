@@ -22,7 +22,7 @@ public final class BackPressClickListener2 implements View.OnClickListener {
         ModelBindingFragment fragment = this.fragment;
         // The note is stored as typed only when the result of trim on it has length above zero;
         // otherwise "" is stored.
-        fragment.getViewModel().orderCargoFilter
+        fragment.getViewModel().inputText
                 .setValue(StringsKt.trim(String.valueOf(fragment.getBinding().priceInput.getText())).toString().length() > 0
                 ? String.valueOf(fragment.getBinding().priceInput.getText()) : "");
         ComponentActivity activity = fragment.getActivity();

@@ -20,8 +20,8 @@ public final /* synthetic */ class ClearFiltersClickListener implements View.OnC
         OrderStatusFragment orderStatusFragment = this.fragment;
         Intrinsics.checkNotNullParameter(orderStatusFragment, "this$0");
         orderStatusFragment.getModel().orderFilterStatuses.setValue(new ArrayList<>());
-        orderStatusFragment.getModel().orderStatusFilter.setValue("");
-        orderStatusFragment.getModel().orderPaymentFilter.setValue("");
+        orderStatusFragment.getModel().orderSearchCode.setValue("");
+        orderStatusFragment.getModel().orderCustomerName.setValue("");
         orderStatusFragment.selectedName = "";
         orderStatusFragment.selectedId = "-1";
         OrderStatusAdapter orderStatusAdapter = orderStatusFragment.statusAdapter;

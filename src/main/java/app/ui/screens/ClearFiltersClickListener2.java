@@ -39,19 +39,19 @@ public final class ClearFiltersClickListener2 implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        productViewModel2.orderStatusFilter.setValue("");
+        productViewModel2.orderSearchCode.setValue("");
         ProductViewModel productViewModel3 = orderListFragment.viewModel;
         if (productViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        productViewModel3.orderPaymentFilter.setValue("");
+        productViewModel3.orderCustomerName.setValue("");
         ProductViewModel productViewModel4 = orderListFragment.viewModel;
         if (productViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        productViewModel4.orderCargoFilter.setValue("");
+        productViewModel4.orderCargoCode.setValue("");
         ProductViewModel productViewModel5 = orderListFragment.viewModel;
         if (productViewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");

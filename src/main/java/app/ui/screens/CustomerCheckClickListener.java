@@ -65,6 +65,6 @@ public final class CustomerCheckClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        productViewModel.loadMemberById(customerId, model3.orderChanged);
+        productViewModel.loadMemberById(customerId, model3.orderMember);
     }
 }

@@ -39,7 +39,7 @@ public final class ModelBindingFragment extends Fragment {
                 this.model = productViewModel;
                 getBinding().setViewModel(getViewModel());
                 getBinding().includedToolbar.buttonClear.setVisibility(0);
-                getBinding().priceInput.setText(getViewModel().orderCargoFilter.getValue());
+                getBinding().priceInput.setText(getViewModel().orderCargoCode.getValue());
                 getBinding().actionButton.setOnClickListener(new BackPressClickListener2(this));
                 getBinding().includedToolbar.buttonBack.setOnClickListener(new BackButtonClickListener(this));
                 getBinding().includedToolbar.buttonClear.setOnClickListener(new ClearSearchClickListener(this));

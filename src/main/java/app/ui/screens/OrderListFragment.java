@@ -113,7 +113,7 @@ public final class OrderListFragment extends Fragment {
         }
         // The adapter gets the titles plus the live filter values: statuses, cargo code, tracking,
         // payment type, start date and end date.
-        OrderFilterAdapter filterAdapter = new OrderFilterAdapter(this.filterTitles, filterModel.orderFilterStatuses, filterModel.orderCargoFilter, filterModel.orderCargoTracking, filterModel.orderPaymentType, filterModel.orderStartDate, filterModel.orderEndDate);
+        OrderFilterAdapter filterAdapter = new OrderFilterAdapter(this.filterTitles, filterModel.orderFilterStatuses, filterModel.orderCargoCode, filterModel.orderCargoTracking, filterModel.orderPaymentType, filterModel.orderStartDate, filterModel.orderEndDate);
         this.adapter = filterAdapter;
         if (filterAdapter != null) {
             filterAdapter.listener = new OrderFilterAdapter.OnFilterClickListener() {
@@ -183,7 +183,7 @@ public final class OrderListFragment extends Fragment {
         }
         // A change in the order search code redraws the whole list; each other filter value has
         // its own observer.
-        observedModel.orderStatusFilter.observe(this, new AdapterRefreshObserver(this));
+        observedModel.orderSearchCode.observe(this, new AdapterRefreshObserver(this));
         observedModel.orderCargoFilter.observe(this, new AdapterRefreshObserver5(this));
         observedModel.orderCargoTracking.observe(this, new AdapterRefreshObserver6(this));
         observedModel.orderPaymentType.observe(this, new TicketsListObserver(this));

@@ -68,8 +68,8 @@ public final class OrderStatusFragment extends Fragment {
             this.model = productViewModel;
             getBinding().setViewModel(getModel());
             // String.valueOf turns an unset value into the text "null", not an empty string.
-            this.selectedName = String.valueOf(getModel().orderStatusFilter.getValue());
-            this.selectedId = String.valueOf(getModel().orderPaymentFilter.getValue());
+            this.selectedName = String.valueOf(getModel().orderSearchCode.getValue());
+            this.selectedId = String.valueOf(getModel().orderCustomerName.getValue());
             this.selectedPosition = -1;
             getBinding().toolbarBinding.buttonClear.setVisibility(View.VISIBLE);
             ArrayList<DataOrderStatusListItem> selStatusList2 = new ArrayList<>();
@@ -92,8 +92,8 @@ public final class OrderStatusFragment extends Fragment {
                                 access$getStatusAdapter.items.get(position).setChecked(false);
                                 access$getStatusAdapter.notifyDataSetChanged();
                             }
-                            orderStatusFragment.getModel().orderStatusFilter.setValue("");
-                            orderStatusFragment.getModel().orderPaymentFilter.setValue("");
+                            orderStatusFragment.getModel().orderSearchCode.setValue("");
+                            orderStatusFragment.getModel().orderCustomerName.setValue("");
                             ArrayList<OrderFilterStatus> arrayList = orderStatusFragment.getModel().orderFilterStatuses.getValue();
                             if (arrayList == null) {
                                 status = null;
@@ -132,8 +132,8 @@ public final class OrderStatusFragment extends Fragment {
                             access$getStatusAdapter2.items.get(position).setChecked(true);
                             access$getStatusAdapter2.notifyDataSetChanged();
                         }
-                        orderStatusFragment.getModel().orderStatusFilter.setValue(selected.getName());
-                        orderStatusFragment.getModel().orderPaymentFilter.setValue(selected.getId());
+                        orderStatusFragment.getModel().orderSearchCode.setValue(selected.getName());
+                        orderStatusFragment.getModel().orderCustomerName.setValue(selected.getId());
                         orderStatusFragment.selectedPosition = position;
                         ArrayList<OrderFilterStatus> arrayList3 = orderStatusFragment.getModel().orderFilterStatuses.getValue();
                         if (arrayList3 != null) {
@@ -146,7 +146,7 @@ public final class OrderStatusFragment extends Fragment {
             }
             // Only once statuses have loaded is the adapter attached and filled. Otherwise the
             // list stays empty.
-            if (Intrinsics.areEqual((Object) getModel().orderStatusListOk.getValue(), (Object) true)) {
+            if (Intrinsics.areEqual((Object) getModel().orderStatusOk.getValue(), (Object) true)) {
                 getBinding().rvRecyclerView.setAdapter(this.statusAdapter);
                 RecyclerView recyclerView = getBinding().rvRecyclerView;
                 Context context = getContext();
@@ -167,7 +167,7 @@ public final class OrderStatusFragment extends Fragment {
                     if (selStatusList == null) {
                         selStatusList = new ArrayList<>();
                     }
-                    LiveData selectedOrder = getModel().orderPaymentFilter;
+                    LiveData selectedOrder = getModel().orderCustomerName;
                     Intrinsics.checkNotNullParameter(selStatusList, "newList");
                     Intrinsics.checkNotNullParameter(selectedOrder, "selectedid");
                     orderStatusAdapter2.items.addAll(TypeIntrinsics.asMutableList(selStatusList));

@@ -105,8 +105,8 @@ class OrdersFragment : Fragment() {
         val filterStatuses = model.orderFilterStatuses.value
         // The icon is hidden when the status list is empty or the customer name is empty. A null
         // string field interpolates to "null", which is not empty, so it counts as non-default.
-        if ((filterStatuses == null || filterStatuses.isNotEmpty()) && (model.orderPaymentFilter.value != "")) {
-            if ((model.orderPaymentFilter.value == "all_with_incompleted") && (model.orderCargoFilter.value == "")
+        if ((filterStatuses == null || filterStatuses.isNotEmpty()) && (model.orderCustomerName.value != "")) {
+            if ((model.orderCustomerName.value == "all_with_incompleted") && (model.orderCargoCode.value == "")
                 && ("${model.orderCargoTracking.value}".isEmpty()) && ("${model.orderPaymentType.value}".isEmpty())
                 && (model.orderStartDate.value == 0L) && (model.orderEndDate.value == 0L)
             ) {
@@ -134,7 +134,7 @@ class OrdersFragment : Fragment() {
 
         // Every result hides the progress overlay. Buttons and the passive-user alert change only
         // for a load started by a row click, and customerSelected is cleared after one use.
-        model.isPending.observe(this, Observer<Boolean> { active ->
+        model.isMemberActive.observe(this, Observer<Boolean> { active ->
             // The member load that set hasPending is over, so the activity's overlay goes too.
             model.hasPending.value = false
             binding.customConstraintProgressLayout.visibility = View.GONE
@@ -179,7 +179,7 @@ class OrdersFragment : Fragment() {
                     customerSelected = true
                     model.loadMemberById(
                         selected.CustomerId,
-                        model.isPending,
+                        model.isMemberActive,
                     )
                 } else {
                     model.orderItem.value = selected
@@ -259,7 +259,7 @@ class OrdersFragment : Fragment() {
         })
 
         // Every emission, whatever its value, reloads from the first page.
-        model.orderFilterOk.observe(this, Observer<Boolean> { responseOk ->
+        model.orderListOk.observe(this, Observer<Boolean> { responseOk ->
             binding.customConstraintProgressLayout.visibility = View.GONE
             isLoading = false
             offset = 0
@@ -283,11 +283,11 @@ class OrdersFragment : Fragment() {
     fun loadOrders(limit: Int, start: Int, q: String, cid: String) {
         // An empty name is written back as "all_with_incompleted" so the refresh-icon check in
         // onCreateView sees the default. A null name is left as is.
-        if (model.orderPaymentFilter.value?.isEmpty() == true) {
-            model.orderPaymentFilter.value = "all_with_incompleted"
+        if (model.orderCustomerName.value?.isEmpty() == true) {
+            model.orderCustomerName.value = "all_with_incompleted"
         }
-        val fCategory = "${model.orderPaymentFilter.value}"
-        val fOrderCode = "${model.orderCargoFilter.value}"
+        val fCategory = "${model.orderCustomerName.value}"
+        val fOrderCode = "${model.orderCargoCode.value}"
         val fOrderStartDate = "${model.orderCargoTracking.value}"
         val fOrderEndDate = "${model.orderPaymentType.value}"
         var fOrderPriceRange = ""

@@ -95,7 +95,7 @@ public final class StockRestoredObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            DataOrderGetItem order = model.orderItem.getValue();
+            DataOrderGetItem order = model.orderDetail.getValue();
             String orderId;
             // A missing order or order id is logged as an empty order id.
             if (order == null || (orderId = order.getOrderId()) == null) {
@@ -110,7 +110,7 @@ public final class StockRestoredObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            DataOrderGetItem currentOrder = currentModel.orderItem.getValue();
+            DataOrderGetItem currentOrder = currentModel.orderDetail.getValue();
             String currentStatusId = currentOrder == null ? null : currentOrder.getOrderStatusId();
             // This is logged as "<current status>-><status at index 7>". An unknown or null
             // current id gives index -1 and throws.
@@ -123,7 +123,7 @@ public final class StockRestoredObserver implements Observer {
                 throw null;
             }
             // The flag is cleared last; an exception thrown above skips this reset.
-            resetModel.orderStatusUpdateOk.setValue(Boolean.FALSE);
+            resetModel.cargoStockRestored.setValue(Boolean.FALSE);
         }
     }
 
