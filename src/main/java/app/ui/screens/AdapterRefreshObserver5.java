@@ -14,7 +14,7 @@ public final class AdapterRefreshObserver5 implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        AbstractOfferOneBinding binding = this.owner.binding;
+        AbstractOfferOneBinding binding = this.owner.mBind;
         // Any change redraws the whole offer list and the value is ignored; nothing happens until
         // an adapter is attached.
         RecyclerView.Adapter adapter = binding.ofRv.getAdapter();

@@ -15,7 +15,7 @@ public final class AdapterRefreshObserver7 implements Observer {
     @Override
     public final void onChanged(Object o) {
         OrderListFragment fragment = this.fragment;
-        AbstractOfferOneBinding binding = fragment.binding;
+        AbstractOfferOneBinding binding = fragment.mBind;
         // The adapter may not be set yet. The null check then skips the refresh instead of
         // failing.
         RecyclerView.Adapter<?> adapter = binding.ofRv.getAdapter();

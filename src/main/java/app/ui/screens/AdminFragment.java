@@ -56,6 +56,8 @@ import java.util.Objects;
 public final class AdminFragment extends androidx.fragment.app.Fragment {
     public OrderDetailBinding binding;
     public ProductViewModel viewModel;
+    /** The same view model under the name that the screen's listeners read. */
+    public ProductViewModel model;
     public OrderDetailAdapter productAdapter;
     public String orderStatus;
     public String orderStatusId;
@@ -101,6 +103,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
             throw sneakyThrow(new Exception("Invalid Activity"));
         }
         this.viewModel = model;
+        this.model = model;
         this.getBinding().setViewModel(this.viewModel);
         final Context context = this.getContext();
         final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);

@@ -16,7 +16,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OrderListFragment fragment = this.fragment;
-        ProductViewModel model = fragment.viewModel;
+        ProductViewModel model = fragment.model;
         // confirmed is set before going back so the previous screen can read it. With no activity,
         // only the flag is set.
         model.orderFilterOk.setValue(Boolean.TRUE);

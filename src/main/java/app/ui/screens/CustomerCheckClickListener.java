@@ -22,7 +22,7 @@ public final class CustomerCheckClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AdminFragment orderDetailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(orderDetailFragment, "this$0");
-        ProductViewModel model = orderDetailFragment.viewModel;
+        ProductViewModel model = orderDetailFragment.model;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
@@ -31,7 +31,7 @@ public final class CustomerCheckClickListener implements View.OnClickListener {
         // exists.
         model.hasPending.setValue(Boolean.TRUE);
         orderDetailFragment.spinnerInitialized = true;
-        ProductViewModel model2 = orderDetailFragment.viewModel;
+        ProductViewModel model2 = orderDetailFragment.model;
         if (model2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
@@ -53,14 +53,14 @@ public final class CustomerCheckClickListener implements View.OnClickListener {
             // loadMemberById still runs with "0".
             Toast.makeText(context, message, 0).show();
         }
-        ProductViewModel productViewModel = orderDetailFragment.viewModel;
+        ProductViewModel productViewModel = orderDetailFragment.model;
         if (productViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         DataOrderGetItem orderItem2 = productViewModel.orderItem.getValue();
         String customerId = String.valueOf(orderItem2 == null ? null : orderItem2.getCustomerId());
-        ProductViewModel model3 = orderDetailFragment.viewModel;
+        ProductViewModel model3 = orderDetailFragment.model;
         if (model3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;

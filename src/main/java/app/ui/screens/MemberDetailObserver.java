@@ -28,7 +28,7 @@ public final class MemberDetailObserver implements Observer {
         Intrinsics.checkNotNullParameter(adminFragment, "this$0");
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
-            ProductViewModel productViewModel = adminFragment.viewModel;
+            ProductViewModel productViewModel = adminFragment.model;
             if (productViewModel != null) {
                 MutableLiveData<Boolean> hasPending = productViewModel.hasPending;
                 hasPending.setValue(Boolean.FALSE);
@@ -37,14 +37,14 @@ public final class MemberDetailObserver implements Observer {
                 // becomes "go_memberdetail". isMemberAdded is reset either way.
                 if (booleanValue) {
                     if (adminFragment.spinnerInitialized) {
-                        ProductViewModel productViewModel2 = adminFragment.viewModel;
+                        ProductViewModel productViewModel2 = adminFragment.model;
                         if (productViewModel2 != null) {
                             DataMembersItem member = productViewModel2.memberDetailResult.getValue();
                             if (member != null) {
-                                ProductViewModel productViewModel3 = adminFragment.viewModel;
+                                ProductViewModel productViewModel3 = adminFragment.model;
                                 if (productViewModel3 != null) {
                                     productViewModel3.setMemberListItem(member);
-                                    ProductViewModel productViewModel4 = adminFragment.viewModel;
+                                    ProductViewModel productViewModel4 = adminFragment.model;
                                     if (productViewModel4 != null) {
                                         productViewModel4.pendingText.setValue("go_memberdetail");
                                     } else {
@@ -61,7 +61,7 @@ public final class MemberDetailObserver implements Observer {
                             throw null;
                         }
                     }
-                    ProductViewModel productViewModel5 = adminFragment.viewModel;
+                    ProductViewModel productViewModel5 = adminFragment.model;
                     if (productViewModel5 != null) {
                         MutableLiveData<Boolean> isMemberAdded = productViewModel5.orderChanged;
                         isMemberAdded.setValue(Boolean.FALSE);
@@ -71,7 +71,7 @@ public final class MemberDetailObserver implements Observer {
                     }
                 } else if (adminFragment.spinnerInitialized) {
                     Context context = adminFragment.getContext();
-                    ProductViewModel productViewModel6 = adminFragment.viewModel;
+                    ProductViewModel productViewModel6 = adminFragment.model;
                     if (productViewModel6 != null) {
                         String message = productViewModel6.memberResultMessage.getValue();
                         // 0 is Toast.LENGTH_SHORT.

@@ -35,6 +35,8 @@ public final class OrderCargoFragment extends Fragment {
     public AbstractFilterBinding mBind;
 
     public ProductViewModel model;
+    /** The same view model under the name that the screen's listeners read. */
+    public ProductViewModel viewModel;
 
     public ArrayAdapter<String> adapter;
 
@@ -65,6 +67,7 @@ public final class OrderCargoFragment extends Fragment {
             throw rethrow(new Exception("Invalid Activity"));
         }
         this.model = productViewModel;
+        this.viewModel = productViewModel;
         getMBind().setViewModel(this.model);
         Context context = getContext();
         // Throws NullPointerException when no context is attached.
@@ -108,6 +111,10 @@ public final class OrderCargoFragment extends Fragment {
     }
 
     public final AbstractFilterBinding getMBind() {
+        return this.mBind;
+    }
+
+    public final AbstractFilterBinding getBinding() {
         return this.mBind;
     }
 

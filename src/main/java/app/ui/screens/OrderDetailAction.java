@@ -34,7 +34,7 @@ public final class OrderDetailAction extends Lambda implements Function1 {
             // Newer panel versions use a different order detail path
             if (num.intValue() > 21254) {
                 StringBuilder builder = CommonHelpers.newBuilder("/srv/admin/order/order/detail/");
-                ProductViewModel model = this.this$0.viewModel;
+                ProductViewModel model = this.this$0.model;
                 if (model == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
@@ -44,7 +44,7 @@ public final class OrderDetailAction extends Lambda implements Function1 {
                 DataOrderGetItem item = model.orderItem.getValue();
                 str = builder.append(item == null ? null : item.getOrderCode()).append("/1").toString();
             } else {
-                ProductViewModel model = this.this$0.viewModel;
+                ProductViewModel model = this.this$0.model;
                 if (model == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;

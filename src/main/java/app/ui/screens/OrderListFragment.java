@@ -30,8 +30,11 @@ import kotlin.jvm.internal.Intrinsics;
  * activity-shared view model.
  */
 public final class OrderListFragment extends Fragment {
-    public ProductViewModel viewModel;
+    public ProductViewModel model;
     public AbstractOfferOneBinding binding;
+    /** The same view model and binding under the names that the screen's listeners read. */
+    public ProductViewModel viewModel;
+    public AbstractOfferOneBinding mBind;
     public OrderFilterAdapter adapter;
     public ArrayList<String> filterTitles = new ArrayList<>();
     public Map<Integer, View> fragmentViews = new LinkedHashMap<>();
@@ -42,6 +45,7 @@ public final class OrderListFragment extends Fragment {
                 R.layout.fragment_of1, container, false,
                 "inflate(inflater, R.layo\u2026nt_of1, container, false)");
         this.binding = inflated;
+        this.mBind = inflated;
         if (inflated == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
@@ -57,6 +61,7 @@ public final class OrderListFragment extends Fragment {
             // throws.
             throw sneakyThrow(new Exception("Invalid Activity"));
         }
+        this.model = productViewModel;
         this.viewModel = productViewModel;
         AbstractOfferOneBinding modelBinding = this.binding;
         if (modelBinding == null) {
@@ -106,7 +111,7 @@ public final class OrderListFragment extends Fragment {
             throw null;
         }
         clickBinding.toolbarBinding.buttonClear.setOnClickListener(new ClearFiltersClickListener2(this));
-        ProductViewModel filterModel = this.viewModel;
+        ProductViewModel filterModel = this.model;
         if (filterModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
@@ -122,28 +127,28 @@ public final class OrderListFragment extends Fragment {
                     // Rows map by position: 0 to "orderfilter_1_2", 1 to "orderfilter_2", 2 to
                     // "orderfilter_3", 3 to "orderfilter_4"; any other position does nothing.
                     if (position == 0) {
-                        ProductViewModel currentModel = OrderListFragment.this.viewModel;
+                        ProductViewModel currentModel = OrderListFragment.this.model;
                         if (currentModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
                         currentModel.pendingText.setValue("orderfilter_1_2");
                     } else if (position == 1) {
-                        ProductViewModel currentModel = OrderListFragment.this.viewModel;
+                        ProductViewModel currentModel = OrderListFragment.this.model;
                         if (currentModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
                         currentModel.pendingText.setValue("orderfilter_2");
                     } else if (position == 2) {
-                        ProductViewModel currentModel = OrderListFragment.this.viewModel;
+                        ProductViewModel currentModel = OrderListFragment.this.model;
                         if (currentModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
                         currentModel.pendingText.setValue("orderfilter_3");
                     } else if (position == 3) {
-                        ProductViewModel currentModel = OrderListFragment.this.viewModel;
+                        ProductViewModel currentModel = OrderListFragment.this.model;
                         if (currentModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
@@ -176,7 +181,7 @@ public final class OrderListFragment extends Fragment {
             throw null;
         }
         buttonBinding.ofButton.setOnClickListener(new ConfirmClickListener(this));
-        ProductViewModel observedModel = this.viewModel;
+        ProductViewModel observedModel = this.model;
         if (observedModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;

@@ -18,7 +18,7 @@ public final class OrderSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OrderCargoFragment orderConfirmFragment = this.fragment;
         Intrinsics.checkNotNullParameter(orderConfirmFragment, "this$0");
-        ProductViewModel productViewModel2 = orderConfirmFragment.model;
+        ProductViewModel productViewModel2 = orderConfirmFragment.viewModel;
         if (productViewModel2 != null) {
             // "yes" is posted before the barcode check, so it is set even when the click goes no
             // further.
@@ -26,15 +26,15 @@ public final class OrderSubmitClickListener implements View.OnClickListener {
             // An empty barcode field ends the click here. No cargo, no barcode and no status
             // update are sent.
             if (!Intrinsics.areEqual(String.valueOf(orderConfirmFragment.getMBind().inputField.getText()), "")) {
-                ProductViewModel productViewModel3 = orderConfirmFragment.model;
+                ProductViewModel productViewModel3 = orderConfirmFragment.viewModel;
                 if (productViewModel3 != null) {
                     // Needs a selected spinner item. With none selected, toString is called on
                     // null and throws.
                     productViewModel3.orderCargoText.setValue(orderConfirmFragment.getMBind().spinner.getSelectedItem().toString());
-                    ProductViewModel productViewModel4 = orderConfirmFragment.model;
+                    ProductViewModel productViewModel4 = orderConfirmFragment.viewModel;
                     if (productViewModel4 != null) {
                         productViewModel4.orderCargoCodeText.setValue(String.valueOf(orderConfirmFragment.getMBind().inputField.getText()));
-                        ProductViewModel productViewModel5 = orderConfirmFragment.model;
+                        ProductViewModel productViewModel5 = orderConfirmFragment.viewModel;
                         if (productViewModel5 != null) {
                             String cargoId = orderConfirmFragment.selectedCargoId;
                             String barCode = String.valueOf(orderConfirmFragment.getMBind().inputField.getText());
@@ -43,7 +43,7 @@ public final class OrderSubmitClickListener implements View.OnClickListener {
                             Object object = Config.INSTANCE.getOrder_statusidlist().get(7);
                             Intrinsics.checkNotNullExpressionValue(object, "Config.order_statusidlist[7]");
                             String statusId = (String) object;
-                            ProductViewModel productViewModel6 = orderConfirmFragment.model;
+                            ProductViewModel productViewModel6 = orderConfirmFragment.viewModel;
                             if (productViewModel6 != null) {
                                 productViewModel5.updateOrderStatus(cargoId, barCode, statusId, productViewModel6.orderItem.getValue());
                                 return;

@@ -21,7 +21,7 @@ public final class RefreshAdapterObserver implements Observer<Long> {
      public final void onChanged(Long it) {
          OrderListFragment this_ = fragment;
         Intrinsics.checkNotNullParameter(this_, "this$0");
-        AbstractOfferOneBinding binding = this_.binding;
+        AbstractOfferOneBinding binding = this_.mBind;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
         }

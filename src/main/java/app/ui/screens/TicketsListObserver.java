@@ -20,7 +20,7 @@ public final class TicketsListObserver implements Observer {
         // The posted string is not used. Any change only redraws the offer list.
         String response = (String) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        AbstractOfferOneBinding binding = fragment.binding;
+        AbstractOfferOneBinding binding = fragment.mBind;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
