@@ -22,6 +22,9 @@ public abstract class AbstractCustomToolbarBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  /** titleText under the name that the order detail screen reads. */
+  public final TextView textTitle;
+
   /**
    * toolbarContainer takes the third view argument, abstractButtonSulbarroot. The two frame
    * arguments are not stored in fields.
@@ -33,5 +36,6 @@ public abstract class AbstractCustomToolbarBinding extends ViewDataBinding {
     this.backButton = abstractButtonBack;
     this.toolbarContainer = abstractButtonSulbarroot;
     this.titleText = abstractButtonPageTitle;
+    this.textTitle = abstractButtonPageTitle;
   }
 }

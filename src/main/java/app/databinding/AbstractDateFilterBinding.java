@@ -27,6 +27,11 @@ public abstract class AbstractDateFilterBinding extends ViewDataBinding {
 
   @NonNull
   public final TextInputEditText endDateInput;
+  // The same views under the names that the order screens use.
+  public final TextInputEditText startText;
+  public final TextInputEditText minPriceInput;
+  public final TextInputEditText endText;
+  public final TextInputEditText maxPriceInput;
 
   /**
    * Positional: filterOF4Button becomes applyButton, DateFrom becomes startDateInput and DateTo
@@ -40,6 +45,10 @@ public abstract class AbstractDateFilterBinding extends ViewDataBinding {
     this.startDateInput = filterOF4DateFromEdttext;
     this.applyButton = filterOF4Button;
     this.endDateInput = filterOF4DateToEdttext;
+    this.startText = filterOF4DateFromEdttext;
+    this.minPriceInput = filterOF4DateFromEdttext;
+    this.endText = filterOF4DateToEdttext;
+    this.maxPriceInput = filterOF4DateToEdttext;
   }
 
   /**

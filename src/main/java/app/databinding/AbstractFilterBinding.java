@@ -17,6 +17,8 @@ public abstract class AbstractFilterBinding extends ViewDataBinding {
     public final FrameLayout frameTwo;
     public final TextInputEditText inputField;
     public final Spinner spinner;
+    /** inputField under the name that the order screens read. */
+    public final TextInputEditText barcodeInput;
 
     /**
      * Fields take differently named arguments: filterSelect becomes frameOne, filterType becomes
@@ -29,6 +31,12 @@ public abstract class AbstractFilterBinding extends ViewDataBinding {
         this.frameOne = filterSelect;
         this.frameTwo = filterType;
         this.inputField = filterValue;
+        this.barcodeInput = filterValue;
     }
     public abstract void setViewModel(ProductViewModel viewModel) ;
+
+    /** setViewModel under the name that the order screens call. */
+    public void setModel(ProductViewModel viewModel) {
+        setViewModel(viewModel);
+    }
 }

@@ -22,6 +22,10 @@ public abstract class AbstractOfferOneBinding extends ViewDataBinding {
     public final RecyclerView ofRv;
     @NonNull
     public final AbstractToolbar6Binding toolbarBinding;
+    // The same views under the names that the order screens use.
+    public final RecyclerView offerList;
+    public final RecyclerView ordersList;
+    public final RecyclerView recyclerView;
 
 
     public AbstractOfferOneBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -34,6 +38,9 @@ public abstract class AbstractOfferOneBinding extends ViewDataBinding {
         this.ofButton = ofButton;
         this.ofRv = ofRv;
         this.toolbarBinding = toolbarBinding;
+        this.offerList = ofRv;
+        this.ordersList = ofRv;
+        this.recyclerView = ofRv;
     }
 
 

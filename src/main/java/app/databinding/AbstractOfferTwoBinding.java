@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,6 +26,11 @@ public abstract class AbstractOfferTwoBinding extends ViewDataBinding {
      */
     @NonNull
     public final AbstractToolbar6Binding toolbarBinding;
+    // The same views under the names that the order screens use.
+    public final RecyclerView statusList;
+    public final RecyclerView recyclerView;
+    public final AbstractToolbar6Binding filterActions;
+    public final LinearLayout backButton;
 
 
     public AbstractOfferTwoBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -37,6 +43,10 @@ public abstract class AbstractOfferTwoBinding extends ViewDataBinding {
         this.opButton = opButton;
         this.rvRecyclerView = rvRecyclerView;
         this.toolbarBinding = toolbarBinding;
+        this.statusList = rvRecyclerView;
+        this.recyclerView = rvRecyclerView;
+        this.filterActions = toolbarBinding;
+        this.backButton = toolbarBinding.buttonBack;
     }
 
 

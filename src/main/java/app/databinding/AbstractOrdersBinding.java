@@ -28,6 +28,8 @@ public abstract class AbstractOrdersBinding extends ViewDataBinding {
     public Button customerProfileButton;
     public Button customerOrderButton;
     public Button customerCreateOrderButton;
+    /** The view model last given to setViewModel. */
+    protected ProductViewModel mViewModel;
 
     public AbstractOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BaseHeaderBinding emptyScreen
@@ -43,5 +45,9 @@ public abstract class AbstractOrdersBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ProductViewModel ViewModel);
+
+    public ProductViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

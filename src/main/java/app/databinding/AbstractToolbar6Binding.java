@@ -18,6 +18,14 @@ public abstract class AbstractToolbar6Binding extends ViewDataBinding {
     public final LinearLayout buttonClear;
     public final TextView pageTitle;
     public final RelativeLayout rootLayout;
+    // The same views under the names that the order screens use.
+    public final LinearLayout toolbar;
+    public final LinearLayout clearButton;
+    public final LinearLayout resetButton;
+    public final LinearLayout actionIcon;
+    public final LinearLayout frameRight;
+    public final LinearLayout backButton;
+    public final LinearLayout frameLeft;
 
     public AbstractToolbar6Binding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView backIcon
@@ -34,6 +42,13 @@ public abstract class AbstractToolbar6Binding extends ViewDataBinding {
         this.buttonClear = buttonClear;
         this.pageTitle = pageTitle;
         this.rootLayout = rootLayout;
+        this.toolbar = buttonClear;
+        this.clearButton = buttonClear;
+        this.resetButton = buttonClear;
+        this.actionIcon = buttonClear;
+        this.frameRight = buttonClear;
+        this.backButton = buttonBack;
+        this.frameLeft = buttonBack;
     }
 
 }

@@ -24,6 +24,14 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     public final TextView pageTitleText;
     public final ImageView searchIcon;
     public final LinearLayout imageCustomer;
+    // The same views under the names that the order screens use.
+    public final TextView tvTitle;
+    public final ImageButton cImageRefresh;
+    public final ImageButton imageFilter;
+    public final EditText edtSearch;
+    public final ImageView buttonSearch;
+    public final RelativeLayout buttonFilter;
+    public final LinearLayout imageArrowLeft;
 
     /**
      * relative1 to relative3 are not stored. filterLayout comes from the btnBack argument,
@@ -44,5 +52,12 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
         this.pageTitleText = pageTitleText;
         this.searchIcon = searchIcon;
         this.imageCustomer = btnrightFrame;
+        this.tvTitle = pageTitleText;
+        this.cImageRefresh = clearButton;
+        this.imageFilter = filterButton;
+        this.edtSearch = searchInput;
+        this.buttonSearch = searchIcon;
+        this.buttonFilter = shapeFrame;
+        this.imageArrowLeft = btnBack;
     }
 }

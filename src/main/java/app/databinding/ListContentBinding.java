@@ -18,6 +18,9 @@ public abstract class ListContentBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvContent;
+    // The same views under the names that the order screens use.
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.FrameLayout frameRoot;
 
     public ListContentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout listContent
@@ -29,5 +32,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
         this.listContent = listContent;
         this.linearContent = linearContent;
         this.rvContent = rvContent;
+        this.recyclerView = rvContent;
+        this.frameRoot = listContent;
     }
 }

@@ -17,6 +17,9 @@ public abstract class MenuBaseBinding extends ViewDataBinding {
   public final android.widget.TextView summaryText;
   public final android.widget.FrameLayout frameRight;
   public final app.databinding.AbstractToolbar6Binding toolbar;
+  // The same views under the names that the order screens use.
+  public final android.widget.TextView filterInput;
+  public final android.widget.TextView filterLabel;
 
   public MenuBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
     , android.widget.Button backButton, android.widget.TextView categorySelectText
@@ -30,6 +33,8 @@ public abstract class MenuBaseBinding extends ViewDataBinding {
     this.summaryText = guideName;
     this.frameRight = frameRight;
     this.toolbar = toolbar;
+    this.filterInput = categorySelectText;
+    this.filterLabel = guideName;
   }
   public abstract void setViewModel(app.viewmodel.ProductViewModel viewModel);
 

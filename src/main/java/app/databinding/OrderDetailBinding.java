@@ -55,6 +55,26 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
   public final AbstractCustomToolbarBinding toolbarInclude;
   @NonNull
   public final android.widget.ImageView buttonCustomer;
+  // The same views under the names that the order screens use.
+  public final AbstractCustomToolbarBinding toolbar;
+  public final TextView textCargoCharge;
+  public final TextView textOrderStatus;
+  public final TextView statusText;
+  public final TextView dashValue;
+  public final TextView textCargo;
+  public final TextView dashValueA;
+  public final TextView textCargoTrackingCode;
+  public final TextView dashValueB;
+  public final TextView textOrderDate;
+  public final RecyclerView recyclerView;
+  public final TextView textInvoiceAddress;
+  public final TextView textDeliveryAddress;
+  public final Spinner spinnerOrderStatusDetail;
+  public final Spinner triggerButton;
+  public final Spinner dashSpinner;
+  public final Spinner statusSpinner;
+  public final android.widget.FrameLayout loadingOverlay;
+  public final android.widget.FrameLayout fadingView;
 
   /**
    * The constructor does not assign this field, so it stays null until something writes it.
@@ -115,7 +135,31 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     this.textView1 = tvOrderAmount;
     this.toolbarInclude = toolbarInclude;
     this.buttonCustomer = imageView1;
+    this.toolbar = toolbarInclude;
+    this.textCargoCharge = tvField4Value;
+    this.textOrderStatus = textView6;
+    this.statusText = textView6;
+    this.dashValue = textView6;
+    this.textCargo = tvStatus;
+    this.dashValueA = tvStatus;
+    this.textCargoTrackingCode = tvField3Value;
+    this.dashValueB = tvField3Value;
+    this.textOrderDate = tvField1Value;
+    this.recyclerView = rvProducts;
+    this.textInvoiceAddress = tvOrderAmount;
+    this.textDeliveryAddress = tvField7Value;
+    this.spinnerOrderStatusDetail = spinner;
+    this.triggerButton = spinner;
+    this.dashSpinner = spinner;
+    this.statusSpinner = spinner;
+    this.loadingOverlay = frameRoot;
+    this.fadingView = frameRoot;
   }
 
   public abstract void setViewModel(@Nullable ProductViewModel viewModel);
+
+  /** setViewModel under the name that the order screens call. */
+  public void setModel(@Nullable ProductViewModel viewModel) {
+    setViewModel(viewModel);
+  }
 }

@@ -149,6 +149,7 @@ public class OrdersBinding extends AbstractOrdersBinding{
 
     @Override
     public void setViewModel(ProductViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
 

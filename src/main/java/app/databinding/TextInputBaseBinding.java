@@ -20,6 +20,9 @@ public abstract class TextInputBaseBinding extends ViewDataBinding {
 
     // toolbar
     public final AbstractToolbar6Binding includedToolbar;
+    // The same views under the names that the order screens use.
+    public final TextInputEditText noteInput;
+    public final TextInputEditText cargoCodeInput;
 
     /**
      * The argument order must match the subclass's bindings array. Two views of compatible types
@@ -30,6 +33,8 @@ public abstract class TextInputBaseBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.priceInput = priceInput;
         this.includedToolbar = includedToolbar;
+        this.noteInput = priceInput;
+        this.cargoCodeInput = priceInput;
     }
 
     public abstract void setViewModel(ProductViewModel viewModel);

@@ -16,7 +16,7 @@ public final class AdapterRefreshObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        RecyclerView.Adapter adapter = binding.ofRv.getAdapter();
+        RecyclerView.Adapter adapter = binding.offerList.getAdapter();
         // If no adapter is set yet, there is nothing to redraw.
         if (adapter != null) {
             adapter.notifyDataSetChanged();

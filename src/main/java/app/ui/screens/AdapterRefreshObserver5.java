@@ -17,7 +17,7 @@ public final class AdapterRefreshObserver5 implements Observer {
         AbstractOfferOneBinding binding = this.owner.mBind;
         // Any change redraws the whole offer list and the value is ignored; nothing happens until
         // an adapter is attached.
-        RecyclerView.Adapter adapter = binding.ofRv.getAdapter();
+        RecyclerView.Adapter adapter = binding.offerList.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

@@ -19,7 +19,7 @@ public final class AdapterRefreshObserver6 implements Observer {
     public final void onChanged(Object obj) {
         OrderListFragment fragment = this.fragment;
         AbstractOfferOneBinding binding = fragment.binding;
-        RecyclerView.Adapter<?> adapter = binding.ofRv.getAdapter();
+        RecyclerView.Adapter<?> adapter = binding.ordersList.getAdapter();
         // The adapter may not be attached yet, and then there is nothing to redraw.
         if (adapter != null) {
             adapter.notifyDataSetChanged();

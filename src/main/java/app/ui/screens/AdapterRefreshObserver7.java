@@ -18,7 +18,7 @@ public final class AdapterRefreshObserver7 implements Observer {
         AbstractOfferOneBinding binding = fragment.mBind;
         // The adapter may not be set yet. The null check then skips the refresh instead of
         // failing.
-        RecyclerView.Adapter<?> adapter = binding.ofRv.getAdapter();
+        RecyclerView.Adapter<?> adapter = binding.recyclerView.getAdapter();
         if (adapter != null) {
             // Any emitted value causes a full redraw, and the value itself is ignored.
             adapter.notifyDataSetChanged();

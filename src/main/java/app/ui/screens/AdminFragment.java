@@ -104,14 +104,14 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
         }
         this.viewModel = model;
         this.model = model;
-        this.getBinding().setViewModel(this.viewModel);
+        this.getBinding().setModel(this.viewModel);
         final Context context = this.getContext();
         final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         this.analytics = firebaseAnalytics;
         final String screenName = AdminFragment.class.getSimpleName();
         Functions.INSTANCE.recordScreenViewAnalytic(firebaseAnalytics, screenName);
 
-        final TextView titleView = this.getBinding().toolbarInclude.titleText;
+        final TextView titleView = this.getBinding().toolbar.textTitle;
         final DataOrderGetItem nameItem = this.viewModel.orderItem.getValue();
         String currency = "";
         DeliveryAddressOrderGetItem nameAddress;
@@ -126,7 +126,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
         // Any exception here skips the remaining fields in this block without a message, leaving
         // their layout defaults.
         try {
-            final TextView cargoChargeView = this.getBinding().tvField4Value;
+            final TextView cargoChargeView = this.getBinding().textCargoCharge;
             // Pattern keeps two decimals and groups thousands, so 1234.5 formats as "1,234.50".
             // The separators follow the default locale.
             final DecimalFormat decimalFormat = new DecimalFormat("###,##0.00");
@@ -159,13 +159,13 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                     this.orderStatus = Config.INSTANCE.getOrder_statuslist().get(i);
                 }
             }
-            this.getBinding().textView6.setText(this.orderStatus);
+            this.getBinding().textOrderStatus.setText(this.orderStatus);
 
-            final TextView cargoView = this.getBinding().tvStatus;
+            final TextView cargoView = this.getBinding().textCargo;
             final DataOrderGetItem cargoItem = this.viewModel.orderItem.getValue();
             cargoView.setText(cargoItem == null ? null : cargoItem.getCargo());
 
-            final TextView trackingView = this.getBinding().tvField3Value;
+            final TextView trackingView = this.getBinding().textCargoTrackingCode;
             final DataOrderGetItem trackingItem = this.viewModel.orderItem.getValue();
             trackingView.setText(trackingItem == null ? null : trackingItem.getCargoTrackingCode());
         }
@@ -175,7 +175,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
         this.spinnerSuppressed = false;
         this.spinnerInitialized = false;
 
-        final TextView orderDateView = this.getBinding().tvField1Value;
+        final TextView orderDateView = this.getBinding().textOrderDate;
         final DataOrderGetItem dateItem = this.viewModel.orderItem.getValue();
         String orderDateTimeStamp;
         String myDate;
@@ -186,7 +186,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
         }
         orderDateView.setText(myDate);
 
-        final RecyclerView orderDetailList = this.getBinding().rvProducts;
+        final RecyclerView orderDetailList = this.getBinding().recyclerView;
         orderDetailList.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         this.viewModel.isSaving.observe(this, new HideViewObserver(this));
 
@@ -229,10 +229,10 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                         }
                     }
                 });
-        this.getBinding().rvProducts.setAdapter(this.productAdapter);
-        this.getBinding().textView6.setOnClickListener(new TriggerClickListener(this));
+        this.getBinding().recyclerView.setAdapter(this.productAdapter);
+        this.getBinding().textOrderStatus.setOnClickListener(new TriggerClickListener(this));
 
-        final TextView invoiceView = this.getBinding().textView1;
+        final TextView invoiceView = this.getBinding().textInvoiceAddress;
         final StringBuilder invoiceText = new StringBuilder();
         DataOrderGetItem invoiceItem = this.viewModel.orderItem.getValue();
         InvoiceAddressOrderGetItem invoiceAddress = invoiceItem == null ? null : invoiceItem.getInvoiceAddress();
@@ -247,7 +247,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
         invoiceAddress = invoiceItem == null ? null : invoiceItem.getInvoiceAddress();
         invoiceView.setText(invoiceText.append(invoiceAddress == null ? null : invoiceAddress.getCountry()).toString());
 
-        final TextView deliveryView = this.getBinding().tvField7Value;
+        final TextView deliveryView = this.getBinding().textDeliveryAddress;
         final StringBuilder deliveryText = new StringBuilder();
         DataOrderGetItem deliveryItem = this.viewModel.orderItem.getValue();
         DeliveryAddressOrderGetItem deliveryAddress = deliveryItem == null ? null : deliveryItem.getDeliveryAddress();
@@ -271,9 +271,9 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                 Config.INSTANCE.getOrder_statuslist());
         this.orderStatusAdapter = arrayAdapter;
         arrayAdapter.setDropDownViewResource(R.layout.item_spinner_popup);
-        final Spinner spinner = this.getBinding().spinner;
+        final Spinner spinner = this.getBinding().spinnerOrderStatusDetail;
         spinner.setAdapter(this.orderStatusAdapter);
-        this.getBinding().spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        this.getBinding().spinnerOrderStatusDetail.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
                 // Position 0 never triggers a change. It is also the position a spinner reports

@@ -31,7 +31,7 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
                 adapter.setItemChecked(position, false);
             }
         }
-        final RecyclerView.Adapter recyclerAdapter = owner.getBinding().rvRecyclerView.getAdapter();
+        final RecyclerView.Adapter recyclerAdapter = owner.getBinding().recyclerView.getAdapter();
         if (recyclerAdapter != null) {
             // Redraws the list so the unchecked row shows its new state.
             recyclerAdapter.notifyDataSetChanged();

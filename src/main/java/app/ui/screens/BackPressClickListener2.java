@@ -24,7 +24,7 @@ public final class BackPressClickListener2 implements View.OnClickListener {
         // otherwise "" is stored.
         fragment.getViewModel().inputText
                 .setValue(StringsKt.trim(String.valueOf(fragment.getBinding().priceInput.getText())).toString().length() > 0
-                ? String.valueOf(fragment.getBinding().priceInput.getText()) : "");
+                ? String.valueOf(fragment.getBinding().noteInput.getText()) : "");
         ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();

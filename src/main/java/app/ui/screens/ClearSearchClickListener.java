@@ -18,6 +18,6 @@ public final class ClearSearchClickListener implements View.OnClickListener {
         // Clears both the view-model value and the input field so they stay in step. Both end as
         // "", never null.
         modelBindingFragment.getViewModel().orderCargoFilter.setValue("");
-        modelBindingFragment.getBinding().priceInput.setText("");
+        modelBindingFragment.getBinding().cargoCodeInput.setText("");
     }
 }

@@ -13,7 +13,7 @@ public final class ClearSearchClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         // Resets the model query, the input and the label together so none of them keeps old text.
         this.fragment.getModel().orderCargoTracking.setValue("");
-        this.fragment.getBinding().titleText.setText("");
-        this.fragment.getBinding().summaryText.setText("");
+        this.fragment.getBinding().filterInput.setText("");
+        this.fragment.getBinding().filterLabel.setText("");
     }
 }

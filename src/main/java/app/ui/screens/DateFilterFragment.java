@@ -106,7 +106,7 @@ public final class DateFilterFragment extends Fragment {
                 this.viewModel = viewModel;
                 getBinding().setViewModel(getModel());
                 // 0 is View.VISIBLE.
-                getBinding().toolbar.buttonClear.setVisibility(0);
+                getBinding().toolbar.frameRight.setVisibility(0);
                 getBinding().titleText.setOnClickListener((View.OnClickListener)new ReportDatePickerClickListener(this));
                 getBinding().summaryText.setOnClickListener((View.OnClickListener)new BirthdatePickerListener(this));
                 final TextView titleText = getBinding().titleText;
@@ -121,8 +121,8 @@ public final class DateFilterFragment extends Fragment {
                 }
                 summaryText.setText((CharSequence)s);
                 getBinding().backButton.setOnClickListener((View.OnClickListener)new FilterApplyClickListener2(this));
-                getBinding().toolbar.buttonBack.setOnClickListener((View.OnClickListener)new FragmentBackClickListener3(this));
-                getBinding().toolbar.buttonClear.setOnClickListener((View.OnClickListener)new ClearSearchClickListener3(this));
+                getBinding().toolbar.frameLeft.setOnClickListener((View.OnClickListener)new FragmentBackClickListener3(this));
+                getBinding().toolbar.frameRight.setOnClickListener((View.OnClickListener)new ClearSearchClickListener3(this));
                 getBinding().frameLeft.setOnClickListener((View.OnClickListener)new ClearSearchClickListener2(this));
                 getBinding().frameRight.setOnClickListener((View.OnClickListener)new ClearSecondFieldClickListener(this));
                 final View root = this.getBinding().getRoot();

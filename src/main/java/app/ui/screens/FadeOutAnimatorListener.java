@@ -15,6 +15,6 @@ public final class FadeOutAnimatorListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         // GONE (8) takes fadingView out of layout once the fade ends, so it takes no space and
         // gets no touches.
-        this.fragment.getBinding().frameRoot.setVisibility(8);
+        this.fragment.getBinding().fadingView.setVisibility(8);
     }
 }

@@ -21,7 +21,7 @@ implements Observer {
         // Only true fades the overlay over 400 ms; null and false do nothing. isSaving is then
         // given null.
         if (bl != null && bl.booleanValue()) {
-            this.owner.getBinding().frameRoot.animate().alpha(0.0f).setDuration(400L).setListener(new FadeOutAnimatorListener(this.owner));
+            this.owner.getBinding().loadingOverlay.animate().alpha(0.0f).setDuration(400L).setListener(new FadeOutAnimatorListener(this.owner));
             ProductViewModel productViewModel = this.owner.viewModel;
             if (productViewModel != null) {
                 productViewModel.isSaving.setValue(null);

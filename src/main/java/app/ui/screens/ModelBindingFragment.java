@@ -38,11 +38,11 @@ public final class ModelBindingFragment extends Fragment {
                 Intrinsics.checkNotNullParameter(productViewModel, "<set-?>");
                 this.model = productViewModel;
                 getBinding().setViewModel(getViewModel());
-                getBinding().includedToolbar.buttonClear.setVisibility(0);
+                getBinding().includedToolbar.actionIcon.setVisibility(0);
                 getBinding().priceInput.setText(getViewModel().orderCargoCode.getValue());
                 getBinding().actionButton.setOnClickListener(new BackPressClickListener2(this));
-                getBinding().includedToolbar.buttonBack.setOnClickListener(new BackButtonClickListener(this));
-                getBinding().includedToolbar.buttonClear.setOnClickListener(new ClearSearchClickListener(this));
+                getBinding().includedToolbar.backButton.setOnClickListener(new BackButtonClickListener(this));
+                getBinding().includedToolbar.actionIcon.setOnClickListener(new ClearSearchClickListener(this));
                 return getBinding().getRoot();
             }
             throw new Exception("Invalid Activity");

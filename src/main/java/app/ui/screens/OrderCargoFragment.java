@@ -68,7 +68,7 @@ public final class OrderCargoFragment extends Fragment {
         }
         this.model = productViewModel;
         this.viewModel = productViewModel;
-        getMBind().setViewModel(this.model);
+        getMBind().setModel(this.model);
         Context context = getContext();
         // Throws NullPointerException when no context is attached.
         Objects.requireNonNull(context);

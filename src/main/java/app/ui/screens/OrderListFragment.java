@@ -75,7 +75,7 @@ public final class OrderListFragment extends Fragment {
             throw null;
         }
         // 0 is View.VISIBLE.
-        toolbarBinding.toolbarBinding.buttonClear.setVisibility(0);
+        toolbarBinding.toolbarBinding.toolbar.setVisibility(0);
         // onCreateView runs again whenever the view is recreated; clearing the list first keeps
         // the titles from piling up.
         this.filterTitles.clear();
@@ -163,13 +163,13 @@ public final class OrderListFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        adapterBinding.ofRv.setAdapter(filterAdapter);
+        adapterBinding.offerList.setAdapter(filterAdapter);
         AbstractOfferOneBinding listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        RecyclerView offerList = listBinding.ofRv;
+        RecyclerView offerList = listBinding.offerList;
         Context listContext = getContext();
         // Throws if the fragment is not attached.
         Intrinsics.checkNotNull(listContext);

@@ -48,7 +48,7 @@ public final class OrderStatusDialogListener implements DialogInterface.OnClickL
         } else {
             // On cancel, the spinner goes back to its first entry so the declined choice is not
             // left showing.
-            this.fragment.getBinding().spinner.setSelection(0);
+            this.fragment.getBinding().statusSpinner.setSelection(0);
         }
     }
 }

@@ -71,7 +71,7 @@ public final class OrderStatusFragment extends Fragment {
             this.selectedName = String.valueOf(getModel().orderSearchCode.getValue());
             this.selectedId = String.valueOf(getModel().orderCustomerName.getValue());
             this.selectedPosition = -1;
-            getBinding().toolbarBinding.buttonClear.setVisibility(View.VISIBLE);
+            getBinding().filterActions.clearButton.setVisibility(View.VISIBLE);
             ArrayList<DataOrderStatusListItem> selStatusList2 = new ArrayList<>();
             // The adapter starts empty. Rows are filled only when orderStatusOk is true.
             this.statusAdapter = new OrderStatusAdapter(selStatusList2);
@@ -147,8 +147,8 @@ public final class OrderStatusFragment extends Fragment {
             // Only once statuses have loaded is the adapter attached and filled. Otherwise the
             // list stays empty.
             if (Intrinsics.areEqual((Object) getModel().orderStatusOk.getValue(), (Object) true)) {
-                getBinding().rvRecyclerView.setAdapter(this.statusAdapter);
-                RecyclerView recyclerView = getBinding().rvRecyclerView;
+                getBinding().statusList.setAdapter(this.statusAdapter);
+                RecyclerView recyclerView = getBinding().statusList;
                 Context context = getContext();
                 Intrinsics.checkNotNull(context);
                 // Orientation 1 is vertical; false keeps normal, non-reversed order.
@@ -211,9 +211,9 @@ public final class OrderStatusFragment extends Fragment {
                     orderStatusAdapter4.notifyDataSetChanged();
                 }
             }
-            getBinding().toolbarBinding.buttonClear.setOnClickListener(new ClearFiltersClickListener(this));
+            getBinding().filterActions.clearButton.setOnClickListener(new ClearFiltersClickListener(this));
             getBinding().opButton.setOnClickListener(new ApplyFilterClickListener(this));
-            getBinding().toolbarBinding.buttonBack.setOnClickListener(new BackClickListener3(this));
+            getBinding().backButton.setOnClickListener(new BackClickListener3(this));
             return getBinding().getRoot();
         }
         // Without a host activity there is no view model, so view creation fails with an "Invalid

@@ -45,7 +45,7 @@ public final class OrderStatusObserver implements Observer {
           Intrinsics.throwUninitializedPropertyAccessException("model");
           throw null;
         } else if (!Intrinsics.areEqual(productViewModel.orderPaymentText.getValue(), "")) {
-          TextView textView = this$0.getBinding().textView6;
+          TextView textView = this$0.getBinding().statusText;
           ProductViewModel productViewModel2 = this$0.viewModel;
           if (productViewModel2 != null) {
             textView.setText(productViewModel2.orderPaymentText.getValue());

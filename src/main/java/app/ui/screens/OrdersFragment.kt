@@ -80,7 +80,7 @@ class OrdersFragment : Fragment() {
             ViewModelProvider(this).get(ProductViewModel::class.java)
         } ?: throw Exception("Invalid Activity")
 
-        binding.setViewModel(model)
+        binding.viewModel = model
 
         // Throws if the fragment has no context.
         firebaseAnalytics = context?.let { FirebaseAnalytics.getInstance(it) }!!
@@ -88,15 +88,15 @@ class OrdersFragment : Fragment() {
 
         customerSelected = false
 
-        binding.toolbar.pageTitleText.text =
+        binding.toolbar.tvTitle.text =
             this@OrdersFragment.context?.resources?.getString(R.string.orders_title)
-        binding.toolbar.clearButton.visibility = binding.toolbar.filterButton.visibility
-        binding.toolbar.searchInput.hint =
+        binding.toolbar.cImageRefresh.visibility = binding.toolbar.imageFilter.visibility
+        binding.toolbar.edtSearch.hint =
             this@OrdersFragment.context?.resources?.getString(R.string.search_title_customername)
 
-        binding.toolbar.searchInput.setOnEditorActionListener { v, actionId, keyEvent ->
+        binding.toolbar.edtSearch.setOnEditorActionListener { v, actionId, keyEvent ->
             when (actionId) {
-                EditorInfo.IME_ACTION_SEARCH -> binding.toolbar.searchIcon.performClick()
+                EditorInfo.IME_ACTION_SEARCH -> binding.toolbar.buttonSearch.performClick()
                 else -> false
             }
         }
@@ -110,23 +110,23 @@ class OrdersFragment : Fragment() {
                 && ("${model.orderCargoTracking.value}".isEmpty()) && ("${model.orderPaymentType.value}".isEmpty())
                 && (model.orderStartDate.value == 0L) && (model.orderEndDate.value == 0L)
             ) {
-                binding.toolbar.clearButton.visibility = View.GONE
+                binding.toolbar.cImageRefresh.visibility = View.GONE
             } else {
-                binding.toolbar.clearButton.visibility = View.VISIBLE
+                binding.toolbar.cImageRefresh.visibility = View.VISIBLE
             }
         } else {
-            binding.toolbar.clearButton.visibility = View.GONE
+            binding.toolbar.cImageRefresh.visibility = View.GONE
         }
-        binding.toolbar.filterButton.visibility = View.VISIBLE
+        binding.toolbar.imageFilter.visibility = View.VISIBLE
 
-        binding.toolbar.searchContainer.setOnClickListener {
+        binding.toolbar.buttonFilter.setOnClickListener {
             // Navigation is requested through the shared model rather than made here.
             model.pendingText.value = "go_orderfilter"
         }
         // The first delayed load uses whatever text the field already holds.
-        searchQuery = binding.toolbar.searchInput.text.toString()
-        binding.toolbar.searchIcon.setOnClickListener {
-            searchQuery = binding.toolbar.searchInput.text.toString()
+        searchQuery = binding.toolbar.edtSearch.text.toString()
+        binding.toolbar.buttonSearch.setOnClickListener {
+            searchQuery = binding.toolbar.edtSearch.text.toString()
             // A new search always restarts from offset 0.
             offset = 0
             loadOrders(pageSize, offset, searchQuery, NO_CUSTOMER_ID)
@@ -271,7 +271,7 @@ class OrdersFragment : Fragment() {
             offset = 0
             loadOrders(pageSize, offset, searchQuery, NO_CUSTOMER_ID)
         }
-        binding.toolbar.filterLayout.setOnClickListener { view ->
+        binding.toolbar.imageArrowLeft.setOnClickListener { view ->
             activity?.onBackPressed()
         }
         return binding.root

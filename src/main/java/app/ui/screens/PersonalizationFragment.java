@@ -68,11 +68,11 @@ public final class PersonalizationFragment extends Fragment {
             Intrinsics.checkNotNull(context2);
             Intrinsics.checkNotNullExpressionValue(context2, "context!!");
             adapter = new PersonalizationAdapter(context2, personalizations);
-            binding.rvContent.setAdapter(adapter);
+            binding.recyclerView.setAdapter(adapter);
             Intrinsics.checkNotNull(getContext());
             binding.rvContent.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
             // A tap anywhere on frameRoot runs ToolbarBackClickListener3.
-            binding.listContent.setOnClickListener(new ToolbarBackClickListener3(this));
+            binding.frameRoot.setOnClickListener(new ToolbarBackClickListener3(this));
             return binding.getRoot();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

@@ -77,7 +77,7 @@ extends Fragment {
             this.model = productViewModel;
             this.getBinding().setViewModel(this.getModel());
             // 0 is View.VISIBLE.
-            this.getBinding().customToolbar.buttonClear.setVisibility(0);
+            this.getBinding().customToolbar.resetButton.setVisibility(0);
             Long startDate = this.getModel().orderStartDate.getValue();
             // The Long passes through its decimal text. Integer.parseInt throws for values beyond
             // int range, e.g. 3000000000. Null becomes 0.
@@ -97,8 +97,8 @@ extends Fragment {
                 this.getBinding().endDateInput.setText((CharSequence)String.valueOf((int)n2));
             }
             this.getBinding().applyButton.setOnClickListener((View.OnClickListener)new SaveAmountsClickListener(this));
-            this.getBinding().customToolbar.buttonBack.setOnClickListener((View.OnClickListener)new ActivityBackClickListener(this));
-            this.getBinding().customToolbar.buttonClear.setOnClickListener((View.OnClickListener)new ResetStatsClickListener(this));
+            this.getBinding().customToolbar.backButton.setOnClickListener((View.OnClickListener)new ActivityBackClickListener(this));
+            this.getBinding().customToolbar.resetButton.setOnClickListener((View.OnClickListener)new ResetStatsClickListener(this));
             this.getBinding().startDateInput.setOnFocusChangeListener(new ZeroFieldFocusListener2(this));
             this.getBinding().endDateInput.setOnFocusChangeListener(new SearchFocusListener(this));
             return this.getBinding().getRoot();

@@ -25,7 +25,7 @@ public final class RefreshAdapterObserver implements Observer<Long> {
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
         }
-        RecyclerView.Adapter offerAdapter = binding.ofRv.getAdapter();
+        RecyclerView.Adapter offerAdapter = binding.offerList.getAdapter();
         // offerList may not have an adapter yet, in which case nothing happens.
         if (offerAdapter != null) {
             offerAdapter.notifyDataSetChanged();

@@ -20,7 +20,7 @@ public final class ResetStatsClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(priceFilterFragment, "this$0");
         priceFilterFragment.getModel().orderStartDate.setValue(0L);
         priceFilterFragment.getModel().orderEndDate.setValue(0L);
-        priceFilterFragment.getBinding().startDateInput.setText("0");
-        priceFilterFragment.getBinding().endDateInput.setText("0");
+        priceFilterFragment.getBinding().startText.setText("0");
+        priceFilterFragment.getBinding().endText.setText("0");
     }
 }

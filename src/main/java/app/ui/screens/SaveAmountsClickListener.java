@@ -21,8 +21,8 @@ public final class SaveAmountsClickListener implements View.OnClickListener {
         // The min and max price fields are written to orderStartDate and orderEndDate, with blank
         // meaning 0. Trimming only decides blankness. Parsing uses the raw text, so " 5" or
         // non-digits throw NumberFormatException.
-        this_.getModel().orderStartDate.setValue(StringsKt.trim((CharSequence) String.valueOf(this_.getBinding().startDateInput.getText())).toString().length() > 0 ? Long.parseLong(String.valueOf(this_.getBinding().startDateInput.getText())) : ((long)0));
-        this_.getModel().orderEndDate.setValue((StringsKt.trim((CharSequence) String.valueOf(this_.getBinding().endDateInput.getText())).toString().length() > 0) ? Long.parseLong(String.valueOf(this_.getBinding().endDateInput.getText())) : ((long)0));
+        this_.getModel().orderStartDate.setValue(StringsKt.trim((CharSequence) String.valueOf(this_.getBinding().minPriceInput.getText())).toString().length() > 0 ? Long.parseLong(String.valueOf(this_.getBinding().minPriceInput.getText())) : ((long)0));
+        this_.getModel().orderEndDate.setValue((StringsKt.trim((CharSequence) String.valueOf(this_.getBinding().maxPriceInput.getText())).toString().length() > 0) ? Long.parseLong(String.valueOf(this_.getBinding().maxPriceInput.getText())) : ((long)0));
 
 
         // Leaves the filter screen only after both values are stored.

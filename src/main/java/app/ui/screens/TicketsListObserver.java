@@ -25,7 +25,7 @@ public final class TicketsListObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        RecyclerView.Adapter adapter = binding.ofRv.getAdapter();
+        RecyclerView.Adapter adapter = binding.offerList.getAdapter();
         // With no adapter attached yet there is nothing to redraw.
         if (adapter != null) {
             adapter.notifyDataSetChanged();

@@ -16,6 +16,6 @@ public final /* synthetic */ class TriggerClickListener implements View.OnClickL
         AdminFragment orderDetailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(orderDetailFragment, "this$0");
         orderDetailFragment.spinnerSuppressed = true;
-        orderDetailFragment.getBinding().spinner.performClick();
+        orderDetailFragment.getBinding().triggerButton.performClick();
     }
 }
