@@ -55,29 +55,29 @@ class OrderAdapter(mItemList: ArrayList<DataOrderGetItem>) :
         // example, 1234.5 gives "1,234.50" and 0 gives "0.00".
         val Dec = DecimalFormat("###,##0.00")
 
-        holder.customerName?.text = item.CustomerName
-        holder.paymentType?.text = item.PaymentType
-        holder.address?.text = item.DeliveryAddress.Town + " / " + item.DeliveryAddress.City
-        holder.orderCode?.text = item.OrderCode
+        holder.customerName?.text = item.customerName
+        holder.paymentType?.text = item.paymentType
+        holder.address?.text = item.deliveryAddress.town + " / " + item.deliveryAddress.city
+        holder.orderCode?.text = item.orderCode
 
         // order_statusidlist and order_statuslist are paired by index, so both must keep the same
         // order and length. If an id repeats, the last match wins.
         var idx = 0
         Config.order_statusidlist.forEach {
-            if (it == item.OrderStatusId) { orderStatus = Config.order_statuslist[idx] }
+            if (it == item.orderStatusId) { orderStatus = Config.order_statuslist[idx] }
             idx++
         }
 
         holder.statusText?.text = orderStatus
-        holder.dateText?.text = Functions.getMyDate(item.OrderDateTimeStamp, "dd.MM.yyyy HH:mm:ss")
-        val fiyatlar = Dec.format(item.OrderTotalPrice.toDouble()) +
-                " " + item.SiteDefaultCurrency
+        holder.dateText?.text = Functions.getMyDate(item.orderDateTimeStamp, "dd.MM.yyyy HH:mm:ss")
+        val fiyatlar = Dec.format(item.orderTotalPrice.toDouble()) +
+                " " + item.siteDefaultCurrency
         holder.priceText?.text = fiyatlar
         holder.priceText?.setTextColor(holder.itemView.context.getColor(R.color.primary))
         // The application sets a base icon first. The order-code checks below run afterwards, so a
         // matching code replaces it.
         holder.icon?.let { icon ->
-            when(item.Application){
+            when(item.application){
                 "rest1" -> Functions.loadImageWithGlide(holder.itemView.context,R.drawable.webicon,icon)
                 "android" -> Functions.loadImageWithGlide(holder.itemView.context,R.drawable.androidicon,icon)
                 "ios" -> Functions.loadImageWithGlide(holder.itemView.context,R.drawable.iosicon,icon)
@@ -96,18 +96,18 @@ class OrderAdapter(mItemList: ArrayList<DataOrderGetItem>) :
             }
 
             // CHECK ORDERCODE TO CHANGE ICON IF ORDER IS FROM MARKETPLACE
-            if (item.OrderCode.contains("TY")) {
+            if (item.orderCode.contains("TY")) {
                 // The checks run in the order TY, CS, HR, and only the first code found applies.
                 Functions.loadImageWithGlide(
                     holder.itemView.context,
                     R.drawable.trendyol, icon
                 )
-            } else if (item.OrderCode.contains("CS")) {
+            } else if (item.orderCode.contains("CS")) {
                 Functions.loadImageWithGlide(
                     holder.itemView.context,
                     R.drawable.ciceksepeti, icon
                 )
-            } else if (item.OrderCode.contains("HR")) {
+            } else if (item.orderCode.contains("HR")) {
                 Functions.loadImageWithGlide(
                     holder.itemView.context,
                     R.drawable.helorobo, icon

@@ -24,13 +24,15 @@ class OrderDetailAdapter(
     context: Context,
     currency: String,
     mItemList: ArrayList<OrderDetailOrderGetItem>,
-    @JvmField val itemClickListener: OnOrderDetailClickListener
+    val listener: OnOrderDetailClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface OnOrderDetailClickListener {
         fun onItemClick(itemView: View, position: Int, item: OrderDetailOrderGetItem, isPersonalization: Boolean)
     }
 
+    /** The listener under the name that the Java row listeners read. */
+    @JvmField val itemClickListener: OnOrderDetailClickListener = listener
     var context: Context = context
     var sourceItems = ArrayList<OrderDetailOrderGetItem>()
     var inflater = LayoutInflater.from(context)
@@ -62,11 +64,11 @@ class OrderDetailAdapter(
 
         itemHolder.imageView?.apply {
             Functions.glideStringUriWithoutAnim(this@OrderDetailAdapter.context,
-                if(Share.getString("puredomain", "no_domain").startsWith("http")) Share.getString("puredomain", "no_domain") + "/Data/K/"+item.ImageUrl else "http://" + Share.getString("puredomain", "no_domain") + "/Data/K/"+item.ImageUrl,
+                if(Share.getString("puredomain", "no_domain").startsWith("http")) Share.getString("puredomain", "no_domain") + "/Data/K/"+item.imageUrl else "http://" + Share.getString("puredomain", "no_domain") + "/Data/K/"+item.imageUrl,
                 this )
         }
-        itemHolder.nameView?.text = item.ProductName
-        itemHolder.productCodeView?.text = item.ProductCode
+        itemHolder.nameView?.text = item.productName
+        itemHolder.productCodeView?.text = item.productCode
 
         itemHolder.cargoChargeView?.text = "----------"
 
@@ -78,16 +80,16 @@ class OrderDetailAdapter(
 
         // Properties are compared after trimming. Both blank shows "-", one blank shows the other
         // alone, and both set show "p1 / p2".
-        if (item.Property1.toString().trim() == "" && item.Property2.toString().trim() == ""){
+        if (item.property1.toString().trim() == "" && item.property2.toString().trim() == ""){
             itemHolder.propertiesView?.text = "-"
-        } else if (item.Property1.toString().trim() == "" && item.Property2.toString().trim() != "") {
-            itemHolder.propertiesView?.text = item.Property2
-        } else if (item.Property1.toString().trim() != "" && item.Property2.toString().trim() == "") {
-            itemHolder.propertiesView?.text = item.Property1
+        } else if (item.property1.toString().trim() == "" && item.property2.toString().trim() != "") {
+            itemHolder.propertiesView?.text = item.property2
+        } else if (item.property1.toString().trim() != "" && item.property2.toString().trim() == "") {
+            itemHolder.propertiesView?.text = item.property1
         } else
-            itemHolder.propertiesView?.text = "${item.Property1} / ${item.Property2}"
+            itemHolder.propertiesView?.text = "${item.property1} / ${item.property2}"
 
-        if(item.Personalization == null){
+        if(item.personalization == null){
             itemHolder.personalizationView?.text = holder.itemView.context?.resources?.getString(R.string.personalization_off)
             itemHolder.personalizationView?.setTextColor(Tools.getColor(holder.itemView.context, R.color.md_grey_850))
         } else {
@@ -100,15 +102,15 @@ class OrderDetailAdapter(
         // quantity and price views are emptied. An empty quantity shows as "0". The price uses two
         // decimals with grouping, so 1234.5 becomes "1,234.50" with the default locale's
         // separators.
-        if ((item.Personalization == null) && item.Property1.toString().trim() == "" && item.Property2.toString().trim() == ""){ // do not display personalization
-            itemHolder.propertiesView?.text = "${item.Quantity.let { if(it != "") item.Quantity else "0" }} ${item.StockUnit}"
+        if ((item.personalization == null) && item.property1.toString().trim() == "" && item.property2.toString().trim() == ""){ // do not display personalization
+            itemHolder.propertiesView?.text = "${item.quantity.let { if(it != "") item.quantity else "0" }} ${item.stockUnit}"
             itemHolder.quantityView?.text = ""
-            itemHolder.personalizationView?.text = DecimalFormat("###,##0.00").format(item.SellingPrice.toDouble()) + " " + item.SellingCurrency
+            itemHolder.personalizationView?.text = DecimalFormat("###,##0.00").format(item.sellingPrice.toDouble()) + " " + item.sellingCurrency
             itemHolder.personalizationView?.setTextColor(Tools.getColor(holder.itemView.context, R.color.primary))
             itemHolder.priceView?.text = ""
         } else {
-            itemHolder.quantityView?.text = "${item.Quantity.let { if(it != "") item.Quantity else "0" }} ${item.StockUnit}"
-            itemHolder.priceView?.text = DecimalFormat("###,##0.00").format(item.SellingPrice.toDouble()) + " " + item.SellingCurrency
+            itemHolder.quantityView?.text = "${item.quantity.let { if(it != "") item.quantity else "0" }} ${item.stockUnit}"
+            itemHolder.priceView?.text = DecimalFormat("###,##0.00").format(item.sellingPrice.toDouble()) + " " + item.sellingCurrency
             itemHolder.priceView?.setTextColor(Tools.getColor(holder.itemView.context, R.color.primary))
         }
 

@@ -40,12 +40,15 @@ class OrderStatusAdapter(mItemList: ArrayList<DataOrderStatusListItem>) : Recycl
         notifyDataSetChanged()
     }
 
+    /** setItemChecked under the name that ApplyFilterClickListener calls. */
+    fun setChecked(pos: Int, check: Boolean) = setItemChecked(pos, check)
+
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemHolder = holder as OrderStatusAdapter.StatusViewHolder
         val item = items[position]
-        itemHolder.titleView?.text = item.Name
+        itemHolder.titleView?.text = item.name
         // The tick image is loaded on every bind and only its visibility follows checked. Both
         // branches set the same background, so selection shows only through the tick.
         itemHolder.checkIcon?.apply {

@@ -57,21 +57,21 @@ class PersonalizationAdapter(
             "image" -> {
                 filterHolder.photoView.run {
                     // An empty key falls back to the string resource title.
-                    if (item.Key.isEmpty()) {
+                    if (item.key.isEmpty()) {
                         filterHolder.titleView.text =
                             "${filterHolder.itemView.context?.resources?.getString(R.string.image)}"
                     } else {
-                        filterHolder.titleView.text = item.Key
+                        filterHolder.titleView.text = item.key
                     }
                     visibility = View.VISIBLE
                     // An empty value shows "-" and no image is loaded.
-                    if (item.Value == "") {
+                    if (item.value == "") {
                         filterHolder.valueView.text = "-"
                     } else {
                         imageUrl = if (Share.getString("puredomain", "no_domain").startsWith("http")) {
-                            Share.getString("puredomain", "no_domain") + item.Value
+                            Share.getString("puredomain", "no_domain") + item.value
                         } else {
-                            "http://${Share.getString("puredomain", "no_domain") + item.Value}"
+                            "http://${Share.getString("puredomain", "no_domain") + item.value}"
                         }
                         Functions.glideStringUriWithoutAnim(context, imageUrl, this)
                     }
@@ -79,15 +79,15 @@ class PersonalizationAdapter(
 
             }
             "product_image_text" -> {
-                filterHolder.titleView.text = item.Key
+                filterHolder.titleView.text = item.key
                 filterHolder.valueView.text =
-                    "${filterHolder.itemView.context?.resources?.getString(R.string.title)}: ${item.getProductImageTextValue().baslik}"
+                    "${filterHolder.itemView.context?.resources?.getString(R.string.title)}: ${item.productImageTextValue.baslik}"
                 filterHolder.photoView.visibility = View.GONE
             }
 
             "package" -> {
-                filterHolder.titleView.text = item.Key
-                val pkg = item.getPackageValue()[0]
+                filterHolder.titleView.text = item.key
+                val pkg = item.packageValue[0]
                 // A product_id of "-1" marks no product and is shown as "-".
                 if (pkg.product_id == "-1") {
                     filterHolder.valueView.text = "-"
@@ -110,14 +110,14 @@ class PersonalizationAdapter(
             "checkbox" -> {
                 filterHolder.checkBox.visibility = View.VISIBLE
                 filterHolder.photoView.visibility = View.GONE
-                filterHolder.titleView.text = item.Key
+                filterHolder.titleView.text = item.key
                 // A null value shows unchecked. Any non-null value must be a Boolean, or the cast
                 // throws.
-                filterHolder.checkBox.isChecked = if (item.Value != null) item.Value as Boolean else false
+                filterHolder.checkBox.isChecked = if (item.value != null) item.value as Boolean else false
             }
             else -> {
-                filterHolder.titleView.text = item.Key
-                filterHolder.valueView.text = item.getStringValue()
+                filterHolder.titleView.text = item.key
+                filterHolder.valueView.text = item.stringValue
                 filterHolder.photoView.visibility = View.GONE
             }
         }

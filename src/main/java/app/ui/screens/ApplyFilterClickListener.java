@@ -26,9 +26,9 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
         final int position = owner.selectedPosition;
         // -1 means no row is selected, so there is nothing to uncheck.
         if (position != -1) {
-            final OrderStatusAdapter adapter = owner.statusAdapter;
+            final OrderStatusAdapter adapter = owner.adapter;
             if (adapter != null) {
-                adapter.setItemChecked(position, false);
+                adapter.setChecked(position, false);
             }
         }
         final RecyclerView.Adapter recyclerAdapter = owner.getBinding().recyclerView.getAdapter();

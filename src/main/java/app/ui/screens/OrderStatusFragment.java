@@ -38,6 +38,8 @@ public final class OrderStatusFragment extends Fragment {
     public ProductViewModel model;
     public Map<Integer, View> itemViews = new LinkedHashMap();
     public OrderStatusAdapter statusAdapter;
+    /** The same adapter under the name that ApplyFilterClickListener reads. */
+    public OrderStatusAdapter adapter;
     /**
      * The -1 values mean nothing is selected.
      */
@@ -75,6 +77,7 @@ public final class OrderStatusFragment extends Fragment {
             ArrayList<DataOrderStatusListItem> selStatusList2 = new ArrayList<>();
             // The adapter starts empty. Rows are filled only when orderStatusOk is true.
             this.statusAdapter = new OrderStatusAdapter(selStatusList2);
+            this.adapter = this.statusAdapter;
             OrderStatusAdapter orderStatusAdapter = this.statusAdapter;
             if (orderStatusAdapter != null) {
                 orderStatusAdapter.listener = new OrderStatusAdapter.OnStatusClickListener() {

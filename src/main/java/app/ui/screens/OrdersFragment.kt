@@ -178,7 +178,7 @@ class OrdersFragment : Fragment() {
                     model.hasPending.value = true
                     customerSelected = true
                     model.loadMemberById(
-                        selected.CustomerId,
+                        selected.customerId,
                         model.isMemberActive,
                     )
                 } else {

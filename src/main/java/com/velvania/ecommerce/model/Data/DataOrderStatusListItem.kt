@@ -22,3 +22,7 @@ data class DataOrderStatusListItem(
     var PaymentId: String,
     var checked: Boolean = false
 )
+{
+    // The same values under the names that the order screens read.
+    @get:JvmName("name") val name get() = Name
+}

@@ -55,6 +55,18 @@ data class DataOrderGetItem (
     var VoucherDiscountValue:String
 )
 {
+    // The same values under the names that the order screens read.
+    @get:JvmName("customerName") val customerName get() = CustomerName
+    @get:JvmName("paymentType") val paymentType get() = PaymentType
+    @get:JvmName("deliveryAddress") val deliveryAddress get() = DeliveryAddress
+    @get:JvmName("orderCode") val orderCode get() = OrderCode
+    @get:JvmName("orderStatusId") val orderStatusId get() = OrderStatusId
+    @get:JvmName("orderDateTimeStamp") val orderDateTimeStamp get() = OrderDateTimeStamp
+    @get:JvmName("orderTotalPrice") val orderTotalPrice get() = OrderTotalPrice
+    @get:JvmName("siteDefaultCurrency") val siteDefaultCurrency get() = SiteDefaultCurrency
+    @get:JvmName("application") val application get() = Application
+    @get:JvmName("customerId") val customerId get() = CustomerId
+
     fun getPrice(): String {
         // Always two decimals, three-digit grouping, at least one integer digit; separators follow
         // the default locale, so in a US locale 1234.5 gives "1,234.50" and 0.005 rounds half-even

@@ -17,3 +17,8 @@ data class DeliveryAddressOrderGetItem(
     var Town: String,
     var Zipcode: String
 )
+{
+    // The same values under the names that the order screens read.
+    @get:JvmName("town") val town get() = Town
+    @get:JvmName("city") val city get() = City
+}

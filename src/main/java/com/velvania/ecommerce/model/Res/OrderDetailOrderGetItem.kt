@@ -40,3 +40,16 @@ data class OrderDetailOrderGetItem(
         var SupplyNote: String,
         var SupplyStatus: String
 )
+{
+    // The same values under the names that the order screens read.
+    @get:JvmName("imageUrl") val imageUrl get() = ImageUrl
+    @get:JvmName("productName") val productName get() = ProductName
+    @get:JvmName("productCode") val productCode get() = ProductCode
+    @get:JvmName("property1") val property1 get() = Property1
+    @get:JvmName("property2") val property2 get() = Property2
+    @get:JvmName("personalization") val personalization get() = Personalization
+    @get:JvmName("quantity") val quantity get() = Quantity
+    @get:JvmName("stockUnit") val stockUnit get() = StockUnit
+    @get:JvmName("sellingPrice") val sellingPrice get() = SellingPrice
+    @get:JvmName("sellingCurrency") val sellingCurrency get() = SellingCurrency
+}

@@ -5,6 +5,13 @@ data class Personalization(val IsActive : Int,
                            val Value : Any? = null,
                            val type : String? = null)
 {
+    // The same values under the names that the order screens read.
+    @get:JvmName("key") val key get() = Key
+    @get:JvmName("value") val value get() = Value
+    @get:JvmName("productImageTextValue") val productImageTextValue get() = getProductImageTextValue()
+    @get:JvmName("packageValue") val packageValue get() = getPackageValue()
+    @get:JvmName("stringValue") val stringValue get() = getStringValue()
+
     /**
      * A null Value prints as "null", not "-"; only empty text maps to "-".
      */
