@@ -37,7 +37,7 @@ public final class OrderSubmitClickListener implements View.OnClickListener {
                         ProductViewModel productViewModel5 = orderConfirmFragment.viewModel;
                         if (productViewModel5 != null) {
                             String cargoId = orderConfirmFragment.selectedCargoId;
-                            String barCode = String.valueOf(orderConfirmFragment.getMBind().inputField.getText());
+                            String barCode = String.valueOf(orderConfirmFragment.getBinding().barcodeInput.getText());
                             // The status id is the entry at index 7, so the list must hold at
                             // least eight entries.
                             Object object = Config.INSTANCE.getOrder_statusidlist().get(7);

@@ -37,7 +37,7 @@ class OrdersFragment : Fragment() {
     /**
      * The view model used to load data binding object into binding
      */
-    lateinit var model: ProductViewModel
+    private lateinit var model: ProductViewModel
 
     private var adapter: OrderAdapter? = null
     private lateinit var orders: ArrayList<DataOrderGetItem>
