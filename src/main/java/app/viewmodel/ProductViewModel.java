@@ -329,6 +329,18 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<ProductGetResItemData>> dashboardProducts;
     public final MutableLiveData<String> navigation;
     public final CompositeDisposable compositeDisposable;
+    // The same values under the names the order screens use.
+    public final MutableLiveData<String> orderSearchCode;
+    public final MutableLiveData<String> orderCustomerName;
+    public final MutableLiveData<String> orderCargoCode;
+    public final MutableLiveData<String> inputText;
+    public final MutableLiveData<Boolean> orderListOk;
+    public final MutableLiveData<Boolean> orderStatusOk;
+    public final MutableLiveData<Boolean> isMemberActive;
+    public final MutableLiveData<String> dashText;
+    public final MutableLiveData<DataOrderGetItem> orderDetail;
+    public final MutableLiveData<Boolean> cargoStockRestored;
+    public final MutableLiveData<Boolean> orderMember;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -597,6 +609,18 @@ public final class ProductViewModel extends ViewModel {
         dashboardProducts = productList;
         navigation = pendingText;
         compositeDisposable = disposables;
+        // The same values under the names the order screens use.
+        orderSearchCode = orderStatusFilter;
+        orderCustomerName = orderPaymentFilter;
+        orderCargoCode = orderCargoFilter;
+        inputText = orderCargoFilter;
+        orderListOk = orderFilterOk;
+        orderStatusOk = orderStatusListOk;
+        isMemberActive = isPending;
+        dashText = orderPaymentText;
+        orderDetail = orderItem;
+        cargoStockRestored = orderStatusUpdateOk;
+        orderMember = orderChanged;
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");

@@ -15,10 +15,10 @@ public final class AdapterRefreshObserver7 implements Observer {
     @Override
     public final void onChanged(Object o) {
         OrderListFragment fragment = this.fragment;
-        AbstractOfferOneBinding binding = fragment.binding;
+        AbstractOfferOneBinding binding = fragment.mBind;
         // The adapter may not be set yet. The null check then skips the refresh instead of
         // failing.
-        RecyclerView.Adapter<?> adapter = binding.ofRv.getAdapter();
+        RecyclerView.Adapter<?> adapter = binding.recyclerView.getAdapter();
         if (adapter != null) {
             // Any emitted value causes a full redraw, and the value itself is ignored.
             adapter.notifyDataSetChanged();

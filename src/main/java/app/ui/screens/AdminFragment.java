@@ -56,6 +56,8 @@ import java.util.Objects;
 public final class AdminFragment extends androidx.fragment.app.Fragment {
     public OrderDetailBinding binding;
     public ProductViewModel viewModel;
+    /** The same view model under the name that the screen's listeners read. */
+    public ProductViewModel model;
     public OrderDetailAdapter productAdapter;
     public String orderStatus;
     public String orderStatusId;
@@ -101,14 +103,15 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
             throw sneakyThrow(new Exception("Invalid Activity"));
         }
         this.viewModel = model;
-        this.getBinding().setViewModel(this.viewModel);
+        this.model = model;
+        this.getBinding().setModel(this.viewModel);
         final Context context = this.getContext();
         final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         this.analytics = firebaseAnalytics;
         final String screenName = AdminFragment.class.getSimpleName();
         Functions.INSTANCE.recordScreenViewAnalytic(firebaseAnalytics, screenName);
 
-        final TextView titleView = this.getBinding().toolbarInclude.titleText;
+        final TextView titleView = this.getBinding().toolbar.textTitle;
         final DataOrderGetItem nameItem = this.viewModel.orderItem.getValue();
         String currency = "";
         DeliveryAddressOrderGetItem nameAddress;
@@ -123,7 +126,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
         // Any exception here skips the remaining fields in this block without a message, leaving
         // their layout defaults.
         try {
-            final TextView cargoChargeView = this.getBinding().tvField4Value;
+            final TextView cargoChargeView = this.getBinding().textCargoCharge;
             // Pattern keeps two decimals and groups thousands, so 1234.5 formats as "1,234.50".
             // The separators follow the default locale.
             final DecimalFormat decimalFormat = new DecimalFormat("###,##0.00");
@@ -156,13 +159,13 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                     this.orderStatus = Config.INSTANCE.getOrder_statuslist().get(i);
                 }
             }
-            this.getBinding().textView6.setText(this.orderStatus);
+            this.getBinding().textOrderStatus.setText(this.orderStatus);
 
-            final TextView cargoView = this.getBinding().tvStatus;
+            final TextView cargoView = this.getBinding().textCargo;
             final DataOrderGetItem cargoItem = this.viewModel.orderItem.getValue();
             cargoView.setText(cargoItem == null ? null : cargoItem.getCargo());
 
-            final TextView trackingView = this.getBinding().tvField3Value;
+            final TextView trackingView = this.getBinding().textCargoTrackingCode;
             final DataOrderGetItem trackingItem = this.viewModel.orderItem.getValue();
             trackingView.setText(trackingItem == null ? null : trackingItem.getCargoTrackingCode());
         }
@@ -172,7 +175,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
         this.spinnerSuppressed = false;
         this.spinnerInitialized = false;
 
-        final TextView orderDateView = this.getBinding().tvField1Value;
+        final TextView orderDateView = this.getBinding().textOrderDate;
         final DataOrderGetItem dateItem = this.viewModel.orderItem.getValue();
         String orderDateTimeStamp;
         String myDate;
@@ -183,7 +186,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
         }
         orderDateView.setText(myDate);
 
-        final RecyclerView orderDetailList = this.getBinding().rvProducts;
+        final RecyclerView orderDetailList = this.getBinding().recyclerView;
         orderDetailList.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         this.viewModel.isSaving.observe(this, new HideViewObserver(this));
 
@@ -226,10 +229,10 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                         }
                     }
                 });
-        this.getBinding().rvProducts.setAdapter(this.productAdapter);
-        this.getBinding().textView6.setOnClickListener(new TriggerClickListener(this));
+        this.getBinding().recyclerView.setAdapter(this.productAdapter);
+        this.getBinding().textOrderStatus.setOnClickListener(new TriggerClickListener(this));
 
-        final TextView invoiceView = this.getBinding().textView1;
+        final TextView invoiceView = this.getBinding().textInvoiceAddress;
         final StringBuilder invoiceText = new StringBuilder();
         DataOrderGetItem invoiceItem = this.viewModel.orderItem.getValue();
         InvoiceAddressOrderGetItem invoiceAddress = invoiceItem == null ? null : invoiceItem.getInvoiceAddress();
@@ -244,7 +247,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
         invoiceAddress = invoiceItem == null ? null : invoiceItem.getInvoiceAddress();
         invoiceView.setText(invoiceText.append(invoiceAddress == null ? null : invoiceAddress.getCountry()).toString());
 
-        final TextView deliveryView = this.getBinding().tvField7Value;
+        final TextView deliveryView = this.getBinding().textDeliveryAddress;
         final StringBuilder deliveryText = new StringBuilder();
         DataOrderGetItem deliveryItem = this.viewModel.orderItem.getValue();
         DeliveryAddressOrderGetItem deliveryAddress = deliveryItem == null ? null : deliveryItem.getDeliveryAddress();
@@ -268,9 +271,9 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                 Config.INSTANCE.getOrder_statuslist());
         this.orderStatusAdapter = arrayAdapter;
         arrayAdapter.setDropDownViewResource(R.layout.item_spinner_popup);
-        final Spinner spinner = this.getBinding().spinner;
+        final Spinner spinner = this.getBinding().spinnerOrderStatusDetail;
         spinner.setAdapter(this.orderStatusAdapter);
-        this.getBinding().spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        this.getBinding().spinnerOrderStatusDetail.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
                 // Position 0 never triggers a change. It is also the position a spinner reports
@@ -278,7 +281,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                 if (AdminFragment.this.spinnerSuppressed && position != 0) {
                     AdminFragment.this.spinnerSuppressed = false;
                     final Config config = Config.INSTANCE;
-                    AdminFragment.this.viewModel.orderPaymentText.setValue(config.getOrder_statuslist().get(position));
+                    AdminFragment.this.viewModel.dashText.setValue(config.getOrder_statuslist().get(position));
                     // Stored on the fragment so later steps can read the chosen id after this
                     // callback returns.
                     AdminFragment.this.orderStatusId = config.getOrder_statusidlist().get(position);
@@ -289,7 +292,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
                         AdminFragment.this.viewModel.pendingText.setValue("go_cargoset");
                     }
                     else {
-                        AdminFragment.this.viewModel.orderPaymentText.setValue(config.getOrder_statuslist().get(position));
+                        AdminFragment.this.viewModel.dashText.setValue(config.getOrder_statuslist().get(position));
                         final String status = config.getOrder_statuslist().get(position);
                         final String statusId = config.getOrder_statusidlist().get(position);
                         final Context dialogContext = AdminFragment.this.getContext();

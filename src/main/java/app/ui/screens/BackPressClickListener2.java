@@ -22,9 +22,9 @@ public final class BackPressClickListener2 implements View.OnClickListener {
         ModelBindingFragment fragment = this.fragment;
         // The note is stored as typed only when the result of trim on it has length above zero;
         // otherwise "" is stored.
-        fragment.getViewModel().orderCargoFilter
+        fragment.getViewModel().inputText
                 .setValue(StringsKt.trim(String.valueOf(fragment.getBinding().priceInput.getText())).toString().length() > 0
-                ? String.valueOf(fragment.getBinding().priceInput.getText()) : "");
+                ? String.valueOf(fragment.getBinding().noteInput.getText()) : "");
         ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();

@@ -35,6 +35,8 @@ public final class OrderCargoFragment extends Fragment {
     public AbstractFilterBinding mBind;
 
     public ProductViewModel model;
+    /** The same view model under the name that the screen's listeners read. */
+    public ProductViewModel viewModel;
 
     public ArrayAdapter<String> adapter;
 
@@ -65,7 +67,8 @@ public final class OrderCargoFragment extends Fragment {
             throw rethrow(new Exception("Invalid Activity"));
         }
         this.model = productViewModel;
-        getMBind().setViewModel(this.model);
+        this.viewModel = productViewModel;
+        getMBind().setModel(this.model);
         Context context = getContext();
         // Throws NullPointerException when no context is attached.
         Objects.requireNonNull(context);
@@ -108,6 +111,10 @@ public final class OrderCargoFragment extends Fragment {
     }
 
     public final AbstractFilterBinding getMBind() {
+        return this.mBind;
+    }
+
+    public final AbstractFilterBinding getBinding() {
         return this.mBind;
     }
 

@@ -30,8 +30,11 @@ import kotlin.jvm.internal.Intrinsics;
  * activity-shared view model.
  */
 public final class OrderListFragment extends Fragment {
-    public ProductViewModel viewModel;
+    public ProductViewModel model;
     public AbstractOfferOneBinding binding;
+    /** The same view model and binding under the names that the screen's listeners read. */
+    public ProductViewModel viewModel;
+    public AbstractOfferOneBinding mBind;
     public OrderFilterAdapter adapter;
     public ArrayList<String> filterTitles = new ArrayList<>();
     public Map<Integer, View> fragmentViews = new LinkedHashMap<>();
@@ -42,6 +45,7 @@ public final class OrderListFragment extends Fragment {
                 R.layout.fragment_of1, container, false,
                 "inflate(inflater, R.layo\u2026nt_of1, container, false)");
         this.binding = inflated;
+        this.mBind = inflated;
         if (inflated == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
@@ -57,6 +61,7 @@ public final class OrderListFragment extends Fragment {
             // throws.
             throw sneakyThrow(new Exception("Invalid Activity"));
         }
+        this.model = productViewModel;
         this.viewModel = productViewModel;
         AbstractOfferOneBinding modelBinding = this.binding;
         if (modelBinding == null) {
@@ -70,7 +75,7 @@ public final class OrderListFragment extends Fragment {
             throw null;
         }
         // 0 is View.VISIBLE.
-        toolbarBinding.toolbarBinding.buttonClear.setVisibility(0);
+        toolbarBinding.toolbarBinding.toolbar.setVisibility(0);
         // onCreateView runs again whenever the view is recreated; clearing the list first keeps
         // the titles from piling up.
         this.filterTitles.clear();
@@ -106,14 +111,14 @@ public final class OrderListFragment extends Fragment {
             throw null;
         }
         clickBinding.toolbarBinding.buttonClear.setOnClickListener(new ClearFiltersClickListener2(this));
-        ProductViewModel filterModel = this.viewModel;
+        ProductViewModel filterModel = this.model;
         if (filterModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // The adapter gets the titles plus the live filter values: statuses, cargo code, tracking,
         // payment type, start date and end date.
-        OrderFilterAdapter filterAdapter = new OrderFilterAdapter(this.filterTitles, filterModel.orderFilterStatuses, filterModel.orderCargoFilter, filterModel.orderCargoTracking, filterModel.orderPaymentType, filterModel.orderStartDate, filterModel.orderEndDate);
+        OrderFilterAdapter filterAdapter = new OrderFilterAdapter(this.filterTitles, filterModel.orderFilterStatuses, filterModel.orderCargoCode, filterModel.orderCargoTracking, filterModel.orderPaymentType, filterModel.orderStartDate, filterModel.orderEndDate);
         this.adapter = filterAdapter;
         if (filterAdapter != null) {
             filterAdapter.listener = new OrderFilterAdapter.OnFilterClickListener() {
@@ -122,28 +127,28 @@ public final class OrderListFragment extends Fragment {
                     // Rows map by position: 0 to "orderfilter_1_2", 1 to "orderfilter_2", 2 to
                     // "orderfilter_3", 3 to "orderfilter_4"; any other position does nothing.
                     if (position == 0) {
-                        ProductViewModel currentModel = OrderListFragment.this.viewModel;
+                        ProductViewModel currentModel = OrderListFragment.this.model;
                         if (currentModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
                         currentModel.pendingText.setValue("orderfilter_1_2");
                     } else if (position == 1) {
-                        ProductViewModel currentModel = OrderListFragment.this.viewModel;
+                        ProductViewModel currentModel = OrderListFragment.this.model;
                         if (currentModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
                         currentModel.pendingText.setValue("orderfilter_2");
                     } else if (position == 2) {
-                        ProductViewModel currentModel = OrderListFragment.this.viewModel;
+                        ProductViewModel currentModel = OrderListFragment.this.model;
                         if (currentModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
                         }
                         currentModel.pendingText.setValue("orderfilter_3");
                     } else if (position == 3) {
-                        ProductViewModel currentModel = OrderListFragment.this.viewModel;
+                        ProductViewModel currentModel = OrderListFragment.this.model;
                         if (currentModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("model");
                             throw null;
@@ -158,13 +163,13 @@ public final class OrderListFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        adapterBinding.ofRv.setAdapter(filterAdapter);
+        adapterBinding.offerList.setAdapter(filterAdapter);
         AbstractOfferOneBinding listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        RecyclerView offerList = listBinding.ofRv;
+        RecyclerView offerList = listBinding.offerList;
         Context listContext = getContext();
         // Throws if the fragment is not attached.
         Intrinsics.checkNotNull(listContext);
@@ -176,14 +181,14 @@ public final class OrderListFragment extends Fragment {
             throw null;
         }
         buttonBinding.ofButton.setOnClickListener(new ConfirmClickListener(this));
-        ProductViewModel observedModel = this.viewModel;
+        ProductViewModel observedModel = this.model;
         if (observedModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // A change in the order search code redraws the whole list; each other filter value has
         // its own observer.
-        observedModel.orderStatusFilter.observe(this, new AdapterRefreshObserver(this));
+        observedModel.orderSearchCode.observe(this, new AdapterRefreshObserver(this));
         observedModel.orderCargoFilter.observe(this, new AdapterRefreshObserver5(this));
         observedModel.orderCargoTracking.observe(this, new AdapterRefreshObserver6(this));
         observedModel.orderPaymentType.observe(this, new TicketsListObserver(this));

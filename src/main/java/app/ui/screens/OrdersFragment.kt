@@ -37,7 +37,7 @@ class OrdersFragment : Fragment() {
     /**
      * The view model used to load data binding object into binding
      */
-    lateinit var model: ProductViewModel
+    private lateinit var model: ProductViewModel
 
     private var adapter: OrderAdapter? = null
     private lateinit var orders: ArrayList<DataOrderGetItem>
@@ -80,7 +80,7 @@ class OrdersFragment : Fragment() {
             ViewModelProvider(this).get(ProductViewModel::class.java)
         } ?: throw Exception("Invalid Activity")
 
-        binding.setViewModel(model)
+        binding.viewModel = model
 
         // Throws if the fragment has no context.
         firebaseAnalytics = context?.let { FirebaseAnalytics.getInstance(it) }!!
@@ -88,15 +88,15 @@ class OrdersFragment : Fragment() {
 
         customerSelected = false
 
-        binding.toolbar.pageTitleText.text =
+        binding.toolbar.tvTitle.text =
             this@OrdersFragment.context?.resources?.getString(R.string.orders_title)
-        binding.toolbar.clearButton.visibility = binding.toolbar.filterButton.visibility
-        binding.toolbar.searchInput.hint =
+        binding.toolbar.cImageRefresh.visibility = binding.toolbar.imageFilter.visibility
+        binding.toolbar.edtSearch.hint =
             this@OrdersFragment.context?.resources?.getString(R.string.search_title_customername)
 
-        binding.toolbar.searchInput.setOnEditorActionListener { v, actionId, keyEvent ->
+        binding.toolbar.edtSearch.setOnEditorActionListener { v, actionId, keyEvent ->
             when (actionId) {
-                EditorInfo.IME_ACTION_SEARCH -> binding.toolbar.searchIcon.performClick()
+                EditorInfo.IME_ACTION_SEARCH -> binding.toolbar.buttonSearch.performClick()
                 else -> false
             }
         }
@@ -105,28 +105,28 @@ class OrdersFragment : Fragment() {
         val filterStatuses = model.orderFilterStatuses.value
         // The icon is hidden when the status list is empty or the customer name is empty. A null
         // string field interpolates to "null", which is not empty, so it counts as non-default.
-        if ((filterStatuses == null || filterStatuses.isNotEmpty()) && (model.orderPaymentFilter.value != "")) {
-            if ((model.orderPaymentFilter.value == "all_with_incompleted") && (model.orderCargoFilter.value == "")
+        if ((filterStatuses == null || filterStatuses.isNotEmpty()) && (model.orderCustomerName.value != "")) {
+            if ((model.orderCustomerName.value == "all_with_incompleted") && (model.orderCargoCode.value == "")
                 && ("${model.orderCargoTracking.value}".isEmpty()) && ("${model.orderPaymentType.value}".isEmpty())
                 && (model.orderStartDate.value == 0L) && (model.orderEndDate.value == 0L)
             ) {
-                binding.toolbar.clearButton.visibility = View.GONE
+                binding.toolbar.cImageRefresh.visibility = View.GONE
             } else {
-                binding.toolbar.clearButton.visibility = View.VISIBLE
+                binding.toolbar.cImageRefresh.visibility = View.VISIBLE
             }
         } else {
-            binding.toolbar.clearButton.visibility = View.GONE
+            binding.toolbar.cImageRefresh.visibility = View.GONE
         }
-        binding.toolbar.filterButton.visibility = View.VISIBLE
+        binding.toolbar.imageFilter.visibility = View.VISIBLE
 
-        binding.toolbar.searchContainer.setOnClickListener {
+        binding.toolbar.buttonFilter.setOnClickListener {
             // Navigation is requested through the shared model rather than made here.
             model.pendingText.value = "go_orderfilter"
         }
         // The first delayed load uses whatever text the field already holds.
-        searchQuery = binding.toolbar.searchInput.text.toString()
-        binding.toolbar.searchIcon.setOnClickListener {
-            searchQuery = binding.toolbar.searchInput.text.toString()
+        searchQuery = binding.toolbar.edtSearch.text.toString()
+        binding.toolbar.buttonSearch.setOnClickListener {
+            searchQuery = binding.toolbar.edtSearch.text.toString()
             // A new search always restarts from offset 0.
             offset = 0
             loadOrders(pageSize, offset, searchQuery, NO_CUSTOMER_ID)
@@ -134,7 +134,7 @@ class OrdersFragment : Fragment() {
 
         // Every result hides the progress overlay. Buttons and the passive-user alert change only
         // for a load started by a row click, and customerSelected is cleared after one use.
-        model.isPending.observe(this, Observer<Boolean> { active ->
+        model.isMemberActive.observe(this, Observer<Boolean> { active ->
             // The member load that set hasPending is over, so the activity's overlay goes too.
             model.hasPending.value = false
             binding.customConstraintProgressLayout.visibility = View.GONE
@@ -178,8 +178,8 @@ class OrdersFragment : Fragment() {
                     model.hasPending.value = true
                     customerSelected = true
                     model.loadMemberById(
-                        selected.CustomerId,
-                        model.isPending,
+                        selected.customerId,
+                        model.isMemberActive,
                     )
                 } else {
                     model.orderItem.value = selected
@@ -259,7 +259,7 @@ class OrdersFragment : Fragment() {
         })
 
         // Every emission, whatever its value, reloads from the first page.
-        model.orderFilterOk.observe(this, Observer<Boolean> { responseOk ->
+        model.orderListOk.observe(this, Observer<Boolean> { responseOk ->
             binding.customConstraintProgressLayout.visibility = View.GONE
             isLoading = false
             offset = 0
@@ -271,7 +271,7 @@ class OrdersFragment : Fragment() {
             offset = 0
             loadOrders(pageSize, offset, searchQuery, NO_CUSTOMER_ID)
         }
-        binding.toolbar.filterLayout.setOnClickListener { view ->
+        binding.toolbar.imageArrowLeft.setOnClickListener { view ->
             activity?.onBackPressed()
         }
         return binding.root
@@ -283,11 +283,11 @@ class OrdersFragment : Fragment() {
     fun loadOrders(limit: Int, start: Int, q: String, cid: String) {
         // An empty name is written back as "all_with_incompleted" so the refresh-icon check in
         // onCreateView sees the default. A null name is left as is.
-        if (model.orderPaymentFilter.value?.isEmpty() == true) {
-            model.orderPaymentFilter.value = "all_with_incompleted"
+        if (model.orderCustomerName.value?.isEmpty() == true) {
+            model.orderCustomerName.value = "all_with_incompleted"
         }
-        val fCategory = "${model.orderPaymentFilter.value}"
-        val fOrderCode = "${model.orderCargoFilter.value}"
+        val fCategory = "${model.orderCustomerName.value}"
+        val fOrderCode = "${model.orderCargoCode.value}"
         val fOrderStartDate = "${model.orderCargoTracking.value}"
         val fOrderEndDate = "${model.orderPaymentType.value}"
         var fOrderPriceRange = ""

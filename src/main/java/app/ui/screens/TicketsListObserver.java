@@ -20,12 +20,12 @@ public final class TicketsListObserver implements Observer {
         // The posted string is not used. Any change only redraws the offer list.
         String response = (String) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        AbstractOfferOneBinding binding = fragment.binding;
+        AbstractOfferOneBinding binding = fragment.mBind;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
-        RecyclerView.Adapter adapter = binding.ofRv.getAdapter();
+        RecyclerView.Adapter adapter = binding.offerList.getAdapter();
         // With no adapter attached yet there is nothing to redraw.
         if (adapter != null) {
             adapter.notifyDataSetChanged();
