@@ -61,7 +61,7 @@ class BrandFilterAdapter(mItemList: ArrayList<DataBrandsItem>) : RecyclerView.Ad
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh1 = holder as BrandHolder
         val data = items[position]
-        vh1.brandName?.text = data.BrandName
+        vh1.brandName?.text = data.brandName
         vh1.checkIcon?.let { ivv ->
             Functions.glideIntUriWithoutAnim(vh1.itemView.context, R.drawable.green_tick, ivv)
             ivv.visibility =

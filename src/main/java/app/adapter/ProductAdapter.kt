@@ -60,7 +60,7 @@ class ProductAdapter(mItemList: ArrayList<ProductGetResItemData>) : RecyclerView
 
         // Only the exact string "true" counts as active; any other value, including null, shows
         // inactive.
-        holder.row2Name?.text = if(data.IsActive == "true") holder.itemView.context.resources.getString(R.string.active) else holder.itemView.context.resources.getString(R.string.inactive)
+        holder.row2Name?.text = if(data.isActive == "true") holder.itemView.context.resources.getString(R.string.active) else holder.itemView.context.resources.getString(R.string.inactive)
 
 
 

@@ -39,14 +39,14 @@ class SubProductAdapter(mItemList : ArrayList<DataSubProductByIdItem>) : Recycle
         val item = items[position]
         // The number is 1-based: the first row reads "<subproduct> - 1".
         holder.pageTitle?.text = "${holder.itemView.context?.resources?.getString(R.string.subproduct)} - ${holder.adapterPosition + 1}"
-        holder.row1Name?.text = item.Property1.ifEmpty { "" }
-        holder.row2Name?.text = item.Stock.ifEmpty { "-" }
+        holder.row1Name?.text = item.property1.ifEmpty { "" }
+        holder.row2Name?.text = item.stock.ifEmpty { "-" }
         // The <s> tag strikes the selling price through. "###,##0.00" always keeps two decimals,
         // so 1234.5 becomes "1,234.50" and 0.5 becomes "0.50".
-        holder.row3Name?.text = Functions.fromHtml("<s>${DecimalFormat("###,##0.00").format(item.mySubSellingPrice)}</s> ${item.Currency}")
-        holder.row4Name?.text = item.Property2.ifEmpty { "-" }
-        holder.row5Name?.text = item.SubProductCode.ifEmpty { "-" }
-        holder.row6Name?.text = "${DecimalFormat("###,##0.00").format(item.mySubDiscountPrice)} ${item.Currency}"
+        holder.row3Name?.text = Functions.fromHtml("<s>${DecimalFormat("###,##0.00").format(item.mySubSellingPrice)}</s> ${item.currency}")
+        holder.row4Name?.text = item.property2.ifEmpty { "-" }
+        holder.row5Name?.text = item.subProductCode.ifEmpty { "-" }
+        holder.row6Name?.text = "${DecimalFormat("###,##0.00").format(item.mySubDiscountPrice)} ${item.currency}"
         holder.row6Name?.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.primary))
         // The listener and position are read when the tap happens, so a listener set after binding
         // still receives clicks.
@@ -55,8 +55,8 @@ class SubProductAdapter(mItemList : ArrayList<DataSubProductByIdItem>) : Recycle
         }
         // Only the first image URL is shown. A product with no images gets the placeholder.
         if(holder.leftIcon != null){
-            if(item.ImageUrls.isNotEmpty()){
-                Functions.glideStringUriWithoutAnim(holder.itemView.context, item.ImageUrls[0].ImageUrl, holder.leftIcon)
+            if(item.imageUrls.isNotEmpty()){
+                Functions.glideStringUriWithoutAnim(holder.itemView.context, item.imageUrls[0].imageUrl, holder.leftIcon)
             }else{
                 Functions.glideIntUriWithoutAnim(holder.itemView.context, R.drawable.product_placeholder, holder.leftIcon)
             }
@@ -64,7 +64,7 @@ class SubProductAdapter(mItemList : ArrayList<DataSubProductByIdItem>) : Recycle
         if(holder.rightIcon != null){
             // Only the exact string "true" shows the tick. Any other value, including "True" or an
             // empty string, shows the warning.
-            Functions.glideIntUriWithoutAnim(holder.itemView.context,if(item.IsActive.equals("true")) R.drawable.green_tick else R.drawable.red_warning, holder.rightIcon)
+            Functions.glideIntUriWithoutAnim(holder.itemView.context,if(item.isActive.equals("true")) R.drawable.green_tick else R.drawable.red_warning, holder.rightIcon)
         }
 
         // Only positions past the furthest one already animated slide in. Scrolling back up does

@@ -22,6 +22,13 @@ public abstract class AbstractCustomToolbarBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  // The same views under the names the sub-product list reads.
+  @NonNull
+  public final TextView toolbarText;
+
+  @NonNull
+  public final ImageButton toolbarIcon;
+
   /**
    * toolbarContainer takes the third view argument, abstractButtonSulbarroot. The two frame
    * arguments are not stored in fields.
@@ -33,5 +40,7 @@ public abstract class AbstractCustomToolbarBinding extends ViewDataBinding {
     this.backButton = abstractButtonBack;
     this.toolbarContainer = abstractButtonSulbarroot;
     this.titleText = abstractButtonPageTitle;
+    this.toolbarText = abstractButtonPageTitle;
+    this.toolbarIcon = abstractButtonBack;
   }
 }

@@ -32,19 +32,59 @@ public abstract class AbstractSettingsFormBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout htabs;
     @NonNull
+    public final SwitchCompat switchPersonnelIsEnabled;
+    @NonNull
+    public final TextInputEditText settingsPersonnelName;
+    @NonNull
+    public final FrameLayout stformSpinnerLayout;
+    @NonNull
+    public final CurrencyEdittext currencyEdit;
+    @NonNull
+    public final Spinner spinner;
+    @NonNull
+    public final CurrencyEdittext secondCurrencyEdit;
+    @NonNull
+    public final SwitchCompat secondSwitch;
+    @NonNull
+    public final TextInputLayout settingsPersonnelLayoutName;
+    @NonNull
+    public final TextInputEditText settingPersonnelDescription;
+    @NonNull
+    public final TextInputLayout settingsPersonnelLayout;
+    @NonNull
+    public final CurrencyEdittext spformPersonnelCost;
+    @NonNull
+    public final Button stformSaveButton;
+    @NonNull
+    public final ImageView stformImage;
+    @NonNull
+    public final Spinner secondSpinner;
+    @NonNull
+    public final TextInputEditText stformInput;
+    @NonNull
+    public final Button stformDeleteButton;
+    @NonNull
+    public final TextInputEditText stformSpinnerLayoutNotes;
+    @NonNull
+    public final SwitchCompat stformSpinnerLayoutSwitch;
+    @NonNull
+    public final ViewPager viewPagerSettings;
+    /**
+     * This is the included toolbar's binding, not a View.
+     */
+    @NonNull
+    public final AbstractCustomToolbarBinding toolbarBinding;
+    // The same views under the names the product detail screen and its listeners read.
+    @NonNull
     public final SwitchCompat enableSwitch;
     @NonNull
     public final TextInputEditText nameInput;
-    @NonNull
-    public final FrameLayout stformSpinnerLayout;
     @NonNull
     public final CurrencyEdittext priceInput;
     @NonNull
     public final Spinner typeSpinner;
     @NonNull
     public final CurrencyEdittext discountInput;
-    @NonNull
-    public final SwitchCompat secondSwitch;
     @NonNull
     public final TextInputLayout nameLayout;
     @NonNull
@@ -56,24 +96,43 @@ public abstract class AbstractSettingsFormBinding extends ViewDataBinding {
     @NonNull
     public final Button saveButton;
     @NonNull
-    public final ImageView stformImage;
-    @NonNull
     public final Spinner categorySpinner;
     @NonNull
     public final TextInputEditText skuInput;
-    @NonNull
-    public final Button stformDeleteButton;
     @NonNull
     public final TextInputEditText notesInput;
     @NonNull
     public final SwitchCompat saleSwitch;
     @NonNull
     public final ViewPager pager;
-    /**
-     * This is the included toolbar's binding, not a View.
-     */
     @NonNull
     public final AbstractCustomToolbarBinding tabContent;
+    @NonNull
+    public final SwitchCompat discountSwitch;
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final Button deleteButton;
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final Spinner socialShareButton;
+    @NonNull
+    public final TextInputEditText productNameInput;
+    @NonNull
+    public final TextInputEditText stockInput;
+    @NonNull
+    public final SwitchCompat activeCheck;
+    @NonNull
+    public final TextInputEditText vatInput;
+    @NonNull
+    public final TextInputEditText barcodeInput;
+    @NonNull
+    public final SwitchCompat displayWithVatCheck;
+    @NonNull
+    public final SwitchCompat onSaleCheck;
 
     /**
      * There are 24 arguments in a fixed order. stformIcon, settingsPersonnelLayoutCost and
@@ -107,26 +166,55 @@ public abstract class AbstractSettingsFormBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.htabs = htabs;
+        this.switchPersonnelIsEnabled = switchPersonnelIsEnabled;
+        this.settingsPersonnelName = settingsPersonnelName;
+        this.stformSpinnerLayout = stformSpinnerLayout;
+        this.currencyEdit = currencyEdit;
+        this.spinner = spinner;
+        this.secondCurrencyEdit = secondCurrencyEdit;
+        this.secondSwitch = secondSwitch;
+        this.settingsPersonnelLayoutName = settingsPersonnelLayoutName;
+        this.settingPersonnelDescription = settingPersonnelDescription;
+        this.settingsPersonnelLayout = settingsPersonnelLayout;
+        this.spformPersonnelCost = spformPersonnelCost;
+        this.stformSaveButton = stformSaveButton;
+        this.stformImage = stformImage;
+        this.secondSpinner = secondSpinner;
+        this.stformInput = stformInput;
+        this.stformDeleteButton = stformDeleteButton;
+        this.stformSpinnerLayoutNotes = stformSpinnerLayoutNotes;
+        this.stformSpinnerLayoutSwitch = stformSpinnerLayoutSwitch;
+        this.viewPagerSettings = viewPagerSettings;
+        this.toolbarBinding = toolbarBinding;
         this.enableSwitch = switchPersonnelIsEnabled;
         this.nameInput = settingsPersonnelName;
-        this.stformSpinnerLayout = stformSpinnerLayout;
         this.priceInput = currencyEdit;
         this.typeSpinner = spinner;
         this.discountInput = secondCurrencyEdit;
-        this.secondSwitch = secondSwitch;
         this.nameLayout = settingsPersonnelLayoutName;
         this.descriptionInput = settingPersonnelDescription;
         this.descriptionLayout = settingsPersonnelLayout;
         this.costInput = spformPersonnelCost;
         this.saveButton = stformSaveButton;
-        this.stformImage = stformImage;
         this.categorySpinner = secondSpinner;
         this.skuInput = stformInput;
-        this.stformDeleteButton = stformDeleteButton;
         this.notesInput = stformSpinnerLayoutNotes;
         this.saleSwitch = stformSpinnerLayoutSwitch;
         this.pager = viewPagerSettings;
         this.tabContent = toolbarBinding;
+        this.discountSwitch = secondSwitch;
+        this.tabLayout = htabs;
+        this.imageView = stformImage;
+        this.deleteButton = stformDeleteButton;
+        this.container = stformSpinnerLayout;
+        this.socialShareButton = secondSpinner;
+        this.productNameInput = settingPersonnelDescription;
+        this.stockInput = stformInput;
+        this.activeCheck = switchPersonnelIsEnabled;
+        this.vatInput = stformSpinnerLayoutNotes;
+        this.barcodeInput = settingsPersonnelName;
+        this.displayWithVatCheck = stformSpinnerLayoutSwitch;
+        this.onSaleCheck = secondSwitch;
     }
 
 

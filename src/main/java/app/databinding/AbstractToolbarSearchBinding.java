@@ -52,6 +52,22 @@ public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout searchBar;
 
+  // The same views under the names the product list reads.
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final ImageButton filterBadge;
+
+  @NonNull
+  public final RelativeLayout filterLayout;
+
+  @NonNull
+  public final ImageView searchButton;
+
+  @NonNull
+  public final ImageButton countBadge;
+
   /**
    * Arguments are matched by position. Many of them share a type, so reordering them here would
    * silently swap views in the subclass's super call instead of failing to compile.
@@ -74,5 +90,10 @@ public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
     this.searchIcon = searchIcon;
     this.buttonContainer = buttonContainer;
     this.searchBar = searchBarLayout;
+    this.searchInput = searchEditText;
+    this.filterBadge = filterButton;
+    this.filterLayout = searchContainer;
+    this.searchButton = searchIcon;
+    this.countBadge = backButton;
   }
 }

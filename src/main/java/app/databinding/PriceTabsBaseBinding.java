@@ -45,6 +45,11 @@ public abstract class PriceTabsBaseBinding extends ViewDataBinding {
 
   public final AbstractCustomToolbarBinding toolbar;
 
+  // The same views under the names the sub-product detail's listeners read.
+  public final TextInputEditText stockInput;
+
+  public final SwitchCompat activeSwitch;
+
   public PriceTabsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SwitchCompat switchView, ViewPager pager, CurrencyEdittext priceField1,
       TextInputEditText nameField1, CurrencyEdittext priceField2, TextInputEditText nameField2,
@@ -59,6 +64,8 @@ public abstract class PriceTabsBaseBinding extends ViewDataBinding {
     this.button = button;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
+    this.stockInput = nameField2;
+    this.activeSwitch = switchView;
   }
 
   public abstract void setViewModel(

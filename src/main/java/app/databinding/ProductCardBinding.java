@@ -15,6 +15,9 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     public final ImageView productImage;
     public final TextView primaryText;
     public final TextView secondaryText;
+    // The same text lines under the names the Instagram story screen reads.
+    public final TextView priceText;
+    public final TextView titleText;
 
     /**
      * localFieldCount is the number of observable fields this binding tracks; it is passed
@@ -25,5 +28,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
         this.productImage = imageView;
         this.primaryText = textView;
         this.secondaryText = textView2;
+        this.priceText = textView;
+        this.titleText = textView2;
     }
 }

@@ -16,6 +16,14 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final app.databinding.AbstractToolbarSearchBinding listItem;
+  // The same bindings and views under the names the product list's listeners read.
+  public final app.databinding.AbstractToolbarSearchBinding header;
+  public final app.databinding.AbstractToolbarSearchBinding searchLayout;
+  public final app.databinding.AbstractToolbarSearchBinding searchBar;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout clearCacheView;
+  public final app.databinding.BaseHeaderBinding emptyState;
 
   public RefreshListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
     , app.databinding.BaseHeaderBinding includedToolbar, android.widget.FrameLayout toolbar
@@ -30,6 +38,13 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
     this.refreshLayout = llListPanel;
     this.recyclerView = listView;
     this.listItem = listItem;
+    this.header = listItem;
+    this.searchLayout = listItem;
+    this.searchBar = listItem;
+    this.swipeRefresh = llListPanel;
+    this.swipeRefreshLayout = llListPanel;
+    this.clearCacheView = llListPanel;
+    this.emptyState = includedToolbar;
   }
   public abstract void setViewModel(app.viewmodel.ProductViewModel viewModel);
 

@@ -19,6 +19,9 @@ public abstract class SubproBaseBinding extends ViewDataBinding {
 
   public final AbstractCustomToolbarBinding toolbar;
 
+  /** The refresh container under the name the sub-product list's observer reads. */
+  public final SwipeRefreshLayout swipeRefresh;
+
   public SubproBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView subproList, SwipeRefreshLayout swipeContainer,
       AbstractCustomToolbarBinding toolbar) {
@@ -26,6 +29,7 @@ public abstract class SubproBaseBinding extends ViewDataBinding {
     this.subproList = subproList;
     this.swipeContainer = swipeContainer;
     this.toolbar = toolbar;
+    this.swipeRefresh = swipeContainer;
   }
 
   public abstract void setViewModel(

@@ -314,6 +314,15 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isMemberUpdated;
     /** Set when the product filter is left, so that the product list reloads. */
     public final MutableLiveData<Boolean> shouldReload;
+    // The same values under the names the product screens use.
+    public final MutableLiveData<ProductGetResItem> products;
+    public final MutableLiveData<Boolean> productsUpdated;
+    public final MutableLiveData<String> navigation;
+    public final MutableLiveData<ProductGetResItemData> productDetail;
+    public final MutableLiveData<Boolean> memberRequestOk;
+    public final MutableLiveData<Boolean> productUpdateResult;
+    public final MutableLiveData<Boolean> reqPending;
+    public final MutableLiveData<String> responseMessage;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -569,6 +578,15 @@ public final class ProductViewModel extends ViewModel {
         memberDetailById = new MutableLiveData<>();
         isMemberUpdated = new MutableLiveData<>();
         shouldReload = new MutableLiveData<>(falseValue);
+        // The same values under the names the product screens use.
+        products = productListResult;
+        productsUpdated = productRequestOk;
+        navigation = pendingText;
+        productDetail = productDetailData;
+        memberRequestOk = requestOk;
+        productUpdateResult = requestOk;
+        reqPending = confirmRequestOk;
+        responseMessage = productSearchText;
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");
@@ -1206,6 +1224,17 @@ public final class ProductViewModel extends ViewModel {
     public final void setProductDetail(ProductGetResItemData item) {
         productDetailData.setValue(item);
     }
+
+    // The same members under the names the product screens call.
+    public final void selectProduct(ProductGetResItemData item) { setProductDetail(item); }
+    public final MutableLiveData<Boolean> getLoading() { return isLoading; }
+    public final MutableLiveData<ProductGetResItemData> getProductDetailData() { return productDetailData; }
+    public final MutableLiveData<String> getPendingText() { return pendingText; }
+    public final MutableLiveData<DataSubProductByIdItem> getSubProductData() { return subProductData; }
+    public final MutableLiveData<Boolean> getSubProductRequestOk() { return subProductRequestOk; }
+    public final MutableLiveData<String> getSelectedProductId() { return selectedSubProductId; }
+    public final void fetchProducts(int limit, int start, String q, String barcodeid, String fCategory, String fBrand, String fPrice) { searchProducts(limit, start, q, barcodeid, fCategory, fBrand, fPrice); }
+    public final void loadPage(int limit, int start) { loadSubProducts(limit, start); }
 
     public final void updateCommentStatus(String commentId, boolean status) {
         if (!Intrinsics.areEqual(Share.getString("token", "jdoe"), "jdoe")) {

@@ -17,9 +17,9 @@ public final class BadgeVisibilityObserver implements Observer {
             new Handler().postDelayed(new UiThreadRunnable8(owner), 400L);
             if (number != null) {
                 if (number.intValue() > 0) {
-                    owner.binding().listItem.backButton.setVisibility(View.VISIBLE);
+                    owner.binding().header.countBadge.setVisibility(View.VISIBLE);
                 } else {
-                    owner.binding().listItem.backButton.setVisibility(View.GONE);
+                    owner.binding().header.countBadge.setVisibility(View.GONE);
                 }
             }
         }

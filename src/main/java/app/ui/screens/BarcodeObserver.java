@@ -31,7 +31,7 @@ public final class BarcodeObserver implements Observer<String> {
             if (Intrinsics.areEqual(model.isRefreshing.getValue(), true) && !Intrinsics.areEqual(it, "nomatch_muro") && !Intrinsics.areEqual(it, "")) {
                 Intrinsics.checkNotNullParameter(it, "<set-?>");
                 this_.currentCurrency = it;
-                EditText barcodeInput = this_.getBinding().nameInput;
+                EditText barcodeInput = this_.getBinding().barcodeInput;
                 String barcode = this_.currentCurrency;
                 // currentCurrency was just set from a non-null value, so this never throws.
                 if (barcode == null) {

@@ -22,7 +22,7 @@ public final class ClearCacheClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    final Handler hand = CommonHelpers.refreshAndCreateHandler(fragment.binding().refreshLayout, true);
+    final Handler hand = CommonHelpers.refreshAndCreateHandler(fragment.binding().clearCacheView, true);
 
     Runnable run = (new RequestRunnable(fragment));
     hand.postDelayed(run, 400L);

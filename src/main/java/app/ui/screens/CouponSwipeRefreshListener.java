@@ -15,7 +15,7 @@ public final class CouponSwipeRefreshListener implements SwipeRefreshLayout.OnRe
     @Override
     public final void onRefresh() {
         final ProductsFragment owner = this.owner;
-        final SwipeRefreshLayout refreshLayout = owner.binding().refreshLayout;
+        final SwipeRefreshLayout refreshLayout = owner.getBinding().swipeRefreshLayout;
         refreshLayout.setRefreshing(true);
         // The 400 ms delay runs the refresh on the layout's UI thread, after the spinner is
         // already visible.

@@ -17,6 +17,6 @@ public final class HideLoadingRunnable implements Runnable {
         ProductsFragment fragment = this.fragment;
         ProductViewModel viewModel = fragment.viewModel;
         // LiveData.setValue must run on the main thread, so this runnable has to be posted there.
-        viewModel.isLoading.setValue(Boolean.FALSE);
+        viewModel.getLoading().setValue(Boolean.FALSE);
     }
 }

@@ -16,7 +16,7 @@ public final class ModelResetRunnable implements Runnable {
     
     @Override
     public final void run() {
-        final ProductViewModel model = this.owner.viewModel;
+        final ProductViewModel model = this.owner.model;
         if (model == null) {
             throw new UninitializedPropertyAccessException("lateinit property model has not been initialized");
         }

@@ -45,6 +45,10 @@ class ProductDetailFragment2 : Fragment() {
     lateinit var analytics: FirebaseAnalytics
     var binding: AbstractSettingsFormBinding? = null
     var selectedCurrencyCode = "TL"
+    // The same model, analytics and currency under the names the screen's listeners read.
+    lateinit var model: ProductViewModel
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+    val currencySymbol get() = selectedCurrencyCode
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -75,9 +79,11 @@ class ProductDetailFragment2 : Fragment() {
         viewModel =
             activity?.let { ViewModelProviders.of(it).get(ProductViewModel::class.java) }
                 ?: throw Exception("Invalid Activity")
+        model = viewModel
         binding?.viewModel = viewModel
 
         analytics = FirebaseAnalytics.getInstance(context!!)
+        firebaseAnalytics = analytics
         Functions.recordScreenViewAnalytic(
             analytics,
             ProductDetailFragment2::class.java.simpleName
@@ -122,7 +128,7 @@ class ProductDetailFragment2 : Fragment() {
         } else {
             binding?.saveButton?.visibility = View.GONE
         }
-        binding?.secondSwitch?.isChecked =
+        binding?.discountSwitch?.isChecked =
             viewModel.productDetailData.value?.onSale == "true"
         val imageUrls = ArrayList<String>()
         imageUrls.add(
@@ -145,7 +151,7 @@ class ProductDetailFragment2 : Fragment() {
         })
         binding!!.pager.adapter = imageAdapter
         binding!!.pager.setPageTransformer(true, FadeOutTransformation())
-        binding!!.htabs.setupWithViewPager(binding!!.pager, true)
+        binding!!.tabLayout.setupWithViewPager(binding!!.pager, true)
         binding!!.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(
@@ -181,7 +187,7 @@ class ProductDetailFragment2 : Fragment() {
         // is built from that same list in the same order.
         binding!!.typeSpinner.onItemSelectedListener = CurrencySpinnerListener()
 
-        viewModel.requestOk.observe(
+        viewModel.memberRequestOk.observe(
             this@ProductDetailFragment2,
             ProductUpdateObserver(this@ProductDetailFragment2)
         )
@@ -215,9 +221,9 @@ class ProductDetailFragment2 : Fragment() {
         binding!!.categorySpinner.adapter = shareSpinnerAdapter
         binding!!.categorySpinner.setSelection(DEFAULT_POSITION)
 
-        binding!!.stformImage.setOnClickListener(ShareClickListener(this))
-        binding!!.stformDeleteButton.setOnClickListener(SaveProductClickListener(this))
-        binding!!.stformSpinnerLayout.setOnClickListener (DialogClickListener(this))
+        binding!!.imageView.setOnClickListener(ShareClickListener(this))
+        binding!!.deleteButton.setOnClickListener(SaveProductClickListener(this))
+        binding!!.container.setOnClickListener (DialogClickListener(this))
         viewModel.pageTitle.observe(this@ProductDetailFragment2, BarcodeObserver(this@ProductDetailFragment2))
         binding!!.saveButton.setOnClickListener(SubProductsClickListener(this))
         binding!!.tabContent.backButton.setOnClickListener(BackClickListener(this))
@@ -235,6 +241,10 @@ class ProductDetailFragment2 : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    // The binding and the share under the names the screen's listeners call.
+    fun getMBind() = binding
+    fun shareProduct(subject: String?, body: String?) = shareContent(subject, body)
 
     fun shareContent(subject: String?, body: String?) {
         activity?.let { activity ->

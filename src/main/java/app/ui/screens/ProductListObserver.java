@@ -28,13 +28,13 @@ public final class ProductListObserver implements Observer<Boolean> {
     public final void onChanged(Boolean bool) {
         ProductsFragment fragment = this.fragment;
         // The refresh spinner stops for every value, including null.
-        fragment.binding().refreshLayout.setRefreshing(false);
+        fragment.getBinding().swipeRefresh.setRefreshing(false);
         if (bool != null) {
             if (bool) {
                 if (fragment.offset > 0) {
                     // Next page: append to the current list
                     fragment.isLoading = false;
-                    ProductGetResItem item = fragment.viewModel.productListResult.getValue();
+                    ProductGetResItem item = fragment.model.products.getValue();
                     // Missing products or data are treated as an empty page.
                     ArrayList<ProductGetResItemData> list = item == null ? null : item.getData();
                     if (list == null) {
@@ -54,7 +54,7 @@ public final class ProductListObserver implements Observer<Boolean> {
                     }
                 } else {
                     // First page: replace the list
-                    ProductGetResItem item = fragment.viewModel.productListResult.getValue();
+                    ProductGetResItem item = fragment.model.products.getValue();
                     ArrayList<ProductGetResItemData> list = item == null ? null : item.getData();
                     if (list == null) {
                         list = new ArrayList<>();
@@ -78,8 +78,8 @@ public final class ProductListObserver implements Observer<Boolean> {
                         recyclerAdapter.notifyDataSetChanged();
                     }
                 }
-                // After a true has been handled, productRequestOk goes back to false.
-                fragment.viewModel.productRequestOk.setValue(Boolean.FALSE);
+                // After a true has been handled, productsUpdated goes back to false.
+                fragment.model.productsUpdated.setValue(Boolean.FALSE);
             }
             // Runs 500 ms later for both true and false, on the looper of the thread handling this
             // change.

@@ -19,7 +19,7 @@ public final class ProductSortClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(badgeFragment, "this$0");
         // 0 is View.VISIBLE. The sort token is posted only while the header's sort button is
         // visible, so taps while it is invisible or gone do nothing.
-        if (badgeFragment.binding().listItem.sortButton.getVisibility() == 0) {
+        if (badgeFragment.binding().header.sortButton.getVisibility() == 0) {
             ProductViewModel viewModel = badgeFragment.viewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");

@@ -33,28 +33,28 @@ public final class ProductUpdateObserver implements androidx.lifecycle.Observer 
             // Any non-null value, true or false, runs the block.
             if (value || !value) {
                 final Functions functions = Functions.INSTANCE;
-                final FirebaseAnalytics firebaseAnalytics = fragment.analytics;
+                final FirebaseAnalytics firebaseAnalytics = fragment.firebaseAnalytics;
                 if (firebaseAnalytics == null) {
                     throw new UninitializedPropertyAccessException("lateinit property firebaseAnalytics has not been initialized");
                 }
                 final String simpleName = ProductDetailFragment2.class.getSimpleName();
-                final ProductViewModel model = fragment.viewModel;
+                final ProductViewModel model = fragment.model;
                 if (model == null) {
                     throw new UninitializedPropertyAccessException("lateinit property model has not been initialized");
                 }
                 // The product id and name are read before leaving the screen. If the detail or a
                 // field is missing, an empty string is logged instead.
-                final ProductGetResItemData data = model.productDetailData.getValue();
+                final ProductGetResItemData data = model.productDetail.getValue();
                 String productName = "";
                 String productId;
                 if (data == null || (productId = data.getProductId()) == null) {
                     productId = "";
                 }
-                final ProductViewModel model2 = fragment.viewModel;
+                final ProductViewModel model2 = fragment.model;
                 if (model2 == null) {
                     throw new UninitializedPropertyAccessException("lateinit property model has not been initialized");
                 }
-                final ProductGetResItemData data2 = model2.productDetailData.getValue();
+                final ProductGetResItemData data2 = model2.productDetail.getValue();
                 if (data2 != null) {
                     final String name = data2.getProductName();
                     if (name != null) {
@@ -66,20 +66,20 @@ public final class ProductUpdateObserver implements androidx.lifecycle.Observer 
                 if (activity != null) {
                     activity.onBackPressed();
                 }
-                final ProductViewModel model3 = fragment.viewModel;
+                final ProductViewModel model3 = fragment.model;
                 if (model3 == null) {
                     throw new UninitializedPropertyAccessException("lateinit property model has not been initialized");
                 }
                 // Reloads the first page of the list: 10 items from offset 0, with every filter
                 // empty.
-                model3.searchProducts(10, 0, "", "", "", "", "");
-                final ProductViewModel model4 = fragment.viewModel;
+                model3.fetchProducts(10, 0, "", "", "", "", "");
+                final ProductViewModel model4 = fragment.model;
                 if (model4 == null) {
                     throw new UninitializedPropertyAccessException("lateinit property model has not been initialized");
                 }
                 // Clears the result so the same update is not handled again when the observer
                 // re-attaches.
-                model4.requestOk.setValue(null);
+                model4.productUpdateResult.setValue(null);
             }
         }
     }

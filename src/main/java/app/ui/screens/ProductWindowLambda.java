@@ -39,13 +39,13 @@ public final class ProductWindowLambda extends Lambda implements Function1 {
             // path.
             if (intValue > 21254) {
                 ProductViewModel productViewModel = this.owner.viewModel;
-                ProductGetResItemData productGetResItemData = (ProductGetResItemData) productViewModel.productDetailData.getValue();
+                ProductGetResItemData productGetResItemData = (ProductGetResItemData) productViewModel.getProductDetailData().getValue();
                 // Without product detail data the id becomes the text "null", for example
                 // "…index?id=null".
                 path = "/srv/admin/products/save-edit/index?id=" + (productGetResItemData == null ? null : productGetResItemData.getProductId());
             } else {
                 ProductViewModel productViewModel2 = this.owner.viewModel;
-                ProductGetResItemData productGetResItemData2 = (ProductGetResItemData) productViewModel2.productDetailData.getValue();
+                ProductGetResItemData productGetResItemData2 = (ProductGetResItemData) productViewModel2.getProductDetailData().getValue();
                 path = "mod/product/Products/newWindow/" + (productGetResItemData2 == null ? null : productGetResItemData2.getProductId());
             }
             new AdminLoginRequest().requestLoginAsPanelAdmin(this.title, path, new ProductOrToastHandler(this.owner));

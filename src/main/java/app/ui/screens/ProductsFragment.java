@@ -45,6 +45,9 @@ public final class ProductsFragment extends Fragment {
     public ProductViewModel viewModel;
     public Map<Integer, View> viewCache = new LinkedHashMap();
     public FirebaseAnalytics analytics;
+    // The same model and analytics under the names the list's listeners read.
+    public ProductViewModel model;
+    public FirebaseAnalytics firebaseAnalytics;
     /**
      * barcodeId and searchQuery go with every page request. Both start empty.
      */
@@ -72,6 +75,7 @@ public final class ProductsFragment extends Fragment {
             // Activity".
             if (activity != null) {
                 this.viewModel = ViewModelProviders.of(activity).get(ProductViewModel.class);
+                this.model = this.viewModel;
                 ProductViewModel productViewModel = this.viewModel;
                 if (productViewModel != null) {
                     binding().setViewModel(productViewModel);
@@ -82,6 +86,7 @@ public final class ProductsFragment extends Fragment {
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                     Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(context!!)");
                     this.analytics = firebaseAnalytics;
+                    this.firebaseAnalytics = firebaseAnalytics;
                     Functions functions = Functions.INSTANCE;
                     String simpleName = ProductsFragment.class.getSimpleName();
                     Intrinsics.checkNotNullExpressionValue(simpleName, "this@ProductsFragment.javaClass.simpleName");
@@ -89,9 +94,9 @@ public final class ProductsFragment extends Fragment {
                     Context titleContext = getContext();
                     // The title is null when the fragment has no context or no resources.
                     binding().listItem.titleText.setText((titleContext == null || (resources = titleContext.getResources()) == null) ? null : resources.getString(R.string.products_title));
-                    binding().listItem.searchEditText.setOnEditorActionListener(new SearchEditorActionListener3(this));
+                    binding().listItem.searchInput.setOnEditorActionListener(new SearchEditorActionListener3(this));
                     // This value is always overwritten by the filter checks below.
-                    binding().listItem.filterButton.setVisibility(binding().listItem.searchContainer.getVisibility());
+                    binding().listItem.filterBadge.setVisibility(binding().listItem.filterLayout.getVisibility());
                     // In these calls 0 is View.VISIBLE and 8 is View.GONE.
                     binding().listItem.searchBar.setVisibility(0);
                     // The badge is hidden only when no category, filter or price range is selected.
@@ -104,25 +109,25 @@ public final class ProductsFragment extends Fragment {
                             if (maxPrice != null && maxPrice.longValue() == 0L) {
                                 Long minPrice = productViewModel.nildeskStartTime.getValue();
                                 if (minPrice != null && minPrice.longValue() == 0L) {
-                                    binding().listItem.filterButton.setVisibility(8);
+                                    binding().listItem.filterBadge.setVisibility(8);
                                 } else {
-                                    binding().listItem.filterButton.setVisibility(0);
+                                    binding().listItem.filterBadge.setVisibility(0);
                                 }
                             } else {
-                                binding().listItem.filterButton.setVisibility(0);
+                                binding().listItem.filterBadge.setVisibility(0);
                             }
                         } else {
-                            binding().listItem.filterButton.setVisibility(0);
+                            binding().listItem.filterBadge.setVisibility(0);
                         }
                     } else {
-                        binding().listItem.filterButton.setVisibility(0);
+                        binding().listItem.filterBadge.setVisibility(0);
                     }
-                    binding().listItem.searchContainer.setVisibility(0);
+                    binding().listItem.filterLayout.setVisibility(0);
                     binding().listItem.searchContainer.setOnClickListener(new ProductFilterClickListener(this));
                     binding().listItem.sortButton.setOnClickListener(new ProductSortClickListener(this));
                     // The query is read once from the field, when the view is built.
-                    this.searchQuery = binding().listItem.searchEditText.getText().toString();
-                    binding().listItem.searchIcon.setOnClickListener(new SearchClickListener(this));
+                    this.searchQuery = binding().listItem.searchInput.getText().toString();
+                    binding().listItem.searchButton.setOnClickListener(new SearchClickListener(this));
                     ArrayList arrayList = new ArrayList();
                     ProductAdapter productAdapter = new ProductAdapter(arrayList);
                     this.adapter = productAdapter;
@@ -139,7 +144,7 @@ public final class ProductsFragment extends Fragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("model");
                                 throw null;
                             }
-                            model.setProductDetail(selected);
+                            model.selectProduct(selected);
                             ProductViewModel model2 = ProductsFragment.this.viewModel;
                             if (model2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("model");
@@ -379,6 +384,10 @@ public final class ProductsFragment extends Fragment {
         Intrinsics.throwUninitializedPropertyAccessException("mBind");
         throw null;
     }
+
+    // The binding under the names the list's listeners call.
+    public final RefreshListBaseBinding getBinding() { return binding(); }
+    public final RefreshListBaseBinding getMBind() { return binding(); }
 
     // Rethrows any throwable without declaring it as a checked exception.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

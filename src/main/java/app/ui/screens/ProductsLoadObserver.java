@@ -31,7 +31,7 @@ public final class ProductsLoadObserver implements Observer<Boolean> {
         ProductsFragment this_ = fragment;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         // Refreshing stops on every emission, even null.
-        this_.binding().refreshLayout.setRefreshing(false);
+        this_.getBinding().refreshLayout.setRefreshing(false);
         if (it != null) {
             if (it.booleanValue()) {
                 if (this_.offset > 0) {
@@ -82,9 +82,9 @@ public final class ProductsLoadObserver implements Observer<Boolean> {
                     }
                     // 0 is VISIBLE and 8 is GONE. The empty view is updated only on a first page.
                     if (products.isEmpty()) {
-                        this_.binding().toolbar.getRoot().setVisibility(0);
+                        this_.getBinding().emptyState.emptyView.setVisibility(0);
                     } else {
-                         this_.binding().toolbar.getRoot().setVisibility(8);
+                         this_.getBinding().emptyState.emptyView.setVisibility(8);
                     }
 
                     RecyclerView.Adapter recyclerAdapter = this_.adapter;

@@ -22,12 +22,12 @@ public final class ReloadObserver2 implements Observer {
             productsFragment.offset = 0;
             productsFragment.pageSize = 10;
             productsFragment.barcodeId = "";
-            ProductViewModel productViewModel = productsFragment.viewModel;
+            ProductViewModel productViewModel = productsFragment.model;
             if (productViewModel != null) {
                 // This pending text sends the fetch straight to the view model with three extra
                 // empty filters; any other value uses the fragment's own fetchProducts.
                 if (Intrinsics.areEqual(productViewModel.pendingText.getValue(), "go_product_fragment_with_data")) {
-                    ProductViewModel productViewModel2 = productsFragment.viewModel;
+                    ProductViewModel productViewModel2 = productsFragment.model;
                     if (productViewModel2 != null) {
                         productViewModel2.fetchProductPage(productsFragment.pageSize, productsFragment.offset, productsFragment.searchQuery, productsFragment.barcodeId, "", "", "");
                     } else {
@@ -37,7 +37,7 @@ public final class ReloadObserver2 implements Observer {
                 } else {
                     productsFragment.fetchProducts(productsFragment.pageSize, productsFragment.offset, productsFragment.searchQuery, productsFragment.barcodeId);
                 }
-                ProductViewModel productViewModel3 = productsFragment.viewModel;
+                ProductViewModel productViewModel3 = productsFragment.model;
                 if (productViewModel3 != null) {
                     // Reset after either fetch path; a missing model at any step ends in an
                     // exception.

@@ -16,7 +16,7 @@ public final class ReloadRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(productsFragment, "this$0");
         productsFragment.offset = 0;
         productsFragment.pageSize = 10;
-        ProductViewModel productViewModel = productsFragment.viewModel;
+        ProductViewModel productViewModel = productsFragment.model;
         if (productViewModel != null) {
             // Restarts at the first page using the same 10 and 0 just stored in the fields. Search
             // query and barcode are kept, and the other filters are passed empty.

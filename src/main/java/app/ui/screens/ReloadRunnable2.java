@@ -17,6 +17,6 @@ public final class ReloadRunnable2 implements Runnable {
         // A reload always starts over at offset 0 with a page size of 10.
         fragment.pageOffset = 0;
         fragment.pageSize = 10;
-        fragment.getModel().loadSubProducts(fragment.pageSize, fragment.pageOffset);
+        fragment.getViewModel().loadPage(fragment.pageSize, fragment.pageOffset);
     }
 }

@@ -15,7 +15,7 @@ public final class ResetSearchRunnable2 implements Runnable {
         fragment.offset = 0;
         fragment.pageSize = 10;
         fragment.searchQuery = "";
-        fragment.binding().listItem.searchEditText.setText("");
+        fragment.getMBind().searchLayout.searchInput.setText("");
         fragment.barcodeId = "";
         fragment.fetchProducts(fragment.pageSize, fragment.offset, fragment.searchQuery, "");
     }

@@ -46,12 +46,12 @@ public final class SaveProductClickListener implements android.view.View.OnClick
       productCode = "";
     }
 
-    String productName = String.valueOf((fragment.getBinding().descriptionInput.getText()));
-    String stock = String.valueOf(fragment.getBinding().skuInput.getText());
-    boolean activeState = fragment.getBinding().enableSwitch.isChecked();
-    String vatRate = String.valueOf(fragment.getBinding().notesInput.getText());
-    String barcode = String.valueOf(fragment.getBinding().nameInput.getText());
-    boolean includeVat = fragment.getBinding().saleSwitch.isChecked();
+    String productName = String.valueOf((fragment.getBinding().productNameInput.getText()));
+    String stock = String.valueOf(fragment.getBinding().stockInput.getText());
+    boolean activeState = fragment.getBinding().activeCheck.isChecked();
+    String vatRate = String.valueOf(fragment.getBinding().vatInput.getText());
+    String barcode = String.valueOf(fragment.getBinding().barcodeInput.getText());
+    boolean includeVat = fragment.getBinding().displayWithVatCheck.isChecked();
     // Name, VAT and display-with-VAT are written into the cached detail before the request goes
     // out, so the local copy changes even if the update later fails.
     ProductGetResItemData currentData = (ProductGetResItemData) viewModel.productDetailData.getValue();
@@ -102,7 +102,7 @@ public final class SaveProductClickListener implements android.view.View.OnClick
     map.put("data", jsonArray);
     MutableLiveData<String> error_ = viewModel.errorMessage;
     MutableLiveData<String> failureMessage = viewModel.failureMessage;
-    MutableLiveData<Boolean> success_ = viewModel.requestOk;
+    MutableLiveData<Boolean> success_ = viewModel.memberRequestOk;
     MutableLiveData<String> responseMessage = viewModel.failText;
     // The update is sent only when this helper returns false. The helper receives the four
     // view-model targets paired with their keys.
@@ -146,9 +146,9 @@ public final class SaveProductClickListener implements android.view.View.OnClick
     map.put("data", jsonArray);
     responseMessage = viewModel.errorMessage;
     failureMessage = viewModel.failureMessage;
-    // The outcome is reported to confirmRequestOk and defaultFailMessage, not to requestOk and
+    // The outcome is reported to reqPending and defaultFailMessage, not to memberRequestOk and
     // failText, so it does not overwrite the product update's result.
-    success_ = viewModel.confirmRequestOk;
+    success_ = viewModel.reqPending;
     error_ = viewModel.defaultFailMessage;
     if (!CommonHelpers.isPrefStringMatchMap(responseMessage, "error", failureMessage, "failureMessage",
         map, "reqData", success_, "reqIsOk",
@@ -163,7 +163,7 @@ public final class SaveProductClickListener implements android.view.View.OnClick
     }
 
     // The flag is sent as the string "true" or "false".
-    String onSale = String.valueOf(fragment.getBinding().secondSwitch.isChecked());
+    String onSale = String.valueOf(fragment.getBinding().onSaleCheck.isChecked());
     ProductViewModel discountViewModel = fragment.viewModel;
     ProductGetResItemData discountData = (ProductGetResItemData) discountViewModel.productDetailData.getValue();
     if (discountData != null) {

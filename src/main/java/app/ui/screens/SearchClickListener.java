@@ -25,13 +25,13 @@ public final class SearchClickListener implements View.OnClickListener {
         fragment.searchQuery = fragment.binding().listItem.searchEditText.getText().toString();
         // Screens opened with "go_product_fragment_with_data" search through the model with three
         // empty extra arguments; others use fetchProducts.
-        if (Objects.equals(fragment.viewModel.pendingText.getValue(), "go_product_fragment_with_data")) {
+        if (Objects.equals(fragment.model.navigation.getValue(), "go_product_fragment_with_data")) {
             fragment.viewModel.fetchProductPage(fragment.pageSize, fragment.offset, fragment.searchQuery, fragment.barcodeId, "", "", "");
         } else {
             fragment.fetchProducts(fragment.pageSize, fragment.offset, fragment.searchQuery, fragment.barcodeId);
         }
         Functions functions = Functions.INSTANCE;
-        FirebaseAnalytics firebaseAnalytics = fragment.analytics;
+        FirebaseAnalytics firebaseAnalytics = fragment.firebaseAnalytics;
         // The search text is recorded even when empty.
         functions.recordSearchAnalytic(firebaseAnalytics, fragment.searchQuery);
         FragmentActivity activity = fragment.getActivity();

@@ -31,8 +31,8 @@ public final class SearchEditorActionListener3 implements TextView.OnEditorActio
         this.fragment.offset = 0;
         this.fragment.pageSize = 10;
         this.fragment.barcodeId = "";
-        this.fragment.searchQuery = this.fragment.binding().listItem.searchEditText.getText().toString();
-        ProductViewModel model = this.fragment.viewModel;
+        this.fragment.searchQuery = this.fragment.binding().searchBar.searchInput.getText().toString();
+        ProductViewModel model = this.fragment.model;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
@@ -40,7 +40,7 @@ public final class SearchEditorActionListener3 implements TextView.OnEditorActio
         // When pendingText holds "go_product_fragment_with_data", the page is fetched through the
         // view model with three empty extra filters. Otherwise the fragment's own fetch is used.
         if (Intrinsics.areEqual(model.pendingText.getValue(), "go_product_fragment_with_data")) {
-            ProductViewModel pageModel = this.fragment.viewModel;
+            ProductViewModel pageModel = this.fragment.model;
             if (pageModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;

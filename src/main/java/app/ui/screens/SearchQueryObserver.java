@@ -19,7 +19,7 @@ public final class SearchQueryObserver implements Observer {
     public final void onChanged(Object obj) {
         String query = (String) obj;
         if (query != null) {
-            ProductViewModel model = fragment.viewModel;
+            ProductViewModel model = fragment.model;
             if (model == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
@@ -32,7 +32,7 @@ public final class SearchQueryObserver implements Observer {
                 fragment.barcodeId = query;
                 fragment.offset = 0;
                 fragment.pageSize = 10;
-                ProductViewModel navigationModel = fragment.viewModel;
+                ProductViewModel navigationModel = fragment.model;
                 if (navigationModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
@@ -40,7 +40,7 @@ public final class SearchQueryObserver implements Observer {
                 // The current navigation value decides which loader runs with the same paging
                 // values.
                 if (Intrinsics.areEqual(navigationModel.pendingText.getValue(), "go_product_fragment_with_data")) {
-                    ProductViewModel loadModel = fragment.viewModel;
+                    ProductViewModel loadModel = fragment.model;
                     if (loadModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("model");
                         throw null;
@@ -50,7 +50,7 @@ public final class SearchQueryObserver implements Observer {
                 } else {
                     fragment.fetchProducts(fragment.pageSize, fragment.offset, fragment.searchQuery, fragment.barcodeId);
                 }
-                ProductViewModel resetModel = fragment.viewModel;
+                ProductViewModel resetModel = fragment.model;
                 if (resetModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;

@@ -53,9 +53,9 @@ public final class ShareClickListener implements View.OnClickListener {
                 StringBuilder link = builder.append(prefix).append("https://")
                         .append(Share.getString("puredomain", "google.com")).append('/');
                 ProductGetResItemData linkData = fragment.viewModel.productDetailData.getValue();
-                fragment.shareContent(productName, link.append(linkData != null ? linkData.getSeoLink() : null).toString());
+                fragment.shareProduct(productName, link.append(linkData != null ? linkData.getSeoLink() : null).toString());
             } else {
-                fragment.getBinding().categorySpinner.performClick();
+                fragment.getMBind().socialShareButton.performClick();
             }
         }
     }

@@ -109,7 +109,7 @@ class ShareOptionListener(private val fragment: ProductDetailFragment2) :
                         // is empty.
                         productPrice =
                             numberFormat +
-                                    " " + fragment.selectedCurrencyCode + " " + productPrice
+                                    " " + fragment.currencySymbol + " " + productPrice
                         Log.d("ProductDetailFragment", productPrice)
                         // Stored on InstagramStoryActivity's shared property, so each new share
                         // replaces the previous listener.

@@ -17,7 +17,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ProductsFragment owner = this.owner;
-      ProductViewModel model = owner.viewModel;
+      ProductViewModel model = owner.model;
       if (model != null) {
          model.isRefreshing.setValue(Boolean.FALSE);
          new IntentIntegrator(owner.getActivity()).initiateScan();

@@ -69,6 +69,11 @@ public final class SubProductFragment extends Fragment {
       }
    }
 
+   /** The model under the name the list's reload runnable calls. */
+   public final ProductViewModel getViewModel() {
+      return getModel();
+   }
+
    public final ProductViewModel getModel() {
       ProductViewModel model = this.model;
       if (model != null) {
@@ -114,7 +119,7 @@ public final class SubProductFragment extends Fragment {
          Intrinsics.checkNotNullExpressionValue(simpleName, "this@SubProductFragment.javaClass.simpleName");
          // Logs a screen view under the class's simple name.
          functions.recordScreenViewAnalytic(instance, simpleName);
-         TextView titleView = this.getBinding().toolbar.titleText;
+         TextView titleView = this.getBinding().toolbar.toolbarText;
          Context titleContext = this.getContext();
          String title = null;
          if (titleContext != null) {
@@ -137,8 +142,8 @@ public final class SubProductFragment extends Fragment {
                Intrinsics.checkNotNullParameter(selected, "item");
                // The item is stored before the pending key is set, so it is already in place when
                // the key changes.
-               model.subProductData.setValue(selected);
-               SubProductFragment.this.getModel().pendingText.setValue("go_subproductdetail");
+               model.getSubProductData().setValue(selected);
+               SubProductFragment.this.getModel().getPendingText().setValue("go_subproductdetail");
             }
          };
 
@@ -148,7 +153,7 @@ public final class SubProductFragment extends Fragment {
          Intrinsics.checkNotNull(listContext);
          subproList.setLayoutManager(new LinearLayoutManager(listContext, 1, false));
          // Bound to the fragment's lifecycle, so updates stop once it is destroyed.
-         this.getModel().subProductRequestOk.observe(this, new SubProductObserver(this));
+         this.getModel().getSubProductRequestOk().observe(this, new SubProductObserver(this));
          // The first page load is posted with a 400 ms delay.
          CommonHelpers.refreshAndCreateHandler(this.getBinding().swipeContainer, true).postDelayed(new UiThreadRunnable9(this), 400L);
          this.getBinding().swipeContainer.setOnRefreshListener(new RefreshLayoutListener(this));
@@ -197,7 +202,7 @@ public final class SubProductFragment extends Fragment {
 
             }
          });
-         this.getBinding().toolbar.backButton.setOnClickListener(new BackButtonClickListener6(this));
+         this.getBinding().toolbar.toolbarIcon.setOnClickListener(new BackButtonClickListener6(this));
          return this.getBinding().getRoot();
       }
    }

@@ -33,7 +33,7 @@ public final class SubProductObserver implements Observer {
         Intrinsics.checkNotNullParameter(subProductFragment, "this$0");
         // The refresh spinner stops on every emission, null included, so a cleared or failed
         // request never leaves it spinning.
-        subProductFragment.getBinding().swipeContainer.setRefreshing(false);
+        subProductFragment.getBinding().swipeRefresh.setRefreshing(false);
         if (bool != null) {
             if (bool.booleanValue()) {
                 ArrayList<DataSubProductByIdItem> arrayList2 = null;

@@ -21,13 +21,13 @@ public final class SubProductsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProductDetailFragment2 fragment = this.fragment;
         ProductViewModel viewModel = fragment.viewModel;
-        MutableLiveData<String> selectedProductId = viewModel.selectedSubProductId;
-        ProductGetResItemData data = (ProductGetResItemData) viewModel.productDetailData.getValue();
+        MutableLiveData<String> selectedProductId = viewModel.getSelectedProductId();
+        ProductGetResItemData data = (ProductGetResItemData) viewModel.getProductDetailData().getValue();
         // The id is null when no product detail is loaded.
         selectedProductId.setValue(data == null ? null : data.getProductId());
         ProductViewModel viewModel2 = fragment.viewModel;
         // This runs after the id is set. LiveData dispatches setValue to active observers
         // synchronously, so they already see the new id.
-        viewModel2.pendingText.setValue("go_seesubproducts");
+        viewModel2.getPendingText().setValue("go_seesubproducts");
     }
 }

@@ -51,11 +51,11 @@ public final class SubmitProductListener implements View.OnClickListener {
                 // nothing is sent.
                 String stock = "0";
                 if (!Intrinsics.areEqual(String.valueOf(owner.getBinding().nameField2.getText()), "")) {
-                    stock = String.valueOf(Integer.parseInt(String.valueOf(owner.getBinding().nameField2.getText())));
+                    stock = String.valueOf(Integer.parseInt(String.valueOf(owner.getBinding().stockInput.getText())));
                 }
                 // IsActive, like Stock, is sent as the string "true" or "false", not as a JSON
                 // boolean.
-                String isActive = String.valueOf(owner.getBinding().switchView.isChecked());
+                String isActive = String.valueOf(owner.getBinding().activeSwitch.isChecked());
                 Intrinsics.checkNotNullParameter(productId, "mainprodid");
                 Intrinsics.checkNotNullParameter(subProductCode, "supprocode");
                 Intrinsics.checkNotNullParameter(stock, "stock");

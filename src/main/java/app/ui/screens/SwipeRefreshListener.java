@@ -17,6 +17,6 @@ public final /* synthetic */ class SwipeRefreshListener implements SwipeRefreshL
     public final void onRefresh() {
         ProductsFragment productsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(productsFragment, "this$0");
-        CommonHelpers.refreshAndCreateHandler(productsFragment.binding().refreshLayout, true).postDelayed(new ResetSearchRunnable2(productsFragment), 400L);
+        CommonHelpers.refreshAndCreateHandler(productsFragment.binding().swipeRefresh, true).postDelayed(new ResetSearchRunnable2(productsFragment), 400L);
     }
 }

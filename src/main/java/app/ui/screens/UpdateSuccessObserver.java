@@ -22,7 +22,7 @@ public final class UpdateSuccessObserver implements Observer {
             Context context = this.owner.getContext();
             ProductViewModel model = this.owner.model;
             if (model != null) {
-                Toast.makeText(context, model.productSearchText.getValue(), 1).show();
+                Toast.makeText(context, model.responseMessage.getValue(), 1).show();
                 Functions functions = Functions.INSTANCE;
                 FirebaseAnalytics firebaseAnalytics = this.owner.firebaseAnalytics;
                 if (firebaseAnalytics != null) {

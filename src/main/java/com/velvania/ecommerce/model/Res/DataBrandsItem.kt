@@ -24,3 +24,7 @@ data class DataBrandsItem(
     var ShortDescription: String,
     var checked:Boolean=false
 )
+{
+    /** BrandName under the name the brand filter list reads; its JVM name differs from getBrandName. */
+    val brandName: String @JvmName("brandNameValue") get() = BrandName
+}

@@ -44,6 +44,16 @@ data class DataSubProductByIdItem(
     var ImageUrls: ArrayList<ImageUrl>,
     var MainImageUrls: ArrayList<MainImageUrl>
 ) {
+    // The same properties under the names the sub-product list reads in Kotlin. The JVM names
+    // differ, as Java reaches the properties above through the same getter names.
+    val property1: String @JvmName("property1Value") get() = Property1
+    val property2: String @JvmName("property2Value") get() = Property2
+    val stock: String @JvmName("stockValue") get() = Stock
+    val currency: String @JvmName("currencyValue") get() = Currency
+    val subProductCode: String @JvmName("subProductCodeValue") get() = SubProductCode
+    val imageUrls: ArrayList<ImageUrl> @JvmName("imageUrlsValue") get() = ImageUrls
+    val isActive: String get() = IsActive
+
     /**
      * A null DiscountedSellingPrice reads as 0.0, so a missing discount looks like a zero one;
      * 12.5 stays 12.5.

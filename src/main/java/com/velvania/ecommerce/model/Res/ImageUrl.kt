@@ -8,3 +8,7 @@ data class ImageUrl(
     var ListNo: String,
     var PropertyId: String
 )
+{
+    /** ImageUrl under the name the sub-product list reads; its JVM name differs from getImageUrl. */
+    val imageUrl: String @JvmName("imageUrlValue") get() = ImageUrl
+}

@@ -40,11 +40,11 @@ public final class InstagramStoryActivity extends AppCompatActivity {
         // Each lookup allows a missing intent or extras bundle. A missing key passes null to
         // setText.
         Bundle nameExtras = nameIntent != null ? nameIntent.getExtras() : null;
-        binding.primaryText.setText(nameExtras != null ? nameExtras.getString("productName") : null);
+        binding.priceText.setText(nameExtras != null ? nameExtras.getString("productName") : null);
 
         Intent priceIntent = getIntent();
         Bundle priceExtras = priceIntent != null ? priceIntent.getExtras() : null;
-        binding.secondaryText.setText(priceExtras != null ? priceExtras.getString("productPrice") : null);
+        binding.titleText.setText(priceExtras != null ? priceExtras.getString("productPrice") : null);
 
         Intent imageIntent = getIntent();
         Bundle imageExtras = imageIntent != null ? imageIntent.getExtras() : null;
