@@ -18,13 +18,15 @@ class BrandFilterAdapter(mItemList: ArrayList<DataBrandsItem>) : RecyclerView.Ad
         fun onItemClick(view: View, position: Int, obj: DataBrandsItem)
     }
 
-    @JvmField var listener: OnItemClickListener? = null
+    @JvmField
+    var listener: OnItemClickListener? = null
 
     /**
      * This holds its own list of the given items. Adding or removing items in the constructor
      * argument later does not affect it, but the item objects are shared.
      */
-    @JvmField var items: MutableList<DataBrandsItem> = ArrayList<DataBrandsItem>()
+    @JvmField
+    var items: MutableList<DataBrandsItem> = ArrayList<DataBrandsItem>()
 
 
     /**

@@ -17,7 +17,8 @@ import com.velvania.ecommerce.utils.Functions
 class CategoryTreeAdapter(mItemList: ArrayList<DataCategoryTreeItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    @JvmField val items = mutableListOf<DataCategoryTreeItem>()
+    @JvmField
+    val items = mutableListOf<DataCategoryTreeItem>()
     @JvmField var itemClickListener: OnCategoryClickListener? = null
 
     init {

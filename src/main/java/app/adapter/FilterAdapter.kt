@@ -13,7 +13,8 @@ import com.velvania.ecommerce.model.Data.NildeskFilterItem
 class FilterAdapter(mItemList: ArrayList<NildeskFilterItem>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: MutableList<NildeskFilterItem> = ArrayList()
-    @JvmField var listener: OnFilterClickListener? = null
+    @JvmField
+    var listener: OnFilterClickListener? = null
 
     init {
         if (!mItemList.isEmpty())

@@ -22,7 +22,8 @@ import java.text.DecimalFormat
  */
 class ProductAdapter(mItemList: ArrayList<ProductGetResItemData>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    @JvmField val items: MutableList<ProductGetResItemData> = ArrayList()
+    @JvmField
+    val items: MutableList<ProductGetResItemData> = ArrayList()
     @JvmField var itemClickListener: OnItemClickListener? = null
     var lastAnimatedPosition = -1
 

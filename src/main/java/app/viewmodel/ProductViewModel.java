@@ -323,6 +323,7 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<Boolean> productUpdateResult;
     public final MutableLiveData<Boolean> reqPending;
     public final MutableLiveData<String> responseMessage;
+    public final MutableLiveData<String> searchQuery;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -587,6 +588,7 @@ public final class ProductViewModel extends ViewModel {
         productUpdateResult = requestOk;
         reqPending = confirmRequestOk;
         responseMessage = productSearchText;
+        searchQuery = pageTitle;
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");

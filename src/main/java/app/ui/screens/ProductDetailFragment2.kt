@@ -41,10 +41,11 @@ class ProductDetailFragment2 : Fragment() {
     private var shareOptionLabels = ArrayList<String>()
     var shareOptionIcons = ArrayList<Int>()
     lateinit var currencyAdapter: ArrayAdapter<String>
-    @JvmField var currentCurrency: String? = null
-    lateinit var analytics: FirebaseAnalytics
-    var binding: AbstractSettingsFormBinding? = null
-    var selectedCurrencyCode = "TL"
+    @JvmField
+    var currentCurrency: String? = null
+    private lateinit var analytics: FirebaseAnalytics
+    private var binding: AbstractSettingsFormBinding? = null
+    private var selectedCurrencyCode = "TL"
     // The same model, analytics and currency under the names the screen's listeners read.
     lateinit var model: ProductViewModel
     lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -243,6 +244,7 @@ class ProductDetailFragment2 : Fragment() {
     }
 
     // The binding and the share under the names the screen's listeners call.
+    fun getBinding() = binding
     fun getMBind() = binding
     fun shareProduct(subject: String?, body: String?) = shareContent(subject, body)
 

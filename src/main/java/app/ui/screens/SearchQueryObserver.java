@@ -55,9 +55,9 @@ public final class SearchQueryObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                // The marker is handed back to pageTitle, so the check above ignores it on the
+                // The marker is handed back to searchQuery, so the check above ignores it on the
                 // next emission.
-                resetModel.pageTitle.setValue("nomatch_muro");
+                resetModel.searchQuery.setValue("nomatch_muro");
             }
         }
     }

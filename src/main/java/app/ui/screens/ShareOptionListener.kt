@@ -201,7 +201,7 @@ class ShareOptionListener(private val fragment: ProductDetailFragment2) :
 
             // Resetting to the placeholder lets the same option be picked again; re-selecting the
             // current item fires no event.
-            fragment.binding!!.categorySpinner.setSelection(0)
+            fragment.getBinding()!!.categorySpinner.setSelection(0)
         }
     }
 
