@@ -55,6 +55,9 @@ class CategoryTreeAdapter(mItemList: ArrayList<DataCategoryTreeItem>) :
         notifyDataSetChanged()
     }
 
+    /** setCategoryChecked under the name the category screen calls. */
+    fun setItemChecked(id: String, clicked: Boolean) = setCategoryChecked(id, clicked)
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val filterHolder = holder as CategoryHolder
         val item = items[position]

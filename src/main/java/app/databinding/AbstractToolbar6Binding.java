@@ -18,6 +18,17 @@ public abstract class AbstractToolbar6Binding extends ViewDataBinding {
     public final LinearLayout buttonClear;
     public final TextView pageTitle;
     public final RelativeLayout rootLayout;
+    // The same views under the names the product filter screens read: the back arrow's frame
+    // closes a screen, the clear frame clears or resets its filter.
+    public final LinearLayout backButton;
+    public final LinearLayout closeButton;
+    public final LinearLayout doneButton;
+    public final LinearLayout toolbarIcon;
+    public final LinearLayout actionButton;
+    public final LinearLayout clearButton;
+    public final LinearLayout resetButton;
+    public final LinearLayout toolbarText;
+    public final ImageView navIcon;
 
     public AbstractToolbar6Binding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView backIcon
@@ -34,6 +45,15 @@ public abstract class AbstractToolbar6Binding extends ViewDataBinding {
         this.buttonClear = buttonClear;
         this.pageTitle = pageTitle;
         this.rootLayout = rootLayout;
+        this.backButton = buttonBack;
+        this.closeButton = buttonBack;
+        this.doneButton = buttonBack;
+        this.toolbarIcon = buttonBack;
+        this.actionButton = buttonClear;
+        this.clearButton = buttonClear;
+        this.resetButton = buttonClear;
+        this.toolbarText = buttonClear;
+        this.navIcon = backIcon;
     }
 
 }

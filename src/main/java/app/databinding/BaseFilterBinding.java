@@ -17,6 +17,8 @@ public abstract class BaseFilterBinding extends ViewDataBinding {
     public final Button filterButton;
     public final RecyclerView filterList;
     public final AbstractToolbar6Binding toolbar;
+    /** The filter list under the name the filter screen's observers read. */
+    public final RecyclerView recyclerView;
 
     public abstract void setComplaintViewModel(ProductViewModel ComplaintViewModel);
 
@@ -29,5 +31,6 @@ public abstract class BaseFilterBinding extends ViewDataBinding {
         this.filterButton = filterButton;
         this.filterList = filterRv;
         this.toolbar = toolbar;
+        this.recyclerView = filterRv;
     }
 }

@@ -22,6 +22,9 @@ public abstract class FilterBaseBinding extends ViewDataBinding {
 
   public final AbstractToolbar6Binding toolbar;
 
+  /** The brand list under the name the brand screen's apply button reads. */
+  public final RecyclerView brandRecyclerView;
+
   public FilterBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button filterButton, RecyclerView filterList, TextView filterTitle,
       AbstractToolbar6Binding toolbar) {
@@ -30,6 +33,7 @@ public abstract class FilterBaseBinding extends ViewDataBinding {
     this.filterList = filterList;
     this.filterTitle = filterTitle;
     this.toolbar = toolbar;
+    this.brandRecyclerView = filterList;
   }
 
   public abstract void setViewModel(

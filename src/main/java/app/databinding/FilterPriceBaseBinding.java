@@ -23,6 +23,18 @@ public abstract class FilterPriceBaseBinding extends ViewDataBinding {
 
   public final AbstractToolbar6Binding toolbar;
 
+  // The same toolbar and fields under the names the price screen and its listeners read: the
+  // first field is the lower bound, the second the upper one.
+  public final AbstractToolbar6Binding toolbarInclude;
+
+  public final TextInputEditText minInput;
+
+  public final TextInputEditText quantityInput;
+
+  public final TextInputEditText maxInput;
+
+  public final TextInputEditText maxPriceInput;
+
   /**
    * The subclass passes bindings[2], [5], [3], [4] and [1] in this parameter order.
    */
@@ -34,6 +46,11 @@ public abstract class FilterPriceBaseBinding extends ViewDataBinding {
     this.price1Field = price1Field;
     this.price2Field = price2Field;
     this.toolbar = toolbar;
+    this.toolbarInclude = toolbar;
+    this.minInput = price1Field;
+    this.quantityInput = price1Field;
+    this.maxInput = price2Field;
+    this.maxPriceInput = price2Field;
   }
 
   public abstract void setViewModel(

@@ -19,6 +19,8 @@ public abstract class OkButtonBinding extends ViewDataBinding {
     public final Button okButton;
     public final RecyclerView recycler;
     public final AbstractToolbar6Binding toolbarInclude;
+    /** The list under the name the category screen reads. */
+    public final RecyclerView recyclerView;
 
     public OkButtonBinding(Object obj, View view, int localFieldCount, LinearLayout linearLayout, Button button, RecyclerView recyclerView, TextView textView, AbstractToolbar6Binding abstractToolbar6Binding) {
         super(obj, view, localFieldCount);
@@ -26,6 +28,7 @@ public abstract class OkButtonBinding extends ViewDataBinding {
         this.okButton = button;
         this.recycler = recyclerView;
         this.toolbarInclude = abstractToolbar6Binding;
+        this.recyclerView = recyclerView;
     }
 
     /**

@@ -324,6 +324,10 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<Boolean> reqPending;
     public final MutableLiveData<String> responseMessage;
     public final MutableLiveData<String> searchQuery;
+    public final MutableLiveData<Long> minLimit;
+    public final MutableLiveData<Long> maxLimit;
+    public final MutableLiveData<BrandsItem> brandResult;
+    public final MutableLiveData<Boolean> filterTrigger;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -589,6 +593,10 @@ public final class ProductViewModel extends ViewModel {
         reqPending = confirmRequestOk;
         responseMessage = productSearchText;
         searchQuery = pageTitle;
+        minLimit = nildeskStartTime;
+        maxLimit = nildeskEndTime;
+        brandResult = brands;
+        filterTrigger = nildeskCloseOk;
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");
@@ -1237,6 +1245,10 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<String> getSelectedProductId() { return selectedSubProductId; }
     public final void fetchProducts(int limit, int start, String q, String barcodeid, String fCategory, String fBrand, String fPrice) { searchProducts(limit, start, q, barcodeid, fCategory, fBrand, fPrice); }
     public final void loadPage(int limit, int start) { loadSubProducts(limit, start); }
+    public final MutableLiveData<String> getNildeskSubject() { return nildeskSubject; }
+    public final MutableLiveData<String> getNildeskDescription() { return nildeskDescription; }
+    public final MutableLiveData<Boolean> getBrandSaveOk() { return isBrandSelected; }
+    public final MutableLiveData<BrandsItem> getBrandResult() { return brands; }
 
     public final void updateCommentStatus(String commentId, boolean status) {
         if (!Intrinsics.areEqual(Share.getString("token", "jdoe"), "jdoe")) {

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Observer that redraws the whole product list whenever the observed LiveData emits.
  */
 public final class AdapterRefreshObserver3 implements androidx.lifecycle.Observer {
-    public final ProductListFragment fragment;
+    public final ProductFilterFragment fragment;
     
-    public AdapterRefreshObserver3(final ProductListFragment fragment) {
+    public AdapterRefreshObserver3(final ProductFilterFragment fragment) {
         this.fragment = fragment;
     }
     

@@ -6,9 +6,9 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
 public final class BackPressClickListener6 implements View.OnClickListener {
-    public final ProductListFragment fragment;
+    public final ProductFilterFragment fragment;
 
-    public BackPressClickListener6(ProductListFragment fragment) {
+    public BackPressClickListener6(ProductFilterFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -17,7 +17,7 @@ public final class BackPressClickListener6 implements View.OnClickListener {
         Fragment fragment = this.fragment;
         // Goes through the activity's back handling, so the back stack decides where this leads.
         // Nothing happens if k() is null.
-        ComponentActivity activity = fragment.k();
+        ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

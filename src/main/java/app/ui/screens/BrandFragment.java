@@ -120,7 +120,7 @@ public final class BrandFragment extends Fragment {
          if (brandAdapter != null) {
             // Tapping a checked row clears the choice. Tapping an unchecked row selects it and
             // stores its name and id.
-            brandAdapter.itemClickListener = new BrandFilterAdapter.OnItemClickListener() {
+            brandAdapter.listener = new BrandFilterAdapter.OnItemClickListener() {
                @Override
                public void onItemClick(View view, int position, DataBrandsItem selected) {
                   Intrinsics.checkNotNullParameter(view, "view");

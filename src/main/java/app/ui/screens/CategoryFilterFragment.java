@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +23,8 @@ import com.velvania.ecommerce.model.Res.DataCategoryTreeItem;
 import com.velvania.ecommerce.utils.Config;
 import com.velvania.ecommerce.utils.Functions;
 
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -40,7 +43,7 @@ public final class CategoryFilterFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        I = true;
+        super.onDestroyView();
         viewCache.clear();
     }
 
@@ -50,18 +53,18 @@ public final class CategoryFilterFragment extends Fragment {
      * (clicked) appends A then B. The icon refresh runs once per level, recursion included.
      */
     public final void collectSelected(ArrayList<DataCategoryTreeItem> myList) {
-        j_2.e(myList, "myList");
+        Intrinsics.checkNotNullParameter(myList, "myList");
         int size = myList.size();
         for (int index = 0; index < size; index++) {
             if (myList.get(index).getClicked()) {
-                ArrayList<Integer> selectedIds = getModel().integerListResult.d();
+                ArrayList<Integer> selectedIds = getModel().integerListResult.getValue();
                 // Appends to whatever the lists already hold, so callers clear them first.
                 if (selectedIds != null) {
                     // Integer.parseInt throws NumberFormatException if a category id is not
                     // numeric.
                     selectedIds.add(Integer.valueOf(Integer.parseInt(myList.get(index).getCategory_id())));
                 }
-                ArrayList<String> selectedNames = getModel().stringListResult.d();
+                ArrayList<String> selectedNames = getModel().stringListResult.getValue();
                 if (selectedNames != null) {
                     selectedNames.add(myList.get(index).getText());
                 }
@@ -80,14 +83,14 @@ public final class CategoryFilterFragment extends Fragment {
      * empty.
      */
     public final void showCategories(ArrayList<DataCategoryTreeItem> myList) {
-        j_2.e(myList, "myList");
+        Intrinsics.checkNotNullParameter(myList, "myList");
         boolean showThisLevel = true;
         int size = myList.size();
         int index = 0;
         while (true) {
             if (index >= size) {
                 break;
-            } else if (myList.get(index).getClicked() && j_2.a(myList.get(index).getCls(), "folder")) {
+            } else if (myList.get(index).getClicked() && Intrinsics.areEqual(myList.get(index).getCls(), "folder")) {
                 // An opened folder is shown instead of this level
                 showThisLevel = false;
                 showCategories(myList.get(index).getChildren());
@@ -104,8 +107,8 @@ public final class CategoryFilterFragment extends Fragment {
             }
             CategoryTreeAdapter categoryTreeAdapter2 = this.adapter;
             if (categoryTreeAdapter2 != null) {
-                j_2.e(myList, "newList");
-                categoryTreeAdapter2.items.addAll(i.p.c.w.a(myList));
+                Intrinsics.checkNotNullParameter(myList, "newList");
+                categoryTreeAdapter2.items.addAll(TypeIntrinsics.asMutableList(myList));
                 categoryTreeAdapter2.notifyDataSetChanged();
             }
         }
@@ -116,19 +119,19 @@ public final class CategoryFilterFragment extends Fragment {
      * opened folder and stops, so matches in other branches stay untouched.
      */
     public final void unselectCategory(int categoryId, ArrayList<DataCategoryTreeItem> myList) {
-        j_2.e(myList, "myList");
+        Intrinsics.checkNotNullParameter(myList, "myList");
         if (!myList.isEmpty()) {
             int size = myList.size();
             int index = 0;
             while (index < size) {
                 // Ids are compared as strings, so "007" does not match 7.
-                if (j_2.a(myList.get(index).getCategory_id(), String.valueOf(categoryId))) {
+                if (Intrinsics.areEqual(myList.get(index).getCategory_id(), String.valueOf(categoryId))) {
                     myList.get(index).setClicked(false);
                     myList.get(index).setChecked(false);
                 }
                 // The clicked flag is read after the reset above, so unselecting an opened folder
                 // stops the descent at that folder.
-                if (!myList.get(index).getClicked() || !j_2.a(myList.get(index).getCls(), "folder")) {
+                if (!myList.get(index).getClicked() || !Intrinsics.areEqual(myList.get(index).getCls(), "folder")) {
                     index++;
                 } else {
                     unselectCategory(categoryId, myList.get(index).getChildren());
@@ -140,9 +143,9 @@ public final class CategoryFilterFragment extends Fragment {
 
     public final void updateFilterIcon() {
         ImageView imageView;
-        Context context = o();
+        Context context = getContext();
         if (context != null && (imageView = getBinding().toolbarInclude.navIcon) != null) {
-            ArrayList<Integer> selectedIds = getModel().integerListResult.d();
+            ArrayList<Integer> selectedIds = getModel().integerListResult.getValue();
             // The cross icon shows only when the id list exists and is empty. Otherwise the back
             // arrow shows.
             if (selectedIds != null && selectedIds.isEmpty()) {
@@ -158,7 +161,7 @@ public final class CategoryFilterFragment extends Fragment {
         if (okButtonBinding != null) {
             return okButtonBinding;
         }
-        j_2.k("mBind");
+        Intrinsics.throwUninitializedPropertyAccessException("mBind");
         throw null;
     }
 
@@ -167,7 +170,7 @@ public final class CategoryFilterFragment extends Fragment {
         if (productViewModel != null) {
             return productViewModel;
         }
-        j_2.k("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
@@ -175,17 +178,17 @@ public final class CategoryFilterFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         try {
             OkButtonBinding okButtonBinding = (OkButtonBinding) CommonHelpers.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.fragment_pfilter_category, viewGroup, false, "inflate(inflater, R.layo…tegory, container, false)");
-            j_2.e(okButtonBinding, "<set-?>");
+            Intrinsics.checkNotNullParameter(okButtonBinding, "<set-?>");
             this.binding = okButtonBinding;
-            getBinding().q(this);
-            c.n.a.e_2 activity = k();
+            getBinding().setLifecycleOwner(this);
+            FragmentActivity activity = getActivity();
             ProductViewModel productViewModel = null;
             // Without an activity the model stays null, and creation ends in the exception below.
             if (activity != null) {
-                productViewModel = c.h.b.e_2.L(activity).a(ProductViewModel.class);
+                productViewModel = ViewModelProviders.of(activity).get(ProductViewModel.class);
             }
             if (productViewModel != null) {
-                j_2.e(productViewModel, "<set-?>");
+                Intrinsics.checkNotNullParameter(productViewModel, "<set-?>");
                 this.model = productViewModel;
                 getBinding().setViewModel(getModel());
                 // 4 is LayoutTransition.CHANGING.
@@ -194,9 +197,9 @@ public final class CategoryFilterFragment extends Fragment {
                 this.adapter = new CategoryTreeAdapter(new ArrayList<DataCategoryTreeItem>());
                 getBinding().recyclerView.setAdapter(this.adapter);
                 RecyclerView recyclerView = getBinding().recyclerView;
-                j_2.c(o());
+                Intrinsics.checkNotNull(getContext());
                 // Orientation 1 is vertical, with no reversal.
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
                 // The screen opens at the deepest folder already clicked in the shared tree.
                 showCategories(Config.INSTANCE.getPFItems());
                 getBinding().toolbarInclude.closeButton.setOnClickListener(new CloseWithFlagClickListener(this));
@@ -204,12 +207,12 @@ public final class CategoryFilterFragment extends Fragment {
                 getBinding().okButton.setOnClickListener(new ToolbarBackClickListener(this));
                 CategoryTreeAdapter categoryTreeAdapter = this.adapter;
                 if (categoryTreeAdapter != null) {
-                    categoryTreeAdapter.listener = new CategoryTreeAdapter.ItemClickListener() {
+                    categoryTreeAdapter.itemClickListener = new CategoryTreeAdapter.OnCategoryClickListener() {
                         @Override
                         public void onItemClick(View view, int position, DataCategoryTreeItem selected) {
-                            j_2.e(view, "view");
-                            j_2.e(selected, "selected");
-                            if (j_2.a(selected.getCls(), "file")) {
+                            Intrinsics.checkNotNullParameter(view, "view");
+                            Intrinsics.checkNotNullParameter(selected, "selected");
+                            if (Intrinsics.areEqual(selected.getCls(), "file")) {
                                 // A file toggles its check mark
                                 if (selected.getChecked()) {
                                     CategoryTreeAdapter current = CategoryFilterFragment.this.adapter;
@@ -224,11 +227,11 @@ public final class CategoryFilterFragment extends Fragment {
                                 }
                                 // The selection lists are rebuilt from the whole tree after every
                                 // toggle, never edited in place.
-                                ArrayList<Integer> selectedIds = getModel().integerListResult.d();
+                                ArrayList<Integer> selectedIds = getModel().integerListResult.getValue();
                                 if (selectedIds != null) {
                                     selectedIds.clear();
                                 }
-                                ArrayList<String> selectedNames = getModel().stringListResult.d();
+                                ArrayList<String> selectedNames = getModel().stringListResult.getValue();
                                 if (selectedNames != null) {
                                     selectedNames.clear();
                                 }
@@ -244,11 +247,11 @@ public final class CategoryFilterFragment extends Fragment {
                                 // nothing.
                                 Config config = Config.INSTANCE;
                                 showCategories(config.getPFItems());
-                                ArrayList<Integer> selectedIds = getModel().integerListResult.d();
+                                ArrayList<Integer> selectedIds = getModel().integerListResult.getValue();
                                 if (selectedIds != null) {
                                     selectedIds.clear();
                                 }
-                                ArrayList<String> selectedNames = getModel().stringListResult.d();
+                                ArrayList<String> selectedNames = getModel().stringListResult.getValue();
                                 if (selectedNames != null) {
                                     selectedNames.clear();
                                 }
@@ -257,7 +260,7 @@ public final class CategoryFilterFragment extends Fragment {
                         }
                     };
                 }
-                return getBinding().k;
+                return getBinding().getRoot();
             }
             throw new Exception("Invalid Activity");
         } catch (Throwable throwable) {

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * adapter.
  */
 public final class ClearFilterClickListener implements View.OnClickListener {
-  public final DetailFragment f$0;
+  public final BrandFragment f$0;
 
-  public ClearFilterClickListener(DetailFragment detailFragment) {
+  public ClearFilterClickListener(BrandFragment detailFragment) {
     this.f$0 = detailFragment;
   }
 
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
-    DetailFragment this$0 = this.f$0;
+    BrandFragment this$0 = this.f$0;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
-    this$0.getModel().brandNameFilter.j("");
-    this$0.getModel().brandIdFilter.j("");
+    this$0.getModel().nildeskSubject.setValue("");
+    this$0.getModel().nildeskDescription.setValue("");
     this$0.selectedBrandName = "";
     // The selected id resets to "-1", while the name and the model's filters reset to "".
     this$0.selectedBrandId = "-1";

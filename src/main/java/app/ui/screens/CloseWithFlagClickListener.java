@@ -18,7 +18,7 @@ public final class CloseWithFlagClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Set before the back press, and set even when the fragment has no activity to go back
         // with.
-        this.fragment.getModel().filterApplied.j(Boolean.TRUE);
+        this.fragment.getModel().nildeskCloseOk.setValue(Boolean.TRUE);
         ComponentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();

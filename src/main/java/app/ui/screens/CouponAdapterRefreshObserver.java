@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Observer that redraws the whole product list on every emission.
  */
 public final class CouponAdapterRefreshObserver implements androidx.lifecycle.Observer {
-    public final ProductListFragment fragment;
+    public final ProductFilterFragment fragment;
     
-    public CouponAdapterRefreshObserver(final ProductListFragment fragment) {
+    public CouponAdapterRefreshObserver(final ProductFilterFragment fragment) {
         this.fragment = fragment;
     }
     

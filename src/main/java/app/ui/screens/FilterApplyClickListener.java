@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BrandFilterAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterApplyClickListener implements View.OnClickListener {
     public final BrandFragment fragment;
@@ -17,11 +18,11 @@ public final class FilterApplyClickListener implements View.OnClickListener {
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
         BrandFragment brandFragment = this.fragment;
-        i.p.c.j_2.e(brandFragment, "this$0");
+        Intrinsics.checkNotNullParameter(brandFragment, "this$0");
         // The selected brand name and id are stored even when nothing is selected, in which case
         // selectedPosition is -1.
-        brandFragment.getModel().nildeskSubject.j(brandFragment.selectedBrandName);
-        brandFragment.getModel().nildeskDescription.j(brandFragment.selectedBrandId);
+        brandFragment.getModel().nildeskSubject.setValue(brandFragment.selectedBrandName);
+        brandFragment.getModel().nildeskDescription.setValue(brandFragment.selectedBrandId);
         // -1 means no selection, so the adapter is not asked to select anything.
         if (brandFragment.selectedPosition != -1) {
             BrandFilterAdapter brandFilterAdapter = brandFragment.adapter;
@@ -29,12 +30,12 @@ public final class FilterApplyClickListener implements View.OnClickListener {
                 brandFilterAdapter.selectItem(brandFragment.selectedPosition, false);
             }
         }
-        RecyclerView.g_2 adapter = brandFragment.getBinding().brandRecyclerView.getAdapter();
+        RecyclerView.Adapter<?> adapter = brandFragment.getBinding().brandRecyclerView.getAdapter();
         if (adapter != null) {
             // The whole list is redrawn before leaving the screen through the back handler.
             adapter.notifyDataSetChanged();
         }
-        ComponentActivity activity = brandFragment.k();
+        ComponentActivity activity = brandFragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

@@ -16,7 +16,7 @@ public final class LoadingObserver implements Observer<Boolean> {
         // Only true refreshes the list; null and false do nothing. filterTrigger then gets null.
         if (bool != null && bool) {
             fragment.refreshList();
-            fragment.getViewModel().filterTrigger.j(null);
+            fragment.getViewModel().filterTrigger.setValue(null);
         }
     }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,7 @@ import app.adapter.FilterTextAdapter;
 import app.databinding.BaseFilterBinding;
 import app.util.CommonHelpers;
 import app.viewmodel.ProductViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter screen with category, brand and price range rows. Filter clicks are reported by posting a
@@ -53,7 +56,7 @@ public final class ProductFilterFragment extends Fragment {
         if (baseFilterBinding != null) {
             return baseFilterBinding;
         }
-        i.p.c.j_2.k("mBind");
+        Intrinsics.throwUninitializedPropertyAccessException("mBind");
         throw null;
     }
 
@@ -62,28 +65,28 @@ public final class ProductFilterFragment extends Fragment {
         if (productViewModel != null) {
             return productViewModel;
         }
-        i.p.c.j_2.k("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is created first because every later step reaches views through getBinding.
         BaseFilterBinding inflated = (BaseFilterBinding) CommonHelpers.inflateBinding(inflater, "inflater", inflater, R.layout.fragment_pf1, container, false, "inflate(inflater, R.layo\u2026nt_pf1, container, false)");
-        i.p.c.j_2.e(inflated, "<set-?>");
+        Intrinsics.checkNotNullParameter(inflated, "<set-?>");
         this.binding = inflated;
-        getBinding().q(this);
+        getBinding().setLifecycleOwner(this);
         // Without an activity no view model is assigned, and the method throws "Invalid Activity"
         // instead of returning a view.
-        c.n.a.e_2 activity = k();
+        FragmentActivity activity = getActivity();
         ProductViewModel productViewModel;
         if (activity == null) {
             productViewModel = null;
         } else {
-            productViewModel = c.h.b.e_2.L(activity).a(ProductViewModel.class);
+            productViewModel = ViewModelProviders.of(activity).get(ProductViewModel.class);
         }
         if (productViewModel != null) {
-            i.p.c.j_2.e(productViewModel, "<set-?>");
+            Intrinsics.checkNotNullParameter(productViewModel, "<set-?>");
             this.viewModel = productViewModel;
             getBinding().setComplaintViewModel(getViewModel());
             getBinding().toolbar.actionButton.setVisibility(View.VISIBLE);
@@ -92,7 +95,7 @@ public final class ProductFilterFragment extends Fragment {
             // onFilterClick. A name is skipped when no context is available, which moves the later
             // rows up.
             this.selectedFilterNames.clear();
-            Context context = o();
+            Context context = getContext();
             if (context != null) {
                 Resources resources = context.getResources();
                 if (resources != null) {
@@ -102,7 +105,7 @@ public final class ProductFilterFragment extends Fragment {
                     }
                 }
             }
-            Context context2 = o();
+            Context context2 = getContext();
             if (context2 != null) {
                 Resources resources = context2.getResources();
                 if (resources != null) {
@@ -112,7 +115,7 @@ public final class ProductFilterFragment extends Fragment {
                     }
                 }
             }
-            Context context3 = o();
+            Context context3 = getContext();
             if (context3 != null) {
                 Resources resources = context3.getResources();
                 if (resources != null) {
@@ -122,47 +125,47 @@ public final class ProductFilterFragment extends Fragment {
                     }
                 }
             }
-            getViewModel().nildeskCloseOk.e(this, new LoadingObserver(this));
+            getViewModel().nildeskCloseOk.observe(this, new LoadingObserver(this));
             getBinding().toolbar.actionButton.setOnClickListener(new ReloadClickListener(this));
             // The adapter receives the same selectedFilterNames instance plus the view model's
             // selected names, subject, start time and end time.
             this.adapter = new FilterTextAdapter(this.selectedFilterNames, getViewModel().stringListResult, getViewModel().nildeskSubject, getViewModel().nildeskStartTime, getViewModel().nildeskEndTime);
             FilterTextAdapter filterTextAdapter = this.adapter;
             if (filterTextAdapter != null) {
-                filterTextAdapter.listener = new FilterTextAdapter.OnFilterClickListener() {
+                filterTextAdapter.itemClickListener = new FilterTextAdapter.OnItemClickListener() {
                     @Override
-                    public void onFilterClick(View view, int position, String selected) {
-                        i.p.c.j_2.e(view, "view");
-                        i.p.c.j_2.e(selected, "selected");
+                    public void onItemClick(View view, int position, String selected) {
+                        Intrinsics.checkNotNullParameter(view, "view");
+                        Intrinsics.checkNotNullParameter(selected, "selected");
                         // Position 0 posts "productfilter_1_2", 1 posts "productfilter_2" and 2
                         // posts "productfilter_3". Any other position posts nothing.
                         if (position != 0) {
                             if (position != 1) {
                                 if (position == 2) {
-                                    getViewModel().pendingText.j("productfilter_3");
+                                    getViewModel().pendingText.setValue("productfilter_3");
                                 }
                             } else {
-                                getViewModel().pendingText.j("productfilter_2");
+                                getViewModel().pendingText.setValue("productfilter_2");
                             }
                         } else {
-                            getViewModel().pendingText.j("productfilter_1_2");
+                            getViewModel().pendingText.setValue("productfilter_1_2");
                         }
                     }
                 };
             }
             getBinding().filterList.setAdapter(this.adapter);
             RecyclerView recyclerView = getBinding().filterList;
-            i.p.c.j_2.c(o());
+            Intrinsics.checkNotNull(getContext());
             // Orientation 1 is vertical, and false keeps the normal, non-reversed order.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
             getBinding().filterButton.setOnClickListener(new ViewModelBackClickListener(this));
-            getViewModel().integerListResult.e(this, new CouponAdapterRefreshObserver(this));
-            getViewModel().stringListResult.e(this, new AdapterRefreshObserver3(this));
-            getViewModel().nildeskSubject.e(this, new RecyclerRefreshObserver(this));
-            getViewModel().nildeskStartTime.e(this, new AdapterRefreshObserver4(this));
-            getViewModel().nildeskEndTime.e(this, new AdapterRefreshObserver2(this));
+            getViewModel().integerListResult.observe(this, new CouponAdapterRefreshObserver(this));
+            getViewModel().stringListResult.observe(this, new AdapterRefreshObserver3(this));
+            getViewModel().nildeskSubject.observe(this, new RecyclerRefreshObserver(this));
+            getViewModel().nildeskStartTime.observe(this, new AdapterRefreshObserver4(this));
+            getViewModel().nildeskEndTime.observe(this, new AdapterRefreshObserver2(this));
             getBinding().toolbar.backButton.setOnClickListener(new BackPressClickListener6(this));
-            return getBinding().k;
+            return getBinding().getRoot();
         }
         throw sneakyThrow(new Exception("Invalid Activity"));
     }
@@ -173,21 +176,21 @@ public final class ProductFilterFragment extends Fragment {
      */
     public final void resetFilters() {
         clearCheckedItems(Config.INSTANCE.getPFItems());
-        ArrayList<Integer> checkedIds = getViewModel().integerListResult.d();
+        ArrayList<Integer> checkedIds = getViewModel().integerListResult.getValue();
         if (checkedIds != null) {
             checkedIds.clear();
         }
-        ArrayList<String> arrayList = getViewModel().stringListResult.d();
+        ArrayList<String> arrayList = getViewModel().stringListResult.getValue();
         if (arrayList != null) {
             arrayList.clear();
         }
-        getViewModel().nildeskSubject.j("");
-        getViewModel().nildeskDescription.j("");
-        getViewModel().nildeskStartTime.j(0L);
-        getViewModel().nildeskEndTime.j(0L);
+        getViewModel().nildeskSubject.setValue("");
+        getViewModel().nildeskDescription.setValue("");
+        getViewModel().nildeskStartTime.setValue(0L);
+        getViewModel().nildeskEndTime.setValue(0L);
         // Only two levels are cleared here: top-level items and the direct children of non-leaf
         // items.
-        CategoryTreeItem categoryTree = getViewModel().categoryTree.d();
+        CategoryTreeItem categoryTree = getViewModel().categoryTree.getValue();
         if (categoryTree != null) {
             ArrayList<DataCategoryTreeItem> data = categoryTree.getData();
             if (!(data == null || data.isEmpty())) {
@@ -201,13 +204,13 @@ public final class ProductFilterFragment extends Fragment {
                 }
             }
         }
-        BrandsItem brands = getViewModel().brandResult.d();
+        BrandsItem brands = getViewModel().brandResult.getValue();
         if (brands != null) {
             ArrayList<DataBrandsItem> data2 = brands.getData();
             if (data2 != null) {
                 // brandResult is read a second time, and unchecking runs only when that second
                 // read holds non-empty data.
-                BrandsItem latestBrands = getViewModel().brandResult.d();
+                BrandsItem latestBrands = getViewModel().brandResult.getValue();
                 ArrayList<DataBrandsItem> latestData;
                 boolean z = false;
                 if (!(latestBrands == null || (latestData = latestBrands.getData()) == null || latestData.isEmpty())) {
@@ -227,12 +230,12 @@ public final class ProductFilterFragment extends Fragment {
      * cleared first, so recursion depth follows the nesting depth.
      */
     public final void clearCheckedItems(ArrayList<DataCategoryTreeItem> myList) {
-        i.p.c.j_2.e(myList, "myList");
+        Intrinsics.checkNotNullParameter(myList, "myList");
         int size = myList.size();
         int i2 = 0;
         while (i2 < size) {
             int i3 = i2 + 1;
-            if (i.p.c.j_2.a(myList.get(i2).getCls(), "folder")) {
+            if (Intrinsics.areEqual(myList.get(i2).getCls(), "folder")) {
                 clearCheckedItems(myList.get(i2).getChildren());
                 myList.get(i2).setChecked(false);
                 myList.get(i2).setClicked(false);
@@ -244,9 +247,22 @@ public final class ProductFilterFragment extends Fragment {
         }
     }
 
+    /** Redraws the filter rows (LoadingObserver, when a filter screen was closed with its flag). */
+    public final void refreshList() {
+        RecyclerView.Adapter<?> adapter = getBinding().filterList.getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** The toolbar's clear button (ReloadClickListener): clears every filter. */
+    public final void reload() {
+        resetFilters();
+    }
+
     @Override
-    public void N() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 

@@ -23,15 +23,15 @@ public final class RemoveLastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CategoryFilterFragment categoryFilterFragment = this.fragment;
-        Collection<Integer> ids = categoryFilterFragment.getModel().integerListResult.d();
+        Collection<Integer> ids = categoryFilterFragment.getModel().integerListResult.getValue();
         int nameIndex = 0;
         if (ids != null && !ids.isEmpty()) {
-            Collection<String> names = categoryFilterFragment.getModel().stringListResult.d();
+            Collection<String> names = categoryFilterFragment.getModel().stringListResult.getValue();
             if (names != null && !names.isEmpty()) {
                 // Stays -1 if the id list vanishes between reads, so no category is unselected by
                 // id.
                 int lastId = -1;
-                ArrayList<Integer> idList = categoryFilterFragment.getModel().integerListResult.d();
+                ArrayList<Integer> idList = categoryFilterFragment.getModel().integerListResult.getValue();
                 int idIndex;
                 if (idList == null) {
                     idIndex = 0;
@@ -39,19 +39,19 @@ public final class RemoveLastClickListener implements View.OnClickListener {
                     lastId = idList.get(idList.size() - 1).intValue();
                     idIndex = idList.size() - 1;
                 }
-                ArrayList<String> nameList = categoryFilterFragment.getModel().stringListResult.d();
+                ArrayList<String> nameList = categoryFilterFragment.getModel().stringListResult.getValue();
                 if (nameList != null) {
                     nameList.get(nameList.size() - 1);
                     nameIndex = nameList.size() - 1;
                 }
-                ArrayList<Integer> currentIds = categoryFilterFragment.getModel().integerListResult.d();
+                ArrayList<Integer> currentIds = categoryFilterFragment.getModel().integerListResult.getValue();
                 if (currentIds != null) {
                     // idIndex is a primitive int, so ArrayList.remove(int) removes by position,
                     // not by Integer value. Example: [3, 7, 9] loses 9, and 9 is the category then
                     // unselected.
                     currentIds.remove(idIndex);
                 }
-                ArrayList<String> currentNames = categoryFilterFragment.getModel().stringListResult.d();
+                ArrayList<String> currentNames = categoryFilterFragment.getModel().stringListResult.getValue();
                 if (currentNames != null) {
                     currentNames.remove(nameIndex);
                 }
