@@ -17,7 +17,8 @@ import com.velvania.ecommerce.utils.Functions
 class CategoryTreeAdapter(mItemList: ArrayList<DataCategoryTreeItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    @JvmField val items = mutableListOf<DataCategoryTreeItem>()
+    @JvmField
+    val items = mutableListOf<DataCategoryTreeItem>()
     @JvmField var itemClickListener: OnCategoryClickListener? = null
 
     init {
@@ -53,6 +54,9 @@ class CategoryTreeAdapter(mItemList: ArrayList<DataCategoryTreeItem>) :
         // A full refresh is needed because any row, not just the matched one, may have changed.
         notifyDataSetChanged()
     }
+
+    /** setCategoryChecked under the name the category screen calls. */
+    fun setItemChecked(id: String, clicked: Boolean) = setCategoryChecked(id, clicked)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val filterHolder = holder as CategoryHolder

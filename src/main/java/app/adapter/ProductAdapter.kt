@@ -22,7 +22,8 @@ import java.text.DecimalFormat
  */
 class ProductAdapter(mItemList: ArrayList<ProductGetResItemData>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    @JvmField val items: MutableList<ProductGetResItemData> = ArrayList()
+    @JvmField
+    val items: MutableList<ProductGetResItemData> = ArrayList()
     @JvmField var itemClickListener: OnItemClickListener? = null
     var lastAnimatedPosition = -1
 
@@ -60,7 +61,7 @@ class ProductAdapter(mItemList: ArrayList<ProductGetResItemData>) : RecyclerView
 
         // Only the exact string "true" counts as active; any other value, including null, shows
         // inactive.
-        holder.row2Name?.text = if(data.IsActive == "true") holder.itemView.context.resources.getString(R.string.active) else holder.itemView.context.resources.getString(R.string.inactive)
+        holder.row2Name?.text = if(data.isActive == "true") holder.itemView.context.resources.getString(R.string.active) else holder.itemView.context.resources.getString(R.string.inactive)
 
 
 

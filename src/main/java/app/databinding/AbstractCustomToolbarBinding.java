@@ -24,6 +24,12 @@ public abstract class AbstractCustomToolbarBinding extends ViewDataBinding {
 
   /** titleText under the name that the order detail screen reads. */
   public final TextView textTitle;
+  // The same views under the names the sub-product list reads.
+  @NonNull
+  public final TextView toolbarText;
+
+  @NonNull
+  public final ImageButton toolbarIcon;
 
   /**
    * toolbarContainer takes the third view argument, abstractButtonSulbarroot. The two frame
@@ -37,5 +43,7 @@ public abstract class AbstractCustomToolbarBinding extends ViewDataBinding {
     this.toolbarContainer = abstractButtonSulbarroot;
     this.titleText = abstractButtonPageTitle;
     this.textTitle = abstractButtonPageTitle;
+    this.toolbarText = abstractButtonPageTitle;
+    this.toolbarIcon = abstractButtonBack;
   }
 }

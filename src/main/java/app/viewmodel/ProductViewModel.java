@@ -341,6 +341,20 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<DataOrderGetItem> orderDetail;
     public final MutableLiveData<Boolean> cargoStockRestored;
     public final MutableLiveData<Boolean> orderMember;
+    // The same values under the names the product screens use.
+    public final MutableLiveData<ProductGetResItem> products;
+    public final MutableLiveData<Boolean> productsUpdated;
+    public final MutableLiveData<String> navigation;
+    public final MutableLiveData<ProductGetResItemData> productDetail;
+    public final MutableLiveData<Boolean> memberRequestOk;
+    public final MutableLiveData<Boolean> productUpdateResult;
+    public final MutableLiveData<Boolean> reqPending;
+    public final MutableLiveData<String> responseMessage;
+    public final MutableLiveData<String> searchQuery;
+    public final MutableLiveData<Long> minLimit;
+    public final MutableLiveData<Long> maxLimit;
+    public final MutableLiveData<BrandsItem> brandResult;
+    public final MutableLiveData<Boolean> filterTrigger;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -621,6 +635,20 @@ public final class ProductViewModel extends ViewModel {
         orderDetail = orderItem;
         cargoStockRestored = orderStatusUpdateOk;
         orderMember = orderChanged;
+        // The same values under the names the product screens use.
+        products = productListResult;
+        productsUpdated = productRequestOk;
+        navigation = pendingText;
+        productDetail = productDetailData;
+        memberRequestOk = requestOk;
+        productUpdateResult = requestOk;
+        reqPending = confirmRequestOk;
+        responseMessage = productSearchText;
+        searchQuery = pageTitle;
+        minLimit = nildeskStartTime;
+        maxLimit = nildeskEndTime;
+        brandResult = brands;
+        filterTrigger = nildeskCloseOk;
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");
@@ -1258,6 +1286,21 @@ public final class ProductViewModel extends ViewModel {
     public final void setProductDetail(ProductGetResItemData item) {
         productDetailData.setValue(item);
     }
+
+    // The same members under the names the product screens call.
+    public final void selectProduct(ProductGetResItemData item) { setProductDetail(item); }
+    public final MutableLiveData<Boolean> getLoading() { return isLoading; }
+    public final MutableLiveData<ProductGetResItemData> getProductDetailData() { return productDetailData; }
+    public final MutableLiveData<String> getPendingText() { return pendingText; }
+    public final MutableLiveData<DataSubProductByIdItem> getSubProductData() { return subProductData; }
+    public final MutableLiveData<Boolean> getSubProductRequestOk() { return subProductRequestOk; }
+    public final MutableLiveData<String> getSelectedProductId() { return selectedSubProductId; }
+    public final void fetchProducts(int limit, int start, String q, String barcodeid, String fCategory, String fBrand, String fPrice) { searchProducts(limit, start, q, barcodeid, fCategory, fBrand, fPrice); }
+    public final void loadPage(int limit, int start) { loadSubProducts(limit, start); }
+    public final MutableLiveData<String> getNildeskSubject() { return nildeskSubject; }
+    public final MutableLiveData<String> getNildeskDescription() { return nildeskDescription; }
+    public final MutableLiveData<Boolean> getBrandSaveOk() { return isBrandSelected; }
+    public final MutableLiveData<BrandsItem> getBrandResult() { return brands; }
 
     public final void updateCommentStatus(String commentId, boolean status) {
         if (!Intrinsics.areEqual(Share.getString("token", "jdoe"), "jdoe")) {
