@@ -45,12 +45,12 @@ class CampaignAdapter(mItemList: ArrayList<DataCampaignItem>) : RecyclerView.Ada
         val item = items[position]
 
         // Bind data to views in ViewHolder
-        viewHolder.title?.text = Functions.fromHtml(item.Name)
+        viewHolder.title?.text = Functions.fromHtml(item.name)
         viewHolder.row1Text?.text = holder.itemView.context.resources.getString(R.string.web)
         viewHolder.row1Symbol?.let {
             // Only the exact string "1" shows the active icon; any other value, including null,
             // shows inactive.
-            if (item.Status == "1") {
+            if (item.status == "1") {
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_active))
             } else {
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_inactive))
@@ -60,7 +60,7 @@ class CampaignAdapter(mItemList: ArrayList<DataCampaignItem>) : RecyclerView.Ada
         viewHolder.row2Symbol?.let {
             // The icon is active only when countryCodes holds some non-whitespace text; null, ""
             // and "  " all show inactive.
-            if (!item.CountryCodes.isNullOrBlank() && !item.CountryCodes.isNullOrEmpty()) {
+            if (!item.countryCodes.isNullOrBlank() && !item.countryCodes.isNullOrEmpty()) {
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_active))
             } else {
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_inactive))
@@ -68,28 +68,28 @@ class CampaignAdapter(mItemList: ArrayList<DataCampaignItem>) : RecyclerView.Ada
         }
 
         // Update and format date
-        viewHolder.row3Text?.text = Functions.getMyDate(item.StartDate,"dd.MM.yyyy HH:mm")
+        viewHolder.row3Text?.text = Functions.getMyDate(item.startDate,"dd.MM.yyyy HH:mm")
 
         viewHolder.row4Text?.text = holder.itemView.context.resources.getString(R.string.mobil)
         viewHolder.row5Text?.text = holder.itemView.context.resources.getString(R.string.cargofree)
         viewHolder.row5Symbol?.let {
-            if (item.CargoFree == "1") {
+            if (item.cargoFree == "1") {
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_active))
             } else {
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_inactive))
             }
         }
         viewHolder.row4Symbol?.let {
-            if (item.MobileAppStatus == "1") {
+            if (item.mobileAppStatus == "1") {
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_active))
             } else {
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_inactive))
             }
         }
-        viewHolder.row6Text?.text = Functions.getMyDate(item.FinishDate,"dd.MM.yyyy HH:mm")
+        viewHolder.row6Text?.text = Functions.getMyDate(item.finishDate,"dd.MM.yyyy HH:mm")
 
         viewHolder.leftIcon?.let {
-            if (item.HasCoupon == "1") {
+            if (item.hasCoupon == "1") {
                 // Icon for items with a coupon
                 it.setImageDrawable(Functions.getDrawable(holder.itemView.context, R.drawable.ic_sale_g))
             } else {

@@ -83,7 +83,7 @@ class MemberAdapter(mItemList: ArrayList<DataMembersItem>) :
         // The ban icon is cleared when there are no warnings, so a recycled row does not keep the
         // icon from a previous member.
         holder.bannedIcon?.let { bannedIcon ->
-            if (item.getWarningCount() > 0)
+            if (item.warningCount > 0)
                 Functions.glideIntUri(
                     holder.itemView.context,
                     R.drawable.ic_ban, bannedIcon)

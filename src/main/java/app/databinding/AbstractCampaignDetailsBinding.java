@@ -33,7 +33,15 @@ public abstract class AbstractCampaignDetailsBinding extends ViewDataBinding {
      */
     public final AbstractHeaderBinding toolbarBinding;
     public ProductViewModel viewModel;
-
+    // The same views under the names the campaign detail screen and its listeners use.
+    public final Button u;
+    public final TextInputEditText z;
+    public final TextInputEditText A;
+    public final Button D;
+    public final TextView E;
+    public final AbstractHeaderBinding G;
+    public final TextView optionText;
+    public final TextInputEditText timeText;
     /**
      * Arguments are positional, and CampaignDetailsBinding casts its slots in exactly this order.
      * Reordering a parameter here means reordering those casts, and several neighbours share a
@@ -60,6 +68,14 @@ public abstract class AbstractCampaignDetailsBinding extends ViewDataBinding {
         this.codeCouponLabel = codeCouponLabel;
         this.maxCouponInput = maxCouponInput;
         this.toolbarBinding = toolbarBinding;
+        this.u = showCouponButton;
+        this.z = endDateInput;
+        this.A = startDateInput;
+        this.D = updateCampaignButton;
+        this.E = codeCouponLabel;
+        this.G = toolbarBinding;
+        this.optionText = codeCouponLabel;
+        this.timeText = startDateInput;
     }
 
     public abstract void setViewModel(ProductViewModel viewModel);

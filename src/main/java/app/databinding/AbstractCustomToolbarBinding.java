@@ -22,6 +22,8 @@ public abstract class AbstractCustomToolbarBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The title under the name the campaign list uses. */
+  public final TextView title;
   /**
    * toolbarContainer takes the third view argument, abstractButtonSulbarroot. The two frame
    * arguments are not stored in fields.
@@ -33,5 +35,6 @@ public abstract class AbstractCustomToolbarBinding extends ViewDataBinding {
     this.backButton = abstractButtonBack;
     this.toolbarContainer = abstractButtonSulbarroot;
     this.titleText = abstractButtonPageTitle;
+    this.title = abstractButtonPageTitle;
   }
 }

@@ -14,7 +14,8 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     public final TextView title;
-
+    /** The container under the name the campaign detail screen uses. */
+    public final LinearLayout v;
     public static final int DEFAULT_ID = 0;
 
     public AbstractHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -25,6 +26,7 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.title = title;
+        this.v = container;
     }
 
 }

@@ -52,6 +52,13 @@ public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout searchBar;
 
+  // The same views under the names the member list's screens use.
+  public final TextView title;
+  public final ImageButton actionButton;
+  public final EditText searchInput;
+  public final EditText searchTextView;
+  public final EditText searchField;
+  public final ImageView searchButton;
   /**
    * Arguments are matched by position. Many of them share a type, so reordering them here would
    * silently swap views in the subclass's super call instead of failing to compile.
@@ -74,5 +81,11 @@ public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
     this.searchIcon = searchIcon;
     this.buttonContainer = buttonContainer;
     this.searchBar = searchBarLayout;
+    this.title = titleText;
+    this.actionButton = filterButton;
+    this.searchInput = searchEditText;
+    this.searchTextView = searchEditText;
+    this.searchField = searchEditText;
+    this.searchButton = searchIcon;
   }
 }

@@ -89,6 +89,14 @@ public final class CouponPopupBinding extends FragmentCouponPopupBinding {
   @NonNull
   public final TextView txtUye;
 
+  // The same views under the names the coupon popup's listeners use.
+  public final EditText j;
+  public final EditText dateText;
+  public final EditText couponCodeInput;
+  public final SwipeRefreshLayout dateList;
+  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeLayout;
+  public final RecyclerView membersList;
   public CouponPopupBinding(@NonNull ScrollView rootView,
       @NonNull LinearLayout bottomLinear,
       @NonNull Button btnClose,
@@ -138,6 +146,13 @@ public final class CouponPopupBinding extends FragmentCouponPopupBinding {
     this.txtStartTime = txtStartTime;
     this.txtStatus = txtStatus;
     this.txtUye = txtUye;
+    this.j = edtStartTime;
+    this.dateText = edtFinishTime;
+    this.couponCodeInput = txt2CpCode;
+    this.dateList = swipeLayoutPopup;
+    this.refreshLayout = swipeLayoutPopup;
+    this.swipeLayout = swipeLayoutPopup;
+    this.membersList = rvUye;
   }
 
   @Override

@@ -37,6 +37,12 @@ public abstract class FragmentMemberDetailBinding extends ViewDataBinding {
     public final ImageView membericon;
     public final TextInputEditText sixthInput;
     public final ImageView btnCall;
+    // The same views under the names the member detail's listeners use.
+    public final Button customerStatus;
+    public final Button txtCustomerStatus;
+    public final Button banButton;
+    public final Button button;
+    public final Button statusView;
     /**
      * Arguments are matched by position, not by name, and several land in differently named
      * fields: fourthImage goes to btnChat, fifthImage to btnCall, fourthAppbar to
@@ -68,6 +74,11 @@ public abstract class FragmentMemberDetailBinding extends ViewDataBinding {
         this.fifthButton = fourthAppbar2;
         this.toolbarBinding = sixthAppbar;
         this.tenthInput = tenthInput;
+        this.customerStatus = secondButton;
+        this.txtCustomerStatus = secondButton;
+        this.banButton = firstButton;
+        this.button = this.fourthButton;
+        this.statusView = firstButton;
     }
     public abstract void setViewModel(ProductViewModel viewModel) ;
 }

@@ -22,7 +22,7 @@ public final class ListRefreshBinding {
   public final Button listPrevButton;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView listRecyclerView;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
@@ -30,6 +30,16 @@ public final class ListRefreshBinding {
   @NonNull
   public final AbstractHeaderBinding viewDefaultEmpty;
 
+  // The same views under the names the coupon list's screens use. nextButton is the "new coupon"
+  // button and backButton the filter button.
+  public final RecyclerView itemList;
+  public final AbstractHeaderBinding emptyBinding;
+  public final Button nextButton;
+  public final Button backButton;
+  public final FrameLayout root;
+  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeLayout;
+  public final SwipeRefreshLayout swipeRefresh;
   /**
    * All six arguments are stored; their order must match every caller.
    */
@@ -39,8 +49,16 @@ public final class ListRefreshBinding {
     this.rootView = rootView;
     this.listNextButton = listNextButton;
     this.listPrevButton = listPrevButton;
-    this.itemList = listRecyclerView;
+    this.listRecyclerView = listRecyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.viewDefaultEmpty = viewDefaultEmpty;
+    this.itemList = listRecyclerView;
+    this.emptyBinding = viewDefaultEmpty;
+    this.nextButton = listPrevButton;
+    this.backButton = listNextButton;
+    this.root = rootView;
+    this.refreshLayout = swipeRefreshLayout;
+    this.swipeLayout = swipeRefreshLayout;
+    this.swipeRefresh = swipeRefreshLayout;
   }
 }

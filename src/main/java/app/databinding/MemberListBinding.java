@@ -17,14 +17,24 @@ public abstract class MemberListBinding extends ViewDataBinding {
     public final app.databinding.BaseHeaderBinding toolbarInclude;
 
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout memberSwipeContainer;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView memberList;
+    public final androidx.recyclerview.widget.RecyclerView rvMembers;
 
     @NonNull
     public final app.databinding.AbstractToolbarSearchBinding emptyScreenInclude;
 
+    // The same views under the names the member screens use.
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeContainer;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout v;
+    public final androidx.recyclerview.widget.RecyclerView memberList;
+    public final app.databinding.AbstractToolbarSearchBinding toolbar;
+    public final app.databinding.AbstractToolbarSearchBinding titleView;
+    public final app.databinding.AbstractToolbarSearchBinding searchInclude;
+    public final app.databinding.AbstractToolbarSearchBinding searchBar;
+    public final app.databinding.AbstractToolbarSearchBinding searchLayout;
     /**
      * The arguments are stored exactly as given, so subclasses must pass the two include bindings
      * in this parameter order.
@@ -37,9 +47,18 @@ public abstract class MemberListBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarInclude = toolbarInclude;
-        this.refreshLayout = memberSwipeContainer;
-        this.memberList = rvMembers;
+        this.memberSwipeContainer = memberSwipeContainer;
+        this.rvMembers = rvMembers;
         this.emptyScreenInclude = emptyScreenInclude;
+        this.refreshLayout = memberSwipeContainer;
+        this.swipeContainer = memberSwipeContainer;
+        this.v = memberSwipeContainer;
+        this.memberList = rvMembers;
+        this.toolbar = emptyScreenInclude;
+        this.titleView = emptyScreenInclude;
+        this.searchInclude = emptyScreenInclude;
+        this.searchBar = emptyScreenInclude;
+        this.searchLayout = emptyScreenInclude;
     }
 
     /**

@@ -314,6 +314,13 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isMemberUpdated;
     /** Set when the product filter is left, so that the product list reloads. */
     public final MutableLiveData<Boolean> shouldReload;
+    // The same values under the names the member, campaign and coupon screens use.
+    public final MutableLiveData<Boolean> customerFlagsResult;
+    public final MutableLiveData<DataMembersItem> selectedMember;
+    public final MutableLiveData<GetSettingsByKeyResponse> settingsResult;
+    public final MutableLiveData<String> navigation;
+    public final MutableLiveData<String> campaignId;
+    public final MutableLiveData<String> couponSearchText;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -569,6 +576,12 @@ public final class ProductViewModel extends ViewModel {
         memberDetailById = new MutableLiveData<>();
         isMemberUpdated = new MutableLiveData<>();
         shouldReload = new MutableLiveData<>(falseValue);
+        customerFlagsResult = flagsRequestOk;
+        selectedMember = memberListItem;
+        settingsResult = settingsByKeyResult;
+        navigation = pendingText;
+        campaignId = searchText;
+        couponSearchText = couponCode;
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");
@@ -580,6 +593,36 @@ public final class ProductViewModel extends ViewModel {
     /** Searches members with the given paging; the order argument and mask are ignored. */
     public static void searchMembersDefault(ProductViewModel viewModel, int limit, int start, String query, String orderBy, int mask) {
         viewModel.searchMembers(limit, start, query, null);
+    }
+
+    // The same calls under the names the member, campaign and coupon screens use.
+    public static void searchMembers$default(ProductViewModel viewModel, int limit, int start, String query, String orderBy, int mask) {
+        searchMembersDefault(viewModel, limit, start, query, orderBy, mask);
+    }
+
+    public static void loadMembers$default(ProductViewModel viewModel, int limit, int start, String query, String orderBy, int mask) {
+        searchMembersDefault(viewModel, limit, start, query, orderBy, mask);
+    }
+
+    public final MutableLiveData<DataMembersItem> getSelectedMember() {
+        return memberListItem;
+    }
+
+    public final void setCustomerStatus(String customerCode, String approval) {
+        updateCustomerApproval(customerCode, approval);
+    }
+
+    public final MutableLiveData<ArrayList<DataCampaignItem>> getCampaignList() {
+        return campaignList;
+    }
+
+    public final void searchCustomers(int limit, int start, String status) {
+        loadCoupons(limit, start, status);
+    }
+
+    /** The member picker's page load (the popup's list is the members list). */
+    public final void loadCoupons(int limit, int start) {
+        loadMembers(limit, start);
     }
 
     public final void updateCustomerApproval(String customerCode, String approval) {

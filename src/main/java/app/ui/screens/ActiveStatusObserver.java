@@ -22,7 +22,7 @@ public final class ActiveStatusObserver implements Observer {
             // Stored as the string "true", not as a Boolean.
             customerFragment.approval = "true";
             if ("true".equals("true")) {
-                customerFragment.getBinding().secondButton.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_activee, 0, 0, 0);
+                customerFragment.getBinding().customerStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_activee, 0, 0, 0);
                 customerFragment.getBinding().secondButton.setText(customerFragment.getResources().getString(R.string.customer_active));
                 Functions.INSTANCE.dismissSnackBar();
             }

@@ -28,7 +28,7 @@ public final class BannedStatusObserver implements Observer {
             // time.
             customerFragment.banned = "1";
             if (Intrinsics.areEqual("1", "1")) {
-                CommonHelpers.setButtonBackground(customerFragment, R.drawable.ic_banned, customerFragment.getBinding().firstButton);
+                CommonHelpers.setButtonBackground(customerFragment, R.drawable.ic_banned, customerFragment.getBinding().banButton);
                 Functions.INSTANCE.dismissSnackBar();
                 return;
             }

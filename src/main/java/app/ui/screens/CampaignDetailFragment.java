@@ -112,18 +112,18 @@ public final class CampaignDetailFragment extends Fragment {
         String finishValue = model.ticketCategory.getValue();
         String finishSubstring = finishValue == null ? null : finishValue.substring(11, 16);
         this.finishTime = String.valueOf(finishSubstring);
-        mBind.startDateInput.setText(model.ticketPriority.getValue());
-        mBind.endDateInput.setText(model.ticketCategory.getValue());
+        mBind.A.setText(model.ticketPriority.getValue());
+        mBind.z.setText(model.ticketCategory.getValue());
         mBind.startDateInput.setOnClickListener(new StartDatePickerClickListener(this));
 
-        mBind.codeCouponLabel.setOnClickListener(new ShowPopupMenuClickListener(this));
+        mBind.E.setOnClickListener(new ShowPopupMenuClickListener(this));
 
         mBind.endDateInput.setOnClickListener(new EndDatePickerClickListener(this));
 
         model.campaignSaveOk.observe(this, new CampaignUpdateObserver(this));
-        mBind.updateCampaignButton.setOnClickListener(new CampaignSaveClickListener(this));
-        mBind.toolbarBinding.container.setOnClickListener(new CampaignsClickListener(this));
-        mBind.showCouponButton.setOnClickListener(new CouponClickListener2(this));
+        mBind.D.setOnClickListener(new CampaignSaveClickListener(this));
+        mBind.G.v.setOnClickListener(new CampaignsClickListener(this));
+        mBind.u.setOnClickListener(new CouponClickListener2(this));
         return mBind.getRoot();
     }
 
@@ -132,6 +132,11 @@ public final class CampaignDetailFragment extends Fragment {
     }
 
     public ProductViewModel getModel() {
+        return model;
+    }
+
+    /** The model under the name the campaign observer uses. */
+    public ProductViewModel getViewModel() {
         return model;
     }
 

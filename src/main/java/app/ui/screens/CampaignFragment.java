@@ -95,7 +95,7 @@ public final class CampaignFragment extends Fragment {
             Resources resources;
             // This gives a null title when there is no context or resources. The literal set
             // further down replaces it in every case.
-            binding.toolbar.titleText.setText((titleContext == null || (resources = titleContext.getResources()) == null) ? null : resources.getString(R.string.campaign_title));
+            binding.toolbar.title.setText((titleContext == null || (resources = titleContext.getResources()) == null) ? null : resources.getString(R.string.campaign_title));
 
             ArrayList<DataCampaignItem> list = new ArrayList<>();
             CampaignAdapter adapter = new CampaignAdapter(list);
@@ -114,15 +114,15 @@ public final class CampaignFragment extends Fragment {
                 };
             }
             // This overrides the resource title above, so the shown title is always this literal.
-            binding.toolbar.titleText.setText("Kampanyalar");
+            binding.toolbar.title.setText("Kampanyalar");
             binding.recyclerView.setAdapter(this.adapter);
             Intrinsics.checkNotNull(getContext());
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
             model.campaignListOk.observe(this, new CampaignListObserver(this));
             // The first load is posted 400 ms after the refresh call, which is passed true.
-            CommonHelpers.refreshAndCreateHandler(binding.swipeContainer, true).postDelayed(new ActivityRunnable(this), 400L);
-            binding.swipeContainer.setOnRefreshListener(new RefreshDelayListener2(this));
+            CommonHelpers.refreshAndCreateHandler(binding.refreshLayout, true).postDelayed(new ActivityRunnable(this), 400L);
+            binding.refreshLayout.setOnRefreshListener(new RefreshDelayListener2(this));
 
             // This must run after setLayoutManager. Read earlier, it is null, and the scroll
             // listener's checks would throw.

@@ -16,7 +16,7 @@ public final class CampaignItemObserver implements Observer {
         // Any value posted here must be a DataCampaignItem; anything else fails the cast with
         // ClassCastException.
         DataCampaignItem item = (DataCampaignItem) obj;
-        owner.getModel().searchText.setValue(item.getId());
+        owner.getViewModel().campaignId.setValue(item.getId());
     }
 
     public CampaignItemObserver(CampaignDetailFragment campaignDetailFragment) {

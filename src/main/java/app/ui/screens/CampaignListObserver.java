@@ -45,7 +45,7 @@ public final class CampaignListObserver implements Observer {
                   throw null;
                }
 
-               ArrayList<DataCampaignItem> campaigns = model.campaignList.getValue();
+               ArrayList<DataCampaignItem> campaigns = model.getCampaignList().getValue();
                if (campaigns == null) {
                   // A missing list counts as empty, so nothing is appended.
                   campaigns = new ArrayList<>();
@@ -70,7 +70,7 @@ public final class CampaignListObserver implements Observer {
                   throw null;
                }
 
-               ArrayList<DataCampaignItem> campaigns = model.campaignList.getValue();
+               ArrayList<DataCampaignItem> campaigns = model.getCampaignList().getValue();
                if (campaigns == null) {
                   campaigns = new ArrayList<>();
                }
@@ -91,9 +91,9 @@ public final class CampaignListObserver implements Observer {
                }
 
                if (currentCampaigns.isEmpty()) {
-                  fragment.getBinding().emptyScreen.getRoot().setVisibility(View.VISIBLE);
+                  fragment.getBinding().emptyLayout.getRoot().setVisibility(View.VISIBLE);
                } else {
-                  fragment.getBinding().emptyScreen.getRoot().setVisibility(View.GONE);
+                  fragment.getBinding().emptyLayout.getRoot().setVisibility(View.GONE);
                }
 
                RecyclerView.Adapter<?> listAdapter = fragment.adapter;

@@ -16,10 +16,10 @@ public final class ClearSearchRunnable implements Runnable {
       owner.offset = 0;
       owner.pageSize = 10;
       owner.searchText = "";
-      owner.getBinding().emptyScreenInclude.searchEditText.setText("");
+      owner.getBinding().titleView.searchTextView.setText("");
       ProductViewModel model = owner.model;
       if (model != null) {
-         ProductViewModel.searchMembersDefault(model, owner.pageSize, owner.offset, owner.searchText, null, 8);
+         ProductViewModel.searchMembers$default(model, owner.pageSize, owner.offset, owner.searchText, null, 8);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("model");
          throw null;

@@ -36,7 +36,7 @@ public final class ContactButtonClickListener implements View.OnClickListener {
             model.updateCustomerFlags(customerCode, (String) null, (String) null, "1");
             // banned itself stays "0" here. BannedStatusObserver sets it to "1" only when a true
             // result arrives.
-            CommonHelpers.showSnackBar(customerFragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).flagsRequestOk.observe(customerFragment, new BannedStatusObserver(customerFragment));
+            CommonHelpers.showSnackBar(customerFragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).customerFlagsResult.observe(customerFragment, new BannedStatusObserver(customerFragment));
         } else if (Intrinsics.areEqual(customerFragment.banned, "1")) {
             ProductViewModel model2 = customerFragment.getModel();
             DataMembersItem value2 = customerFragment.getModel().memberListItem.getValue();
@@ -46,7 +46,7 @@ public final class ContactButtonClickListener implements View.OnClickListener {
             }
             Intrinsics.checkNotNull(customerCode2);
             model2.updateCustomerFlags(customerCode2, (String) null, (String) null, "0");
-            CommonHelpers.showSnackBar(customerFragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).flagsRequestOk.observe(customerFragment, new SnackBarResultObserver(customerFragment));
+            CommonHelpers.showSnackBar(customerFragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).customerFlagsResult.observe(customerFragment, new SnackBarResultObserver(customerFragment));
         }
     }
 }

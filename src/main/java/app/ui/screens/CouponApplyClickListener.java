@@ -66,7 +66,7 @@ public final class CouponApplyClickListener implements View.OnClickListener {
         }
         // The row refresh, list refresh and dismiss run whether or not the request was sent.
         this.fragment.getAdapter().notifyItemChanged(this.position);
-        this.fragment.refreshData();
+        this.fragment.refreshList();
         this.dialog.dismiss();
     }
 }

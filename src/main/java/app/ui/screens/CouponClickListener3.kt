@@ -10,11 +10,11 @@ class CouponClickListener3(private val fragment: CouponListFragment) : CouponLis
     override fun onStatusChanged(coupon: CouponListModel, status: Int, position: Int) {
         fragment.scope.launch {
             fragment.viewModel.addCoupon(
-                coupon.CampaignCode.replace("-", ""),
-                coupon.Coupon,
-                coupon.CustomerId,
-                coupon.FinishTime,
-                coupon.Variable1,
+                coupon.campaignCode.replace("-", ""),
+                coupon.coupon,
+                coupon.customerId,
+                coupon.finishTime,
+                coupon.variable1,
                 status
             )
             // Blocks the scope's thread for 500 ms before redrawing the row and reloading the

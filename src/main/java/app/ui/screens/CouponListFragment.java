@@ -108,11 +108,11 @@ public final class CouponListFragment extends Fragment {
                                 this.refreshData();
                                 this.layoutManager = (LinearLayoutManager)this.getBinding().itemList.getLayoutManager();
                                 this.getBinding().itemList.addOnScrollListener(new InfiniteScrollListener(this));
-                                this.getBinding().viewDefaultEmpty.title.setText(this.getString(R.string.coupon_codes));
-                                this.getBinding().viewDefaultEmpty.container.setOnClickListener(new CampaignDetailClickListener(this));
-                                this.getBinding().listPrevButton.setOnClickListener(new CouponPopupClickListener(this));
-                                this.getBinding().listNextButton.setOnClickListener(new CouponDetailsClickListener(this));
-                                return this.getBinding().rootView;
+                                this.getBinding().emptyBinding.title.setText(this.getString(R.string.coupon_codes));
+                                this.getBinding().emptyBinding.container.setOnClickListener(new CampaignDetailClickListener(this));
+                                this.getBinding().nextButton.setOnClickListener(new CouponPopupClickListener(this));
+                                this.getBinding().backButton.setOnClickListener(new CouponDetailsClickListener(this));
+                                return this.getBinding().root;
                             }
                         }
                     }
@@ -169,12 +169,12 @@ public final class CouponListFragment extends Fragment {
     public final void refreshData() {
         // Shows the spinner before the request starts. The refresh listener is set again on every
         // call.
-        this.getBinding().swipeRefreshLayout.setRefreshing(true);
+        this.getBinding().refreshLayout.setRefreshing(true);
 
         if (!Objects.equals(this.getViewModel().pendingText.getValue(), "go_coupon_list_with_data"))
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDataJob(this.getViewModel(), this, null));
         else BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDataWithDataJob(this.getViewModel(), this, null));
-        this.getBinding().swipeRefreshLayout.setOnRefreshListener(new CouponRefreshListener(this));
+        this.getBinding().refreshLayout.setOnRefreshListener(new CouponRefreshListener(this));
     }
 
     public final ListRefreshBinding getBinding() {
@@ -187,6 +187,15 @@ public final class CouponListFragment extends Fragment {
 
     public final ProductViewModel getViewModel() {
         return this.viewModel;
+    }
+
+    // The model and the reload under the names the coupon listeners use.
+    public final ProductViewModel getModel() {
+        return this.viewModel;
+    }
+
+    public final void refreshList() {
+        refreshData();
     }
 
     /** Throws the given exception without declaring it, as the Kotlin original may. */
@@ -213,6 +222,8 @@ public final class CouponListFragment extends Fragment {
     public ProductViewModel viewModel;
     public LinearLayoutManager layoutManager;
     public CouponListAdapter adapter;
+    public ArrayList<CouponListModel> coupons;
+    /** The loaded coupons, under the name CouponListObserver sets and reads (coupons is unused). */
     public ArrayList<CouponListModel> ticketArrayList;
 
     public CouponListFragment() {

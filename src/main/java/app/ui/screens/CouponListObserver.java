@@ -24,7 +24,7 @@ public final class CouponListObserver implements Observer {
     public final void onChanged(Object o) {
         CouponListFragment couponListFragment = this.fragment;
         Boolean loaded = (Boolean) o;
-        couponListFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+        couponListFragment.getBinding().swipeLayout.setRefreshing(false);
         if (loaded != null) {
             // pageIndex above 0 appends the page to the adapter. Page 0 replaces the whole list.
             if (loaded) {

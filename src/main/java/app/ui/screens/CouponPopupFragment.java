@@ -337,6 +337,15 @@ public final class CouponPopupFragment extends Fragment {
         return viewModel;
     }
 
+    // The binding and the member adapter under the names the popup's listeners use.
+    public final CouponPopupBinding getMBind() {
+        return binding;
+    }
+
+    public final MemberPopupAdapter getMembersAdapter() {
+        return adapter;
+    }
+
     // Throws a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

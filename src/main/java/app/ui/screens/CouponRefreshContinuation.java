@@ -40,7 +40,7 @@ public final class CouponRefreshContinuation extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(o);
         // Page size and index are read from the fragment at run time, not at launch time. The
         // query comes from the static searchQuery field.
-        this.$model.loadCoupons(this.this$0.pageSize, this.this$0.pageIndex, CouponListFragment.searchQuery);
+        this.$model.searchCustomers(this.this$0.pageSize, this.this$0.pageIndex, CouponListFragment.searchQuery);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class CouponRefreshCoroutine extends SuspendLambda implements Funct
         // starts over at 0.
         couponPopupFragment.loadedPages = 0;
         couponPopupFragment.pageSize = 10;
-        couponPopupFragment.getViewModel().loadMembers(couponPopupFragment.pageSize, couponPopupFragment.loadedPages);
+        couponPopupFragment.getViewModel().loadCoupons(couponPopupFragment.pageSize, couponPopupFragment.loadedPages);
         return Unit.INSTANCE;
     }
 
@@ -45,7 +45,7 @@ public final class CouponRefreshCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object object) {
         this.fragment.loadedPages = 0;
         this.fragment.pageSize = 10;
-        this.fragment.getViewModel().loadMembers(this.fragment.pageSize, this.fragment.loadedPages);
+        this.fragment.getViewModel().loadCoupons(this.fragment.pageSize, this.fragment.loadedPages);
         return Unit.INSTANCE;
     }
 }

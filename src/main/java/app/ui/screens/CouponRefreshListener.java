@@ -23,11 +23,11 @@ public final class CouponRefreshListener implements SwipeRefreshLayout.OnRefresh
     public final void onRefresh() {
         final CouponListFragment owner = this.owner;
         // Shows the spinner before the load is launched.
-        owner.getBinding().swipeRefreshLayout.setRefreshing(true);
-        final ProductViewModel model = owner.getViewModel();
+        owner.getBinding().swipeRefresh.setRefreshing(true);
+        final ProductViewModel model = owner.getModel();
         // Only "go_coupon_list_with_data" selects CouponRefreshContinuation. Any other value,
         // including null, selects CouponLoadContinuation.
-        if (!Intrinsics.areEqual(model.pendingText.getValue(), "go_coupon_list_with_data")) {
+        if (!Intrinsics.areEqual(model.navigation.getValue(), "go_coupon_list_with_data")) {
             // Launched in the fragment's scope with default start, so it is scheduled right away.
             BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDataCoroutine(model, owner, null));
         } else {

@@ -50,7 +50,7 @@ public final class CouponScrollListener extends RecyclerView.OnScrollListener {
                         // loadedPages grows by pageSize and is sent as the offset: with pageSize
                         // 10, requests go 10, 20, 30.
                         couponPopupFragment3.loadedPages += couponPopupFragment3.pageSize;
-                        couponPopupFragment3.getViewModel().loadMembers(this.fragment.pageSize, this.fragment.loadedPages);
+                        couponPopupFragment3.getViewModel().loadCoupons(this.fragment.pageSize, this.fragment.loadedPages);
                     }
                 }
             }

@@ -11,12 +11,12 @@ public final class CouponSearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CouponPopupFragment owner = this.owner;
         // Empty input is stored as null rather than "", so an empty search carries no code.
-        if (Intrinsics.areEqual(owner.getBinding().txt2CpCode.getText().toString(), "")) {
-            owner.getViewModel().couponCode.setValue(null);
+        if (Intrinsics.areEqual(owner.getBinding().couponCodeInput.getText().toString(), "")) {
+            owner.getViewModel().couponSearchText.setValue(null);
         } else {
-            owner.getViewModel().couponCode.setValue(owner.getBinding().txt2CpCode.getText().toString());
+            owner.getViewModel().couponSearchText.setValue(owner.getBinding().couponCodeInput.getText().toString());
         }
-        owner.getViewModel().couponCode.getValue();
+        owner.getViewModel().couponSearchText.getValue();
         // This is set last, so anything reacting to this key already sees the updated search text.
         owner.getViewModel().pendingText.setValue("go_coupon_list_with_data");
     }

@@ -26,7 +26,7 @@ public final class CustomerStatusObserver implements Observer {
         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             fragment.approval = "false";
             if (Intrinsics.areEqual("false", "false")) {
-                fragment.getBinding().secondButton.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_pasive, 0, 0, 0);
+                fragment.getBinding().txtCustomerStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_pasive, 0, 0, 0);
                 fragment.getBinding().secondButton.setText(fragment.getResources().getString(R.string.customer_deactive));
                 Functions.INSTANCE.dismissSnackBar();
                 return;

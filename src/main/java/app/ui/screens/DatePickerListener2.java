@@ -12,6 +12,6 @@ public final class DatePickerListener2 implements DatePickerDialog.OnDateSetList
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         // DatePicker months are zero-based, so month 0 is shown as 1; parts are day/month/year
         // without zero padding.
-        owner.getBinding().edtStartTime.setText(dayOfMonth+"/"+(month+1)+"/"+year);
+        owner.getBinding().j.setText(dayOfMonth+"/"+(month+1)+"/"+year);
     }
 }

@@ -23,7 +23,7 @@ public final class DateSetListener2 implements DatePickerDialog.OnDateSetListene
         if (System.currentTimeMillis() > fragment.calendar.getTimeInMillis()) {
             Toast.makeText(fragment.requireContext(), R.string.error_date, Toast.LENGTH_SHORT).show();
         } else {
-            fragment.getBinding().edtFinishTime.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
+            fragment.getMBind().dateText.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
             // Stored in whole seconds: millis divided by 1000, remainder dropped.
             fragment.getViewModel().couponFinishTime.setValue(fragment.calendar.getTimeInMillis() / 1000);
         }

@@ -24,7 +24,7 @@ public final class DelayedReloadTask implements Runnable {
         ProductViewModel productViewModel = membersFragment.model;
         if (productViewModel != null) {
             // Mask 8 sets bit 3, so the fourth argument, the null, takes its default value.
-            ProductViewModel.searchMembersDefault(productViewModel, 10, 0, membersFragment.searchText, null, 8);
+            ProductViewModel.loadMembers$default(productViewModel, 10, 0, membersFragment.searchText, null, 8);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;

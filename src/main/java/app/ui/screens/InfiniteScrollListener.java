@@ -56,7 +56,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                     couponListFragment6.isLoading = true;
                     // The offset advances one page per load: with pageSize 10 it goes 0, 10, 20.
                     couponListFragment6.pageIndex += couponListFragment6.pageSize;
-                    couponListFragment6.getViewModel().loadCoupons(couponListFragment6.pageSize, couponListFragment6.pageIndex, CouponListFragment.searchQuery);
+                    couponListFragment6.getViewModel().searchCustomers(couponListFragment6.pageSize, couponListFragment6.pageIndex, CouponListFragment.searchQuery);
                 }
             }
         }

@@ -24,7 +24,7 @@ import java.util.Locale
  */
 class MemberDetailFragment : Fragment() {
     lateinit var model: ProductViewModel
-    @get:JvmName("getBinding") lateinit var mBind: FragmentMemberDetailBinding
+    lateinit var mBind: FragmentMemberDetailBinding
     lateinit var firebaseAnalytics: FirebaseAnalytics
     private val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -33,6 +33,9 @@ class MemberDetailFragment : Fragment() {
     @JvmField var risked: String? = ""
     @JvmField var banned: String? = ""
 
+    /** The binding and the model under the names the Java listeners use. */
+    fun getBinding(): FragmentMemberDetailBinding = mBind
+    fun getViewModel(): ProductViewModel = model
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBind = DataBindingUtil.inflate<FragmentMemberDetailBinding>(
             inflater, R.layout.fragment_member_detail, container, false
@@ -84,7 +87,7 @@ class MemberDetailFragment : Fragment() {
 
             // A settings value of "0" hides the status field and its toggle. Otherwise the toggle
             // shows approval, and any approval other than "true" or "false" leaves it as inflated.
-            if (model.settingsByKeyResult.value?.data?.value == "0") {
+            if (model.settingsResult.value?.data?.value == "0") {
                 mBind.apply {
                     tenthInput.visibility = View.GONE
                     secondButton.visibility = View.GONE

@@ -56,7 +56,9 @@ public final class MembersFragment extends Fragment {
      */
     public boolean loading;
     public String sortOrder = "";
-
+    /** The same objects as model and analytics, under the names the search listener reads. */
+    public ProductViewModel viewModel;
+    public FirebaseAnalytics firebaseAnalytics;
     public final MemberListBinding getBinding() {
         return this.binding;
     }
@@ -84,16 +86,18 @@ public final class MembersFragment extends Fragment {
                 throw new Exception("Invalid Activity");
             }
             this.model = viewModel;
+            this.viewModel = this.model;
             this.getBinding().setViewModel(this.model);
             Context context = this.getContext();
             Objects.requireNonNull(context);
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
             this.analytics = instance;
+            this.firebaseAnalytics = instance;
             Functions functions = Functions.INSTANCE;
             String screenName = MembersFragment.class.getSimpleName();
             functions.recordScreenViewAnalytic(instance, screenName);
 
-            TextView titleView = this.getBinding().emptyScreenInclude.titleText;
+            TextView titleView = this.getBinding().toolbar.title;
             Context titleContext = this.getContext();
             Resources titleResources;
             String title;
@@ -103,9 +107,9 @@ public final class MembersFragment extends Fragment {
                 title = null;
             }
             titleView.setText(title);
-            this.getBinding().emptyScreenInclude.sortButton.setVisibility(View.VISIBLE);
-            this.getBinding().emptyScreenInclude.filterButton.setVisibility(View.GONE);
-            EditText searchInput = this.getBinding().emptyScreenInclude.searchEditText;
+            this.getBinding().toolbar.sortButton.setVisibility(View.VISIBLE);
+            this.getBinding().toolbar.actionButton.setVisibility(View.GONE);
+            EditText searchInput = this.getBinding().toolbar.searchInput;
             Context hintContext = this.getContext();
             Resources hintResources;
             String hint;
@@ -115,13 +119,13 @@ public final class MembersFragment extends Fragment {
                 hint = null;
             }
             searchInput.setHint(hint);
-            this.getBinding().emptyScreenInclude.searchEditText.setOnEditorActionListener(new SearchEditorActionListener2(this));
+            this.getBinding().toolbar.searchInput.setOnEditorActionListener(new SearchEditorActionListener2(this));
             // Takes whatever the search field holds when the view is built.
-            this.searchText = this.getBinding().emptyScreenInclude.searchEditText.getText().toString();
+            this.searchText = this.getBinding().toolbar.searchInput.getText().toString();
             // The sort order is reset to the default string each time the view is created.
             this.sortOrder = this.getResources().getString(R.string.default_sort);
-            this.getBinding().emptyScreenInclude.sortButton.setOnClickListener(new SortDialogClickListener(this));
-            this.getBinding().emptyScreenInclude.searchIcon.setOnClickListener(new SearchClickListener4(this));
+            this.getBinding().toolbar.sortButton.setOnClickListener(new SortDialogClickListener(this));
+            this.getBinding().toolbar.searchButton.setOnClickListener(new SearchClickListener4(this));
 
             ArrayList<DataMembersItem> list = new ArrayList<>();
             this.adapter = new MemberAdapter(list);
@@ -180,7 +184,7 @@ public final class MembersFragment extends Fragment {
                     }
                 }
             });
-            this.getBinding().emptyScreenInclude.backButton.setOnClickListener(new BackClickListener8(this));
+            this.getBinding().toolbar.backButton.setOnClickListener(new BackClickListener8(this));
             this.model.isMemberUpdated.observe(this, new MembersRefreshObserver(this));
             return this.getBinding().getRoot();
         } catch (Throwable e) {

@@ -24,7 +24,7 @@ public final class MembersListObserver implements Observer<Boolean>{
     @Override
     public void onChanged(Boolean it) {
         // Stops the refresh spinner on every emission, including null.
-        owner.getBinding().refreshLayout.setRefreshing(false);
+        owner.getBinding().v.setRefreshing(false);
         if (it != null) {
             if (it) {
                 if (owner.offset > 0) {

@@ -28,7 +28,7 @@ public final class MembersLoadObserver implements Observer<Boolean> {
          CouponPopupFragment this_ = fragment;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         // Refreshing stops on every emission, even null.
-        this_.getBinding().swipeLayoutPopup.setRefreshing(false);
+        this_.getBinding().refreshLayout.setRefreshing(false);
         if (it != null) {
             if (it.booleanValue()) {
                 if (this_.loadedPages > 0) {

@@ -29,23 +29,23 @@ public final class MembersSetupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CouponPopupFragment fragment = this.fragment;
         // 0 makes the swipe layout VISIBLE.
-        fragment.getBinding().swipeLayoutPopup.setVisibility(0);
+        fragment.getBinding().swipeLayout.setVisibility(0);
         ArrayList<DataMembersItem> list = new ArrayList<>();
         MemberPopupAdapter.MemberSelectListener listener = new ValueSelectedListener(fragment);
         // A new adapter with an empty list replaces any previous one, so earlier results are
         // dropped.
         MemberPopupAdapter adapter = new MemberPopupAdapter(list, listener);
         fragment.adapter = adapter;
-        fragment.getBinding().rvUye.setAdapter(fragment.getAdapter());
-        RecyclerView membersList = fragment.getBinding().rvUye;
+        fragment.getBinding().membersList.setAdapter(fragment.getMembersAdapter());
+        RecyclerView membersList = fragment.getBinding().membersList;
         membersList.setLayoutManager(new LinearLayoutManager(Objects.requireNonNull(fragment.getContext()), 1, false));
         fragment.getViewModel().memberListOk.observe(fragment, new MembersLoadObserver(fragment));
         // Read back after the manager is set, so that the scroll listener has a manager to query.
-        fragment.layoutManager = (LinearLayoutManager) fragment.getBinding().rvUye.getLayoutManager();
+        fragment.layoutManager = (LinearLayoutManager) fragment.getBinding().membersList.getLayoutManager();
         fragment.getBinding().rvUye.addOnScrollListener(new CouponScrollListener(fragment));
         // The indicator is shown before the load starts. The load is expected to hide it when it
         // finishes.
-        fragment.getBinding().swipeLayoutPopup.setRefreshing(true);
+        fragment.getBinding().swipeLayout.setRefreshing(true);
         // Runs on the fragment's own scope. DEFAULT start schedules the load immediately.
         BuildersKt.launch(fragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponRefreshCoroutine(fragment, null));
         fragment.getBinding().swipeLayoutPopup.setOnRefreshListener(new RefreshListener3(fragment));

@@ -20,6 +20,6 @@ public final class PagedRefreshListener implements SwipeRefreshLayout.OnRefreshL
     public final void onRefresh() {
         MembersFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        CommonHelpers.refreshAndCreateHandler(fragment.getBinding().refreshLayout, true).postDelayed(new ResetPagingRunnable2(fragment), 400L);
+        CommonHelpers.refreshAndCreateHandler(fragment.getBinding().swipeContainer, true).postDelayed(new ResetPagingRunnable2(fragment), 400L);
     }
 }

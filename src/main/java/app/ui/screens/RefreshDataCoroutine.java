@@ -36,7 +36,7 @@ public final class RefreshDataCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         ProductViewModel productViewModel = this.viewModel;
         CouponListFragment couponListFragment = this.fragment;
-        productViewModel.loadCoupons(couponListFragment.pageSize, couponListFragment.pageIndex, null);
+        productViewModel.searchCustomers(couponListFragment.pageSize, couponListFragment.pageIndex, null);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class RefreshDataJob extends SuspendLambda implements Function2<Obj
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      this.$viewModel.loadCoupons(this.fragment.pageSize, this.fragment.pageIndex, null);
+      this.$viewModel.searchCustomers(this.fragment.pageSize, this.fragment.pageIndex, null);
       return Unit.INSTANCE;
    }
 

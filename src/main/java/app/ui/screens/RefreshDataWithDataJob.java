@@ -36,7 +36,7 @@ public final class RefreshDataWithDataJob extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      this.$viewModel.loadCoupons(this.fragment.pageSize, this.fragment.pageIndex, CouponListFragment.searchQuery);
+      this.$viewModel.searchCustomers(this.fragment.pageSize, this.fragment.pageIndex, CouponListFragment.searchQuery);
       return Unit.INSTANCE;
    }
 

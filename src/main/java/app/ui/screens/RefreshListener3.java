@@ -21,7 +21,7 @@ public final class RefreshListener3 implements SwipeRefreshLayout.OnRefreshListe
     public final void onRefresh() {
         CouponPopupFragment couponPopupFragment = this.owner;
         Intrinsics.checkNotNullParameter(couponPopupFragment, "this$0");
-        couponPopupFragment.getBinding().swipeLayoutPopup.setRefreshing(true);
+        couponPopupFragment.getBinding().refreshLayout.setRefreshing(true);
         BuildersKt.launch(couponPopupFragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponRefreshCoroutine2(couponPopupFragment, null));
     }
 }

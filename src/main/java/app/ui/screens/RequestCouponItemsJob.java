@@ -34,7 +34,7 @@ public final class RequestCouponItemsJob extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      this.$viewModel.loadCoupons(10, 0, null);
+      this.$viewModel.searchCustomers(10, 0, null);
       return Unit.INSTANCE;
    }
 

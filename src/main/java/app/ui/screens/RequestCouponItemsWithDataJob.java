@@ -34,7 +34,7 @@ public final class RequestCouponItemsWithDataJob extends SuspendLambda implement
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      this.$viewModel.loadCoupons(10, 0, CouponListFragment.searchQuery);
+      this.$viewModel.searchCustomers(10, 0, CouponListFragment.searchQuery);
       return Unit.INSTANCE;
    }
 

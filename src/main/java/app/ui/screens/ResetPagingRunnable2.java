@@ -14,14 +14,14 @@ public final class ResetPagingRunnable2 implements Runnable {
         owner.offset = 0;
         owner.pageSize = 10;
         owner.searchText = "";
-        owner.getBinding().emptyScreenInclude.searchEditText.setText("");
+        owner.getBinding().searchInclude.searchField.setText("");
         ProductViewModel model = owner.model;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         // Mask 8 leaves the last argument at its default value.
-        ProductViewModel.searchMembersDefault(model, owner.pageSize, owner.offset, owner.searchText, null, 8);
+        ProductViewModel.loadMembers$default(model, owner.pageSize, owner.offset, owner.searchText, null, 8);
     }
 
     public ResetPagingRunnable2(MembersFragment owner) {

@@ -29,7 +29,7 @@ public final class ResultObserver implements Observer {
         if (Intrinsics.areEqual((Object) bool, (Object) Boolean.TRUE)) {
             memberDetailFragment.payAtDoor = "0";
             if (Intrinsics.areEqual("0", "0")) {
-                CommonHelpers.setButtonBackground(memberDetailFragment, R.color.white, memberDetailFragment.getBinding().fourthButton);
+                CommonHelpers.setButtonBackground(memberDetailFragment, R.color.white, memberDetailFragment.getBinding().button);
                 Functions.INSTANCE.dismissSnackBar();
             }
         } else {

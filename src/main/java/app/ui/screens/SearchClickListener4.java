@@ -26,13 +26,13 @@ public final class SearchClickListener4 implements View.OnClickListener {
         fragment.offset = 0;
         fragment.pageSize = 10;
         // The text is kept on the fragment so that later page loads use the same query.
-        String query = fragment.searchText = fragment.getBinding().emptyScreenInclude.searchEditText.getText().toString();
-        ProductViewModel viewModel = fragment.model;
+        String query = fragment.searchText = fragment.getBinding().searchBar.searchInput.getText().toString();
+        ProductViewModel viewModel = fragment.viewModel;
         // Default mask 8 sets bit 3. That makes the fourth argument take its declared default, so
         // the null passed there is not used.
         ProductViewModel.searchMembersDefault(viewModel, fragment.pageSize, fragment.offset, query, null, 8);
         Functions functions = Functions.INSTANCE;
-        FirebaseAnalytics firebaseAnalytics = fragment.analytics;
+        FirebaseAnalytics firebaseAnalytics = fragment.firebaseAnalytics;
         functions.recordSearchAnalytic(firebaseAnalytics, fragment.searchText);
         FragmentActivity activity = fragment.getActivity();
         // Throws if the fragment is detached when the click arrives.

@@ -32,13 +32,13 @@ public final class SearchEditorActionListener2 implements TextView.OnEditorActio
         // result's offset.
         membersFragment.offset = 0;
         membersFragment.pageSize = 10;
-        membersFragment.searchText = membersFragment.getBinding().emptyScreenInclude.searchEditText.getText().toString();
+        membersFragment.searchText = membersFragment.getBinding().searchLayout.searchInput.getText().toString();
         ProductViewModel productViewModel = membersFragment.model;
         // A null model or analytics field is an unset lateinit property, so this throws instead of
         // searching.
         if (productViewModel != null) {
             // mask 8: the last argument takes its default value
-            ProductViewModel.searchMembersDefault(productViewModel, membersFragment.pageSize, membersFragment.offset, membersFragment.searchText, (String) null, 8);
+            ProductViewModel.searchMembers$default(productViewModel, membersFragment.pageSize, membersFragment.offset, membersFragment.searchText, (String) null, 8);
             Functions functions = Functions.INSTANCE;
             FirebaseAnalytics firebaseAnalytics = membersFragment.analytics;
             if (firebaseAnalytics != null) {

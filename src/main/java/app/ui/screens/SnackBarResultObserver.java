@@ -28,7 +28,7 @@ public final class SnackBarResultObserver implements androidx.lifecycle.Observer
             owner.banned = "0";
             if (Intrinsics.areEqual("0", "0")) {
                 // On success the status code is reset to "0" and the status view is painted white.
-                owner.getBinding().firstButton.setBackgroundColor(Tools.getColor(owner.getContext(), R.color.white));
+                owner.getBinding().statusView.setBackgroundColor(Tools.getColor(owner.getContext(), R.color.white));
                 Functions.INSTANCE.dismissSnackBar();
             }
         } else {

@@ -21,7 +21,7 @@ public final class TextUpdateObserver implements Observer {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(campaignDetailFragment, "this$0");
         if (campaignDetailFragment.isDateSelected) {
-            campaignDetailFragment.getBinding().startDateInput.setText(campaignDetailFragment.pickedTime + " " + campaignDetailFragment.startTime);
+            campaignDetailFragment.getBinding().timeText.setText(campaignDetailFragment.pickedTime + " " + campaignDetailFragment.startTime);
         }
         campaignDetailFragment.isDateSelected = false;
     }

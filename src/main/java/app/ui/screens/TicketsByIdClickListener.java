@@ -21,7 +21,7 @@ public final class TicketsByIdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MemberDetailFragment fragment = this.fragment;
         MutableLiveData<String> ticketsCustomerId = fragment.getModel().selectedTicketId;
-        DataMembersItem item = fragment.getModel().memberListItem.getValue();
+        DataMembersItem item = fragment.getViewModel().selectedMember.getValue();
         String customerId;
         // "-1" stands in when no member is selected or it has no customer id, so the id is never
         // null.

@@ -28,26 +28,26 @@ public final class ToggleCustomerStatusClickListener implements View.OnClickList
         boolean isTrue = Objects.equals(fragment.approval, "true");
         String customerCode = null;
         if (isTrue) {
-            ProductViewModel viewModel = fragment.getModel();
-            DataMembersItem item = fragment.getModel().memberListItem.getValue();
+            ProductViewModel viewModel = fragment.getViewModel();
+            DataMembersItem item = fragment.getViewModel().getSelectedMember().getValue();
             if (item != null) {
                 customerCode = item.getCustomerCode();
             }
             // Throws if no member is selected or the member has no customer code.
             Objects.requireNonNull(customerCode);
-            viewModel.updateCustomerApproval(customerCode, "false");
+            viewModel.setCustomerStatus(customerCode, "false");
             // The value returned by applyViewColor supplies the status result that is observed. A
             // separate observer handles each direction of the switch.
             CommonHelpers.showSnackBar(fragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).approvalRequestOk
                     .observe(fragment, new CustomerStatusObserver(fragment));
         } else if (Objects.equals(fragment.approval, "false")) {
-            ProductViewModel viewModel = fragment.getModel();
-            DataMembersItem item = fragment.getModel().memberListItem.getValue();
+            ProductViewModel viewModel = fragment.getViewModel();
+            DataMembersItem item = fragment.getViewModel().getSelectedMember().getValue();
             if (item != null) {
                 customerCode = item.getCustomerCode();
             }
             Objects.requireNonNull(customerCode);
-            viewModel.updateCustomerApproval(customerCode, "true");
+            viewModel.setCustomerStatus(customerCode, "true");
             CommonHelpers.showSnackBar(fragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).approvalRequestOk
                     .observe(fragment, new ActiveStatusObserver(fragment));
         }

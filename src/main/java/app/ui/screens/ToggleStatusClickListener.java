@@ -37,7 +37,7 @@ implements View.OnClickListener {
             productViewModel.updateCustomerFlags(customerCode, "1", null, null);
             // Each click adds another observer on customerFlagsResult, tied to the fragment's
             // lifecycle.
-            CommonHelpers.showSnackBar(this.fragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).flagsRequestOk
+            CommonHelpers.showSnackBar(this.fragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).customerFlagsResult
                     .observe(this.fragment, new PayAtDoorObserver(this.fragment));
         } else if (Intrinsics.areEqual((Object)this.fragment.payAtDoor, (Object)"1")) {
             ProductViewModel productViewModel = this.fragment.getModel();
@@ -45,7 +45,7 @@ implements View.OnClickListener {
             String customerCode = item == null ? null : item.getCustomerCode();
             Intrinsics.checkNotNull((Object)customerCode);
             productViewModel.updateCustomerFlags(customerCode, "0", null, null);
-            CommonHelpers.showSnackBar(this.fragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).flagsRequestOk
+            CommonHelpers.showSnackBar(this.fragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).customerFlagsResult
                     .observe(this.fragment, new ResultObserver(this.fragment));
         }
     }

@@ -18,6 +18,6 @@ implements MemberPopupAdapter.MemberSelectListener {
         this.owner.getBinding().edtUye.setText((CharSequence)String.valueOf((int)n));
         CouponPopupFragment confirmFragment = this.owner;
         confirmFragment.date = n;
-        confirmFragment.getBinding().swipeLayoutPopup.setVisibility(8);
+        confirmFragment.getBinding().dateList.setVisibility(8);
     }
 }

@@ -16,3 +16,12 @@ data class CouponListModel(
     val Status: Int,
     val Variable1: Double
 )
+{
+    // The same values under the names the coupon row's listener reads; their JVM getters are
+    // renamed so that they do not clash with the properties' own getters.
+    @get:JvmName("getCampaignCodeValue") val campaignCode: String get() = CampaignCode
+    @get:JvmName("getCouponValue") val coupon: String get() = Coupon
+    @get:JvmName("getCustomerIdValue") val customerId: Int get() = CustomerId
+    @get:JvmName("getFinishTimeValue") val finishTime: Long get() = FinishTime
+    @get:JvmName("getVariable1Value") val variable1: Double get() = Variable1
+}

@@ -44,3 +44,15 @@ data class DataCampaignItem(
     var Weekdays: String,
     var Zubizu: String
 )
+{
+    // The same values under the names the campaign list reads; their JVM getters are renamed so
+    // that they do not clash with the properties' own getters.
+    @get:JvmName("getNameValue") val name: String get() = Name
+    @get:JvmName("getStatusValue") val status: String get() = Status
+    @get:JvmName("getCountryCodesValue") val countryCodes: String get() = CountryCodes
+    @get:JvmName("getStartDateValue") val startDate: String get() = StartDate
+    @get:JvmName("getCargoFreeValue") val cargoFree: String get() = CargoFree
+    @get:JvmName("getMobileAppStatusValue") val mobileAppStatus: String get() = MobileAppStatus
+    @get:JvmName("getFinishDateValue") val finishDate: String get() = FinishDate
+    @get:JvmName("getHasCouponValue") val hasCoupon: String get() = HasCoupon
+}

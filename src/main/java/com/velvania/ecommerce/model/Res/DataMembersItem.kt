@@ -1,18 +1,16 @@
 package com.velvania.ecommerce.model.Res
 
-import com.google.gson.annotations.SerializedName
-
 /**
  * WarningIconCount is part of the generated equals, hashCode and copy, so two members that were
  * equal stop being equal once getWarningCount has run on only one of them.
  */
 data class DataMembersItem(
     var Address: String,
-    @SerializedName("Approval") var approval: String,
-    @SerializedName("Birthdate") var birthdate: String,
-    @SerializedName("City") var city: String,
+    var Approval: String,
+    var Birthdate: String,
+    var City: String,
     var CityCode: String,
-    @SerializedName("CompanyName") var companyName: String,
+    var CompanyName: String,
     var Country: String,
     var CreateDate: String,
     var CreateDateTimeStamp: String,
@@ -22,10 +20,10 @@ data class DataMembersItem(
     var CustomerGroupId: String,
     var CustomerId: String,
     var District: String,
-    @SerializedName("Email") var email: String,
-    @SerializedName("Risked") var risked: String,
-    @SerializedName("Banned") var banned: String,
-    @SerializedName("PayAtDoor") var payAtDoor: String,
+    var Email: String,
+    var Risked: String,
+    var Banned: String,
+    var PayAtDoor: String,
     var WarningIconCount: Int,
     var Field1: String,
     var Field10: String,
@@ -42,29 +40,29 @@ data class DataMembersItem(
     var Field7: String,
     var Field8: String,
     var Field9: String,
-    @SerializedName("Gender") var gender: String,
+    var Gender: String,
     var IdentityNo: String,
     var Ip: String,
     var IsEmailNotificationOn: String,
     var IsSmsNotificationOn: String,
     var Language: String,
     var LastLogin: String,
-    @SerializedName("LastLoginTimeStamp") var lastLoginTimeStamp: String,
-    @SerializedName("Mobile") var mobile: String,
-    @SerializedName("Name") var name: String,
+    var LastLoginTimeStamp: String,
+    var Mobile: String,
+    var Name: String,
     var NonMembershipShopping: String,
     var OfficePhone: String,
     var Password: String,
     var Avatar: String,
-    @SerializedName("AvatarLink") var avatarLink: String,
+    var AvatarLink: String,
     var Phone: String,
     var Postcode: String,
-    @SerializedName("RegistarDate") var registarDate: String,
+    var RegistarDate: String,
     var RepresentativeCode: String,
     var RepresentativeId: String,
     var RepresentativeName: String,
     var RiskedNote: String,
-    @SerializedName("Surname") var surname: String,
+    var Surname: String,
     var TaxNo: String,
     var TaxOffice: String,
     var TotalDept: String,
@@ -77,8 +75,27 @@ data class DataMembersItem(
     fun getWarningCount():Int{
         // Each call adds to the stored count again: with both flags "1" and a count of 0, the
         // first call returns 2 and the second returns 4. Only the exact string "1" counts.
-        if (banned == "1") WarningIconCount++
-        if (risked == "1") WarningIconCount++
+        if (Banned == "1") WarningIconCount++
+        if (Risked == "1") WarningIconCount++
         return WarningIconCount
     }
+
+    // The same values under the names the member screens read; their JVM getters are renamed so
+    // that they do not clash with the properties' own getters.
+    @get:JvmName("getApprovalValue") val approval: String get() = Approval
+    @get:JvmName("getBirthdateValue") val birthdate: String get() = Birthdate
+    @get:JvmName("getCityValue") val city: String get() = City
+    @get:JvmName("getCompanyNameValue") val companyName: String get() = CompanyName
+    @get:JvmName("getEmailValue") val email: String get() = Email
+    @get:JvmName("getRiskedValue") val risked: String get() = Risked
+    @get:JvmName("getBannedValue") val banned: String get() = Banned
+    @get:JvmName("getPayAtDoorValue") val payAtDoor: String get() = PayAtDoor
+    @get:JvmName("getGenderValue") val gender: String get() = Gender
+    @get:JvmName("getLastLoginTimeStampValue") val lastLoginTimeStamp: String get() = LastLoginTimeStamp
+    @get:JvmName("getMobileValue") val mobile: String get() = Mobile
+    @get:JvmName("getNameValue") val name: String get() = Name
+    @get:JvmName("getAvatarLinkValue") val avatarLink: String get() = AvatarLink
+    @get:JvmName("getRegistarDateValue") val registarDate: String get() = RegistarDate
+    @get:JvmName("getSurnameValue") val surname: String get() = Surname
+    @get:JvmName("getWarningCountValue") val warningCount: Int get() = getWarningCount()
 }
