@@ -49,6 +49,8 @@ public final class CouponPopupFragment extends Fragment {
      */
     public static CouponListModel selectedCoupon;
     public MemberPopupAdapter adapter;
+    /** The same adapter, under the name the member picker's setup sets. */
+    public MemberPopupAdapter membersAdapter;
     public CouponPopupBinding binding;
     public ProductViewModel viewModel;
     public LinearLayoutManager layoutManager;

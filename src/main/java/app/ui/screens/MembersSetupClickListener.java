@@ -35,6 +35,7 @@ public final class MembersSetupClickListener implements View.OnClickListener {
         // A new adapter with an empty list replaces any previous one, so earlier results are
         // dropped.
         MemberPopupAdapter adapter = new MemberPopupAdapter(list, listener);
+        fragment.membersAdapter = adapter;
         fragment.adapter = adapter;
         fragment.getBinding().membersList.setAdapter(fragment.getMembersAdapter());
         RecyclerView membersList = fragment.getBinding().membersList;
