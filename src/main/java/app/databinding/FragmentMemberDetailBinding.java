@@ -10,34 +10,42 @@ import app.viewmodel.ProductViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Form base binding. mViewModel is not set here; setViewModel is left to subclasses.
+ * Form base binding. viewModel is not set here; setViewModel is left to subclasses.
  */
 public abstract class FragmentMemberDetailBinding extends ViewDataBinding {
-    public ProductViewModel mViewModel;
+    public ProductViewModel viewModel;
 
     public final Button firstButton;
-    public final ImageView btnBag;
+    public final ImageView firstImage;
     public final Button fourthButton;
-    public final ImageView btnMail;
+    public final ImageView fourthImage;
     public final TextInputEditText fifthInput;
     public final Button secondButton;
-    public final ImageView btnTicket;
+    public final ImageView fifthImage;
     public final TextInputEditText secondInput;
     public final TextInputEditText fourthInput;
     public final Button thirdButton;
     public final TextInputEditText firstInput;
     public final TextInputEditText thirdInput;
-    public final ImageView btnChat;
+    public final ImageView secondImage;
     public final AbstractCustomToolbarBinding toolbarBinding;
     public final TextInputEditText eighthInput;
     public final TextInputEditText ninthInput;
     public final TextInputEditText seventhInput;
     public final Button fifthButton;
     public final TextInputEditText tenthInput;
-    public final ImageView membericon;
+    public final ImageView tenthImage;
     public final TextInputEditText sixthInput;
+    public final ImageView thirdImage;
+    // The same views and model under the names the member detail screen, its listeners and
+    // MemberDetailBindingImpl use.
+    public ProductViewModel mViewModel;
+    public final ImageView btnBag;
+    public final ImageView btnChat;
     public final ImageView btnCall;
-    // The same views under the names the member detail's listeners use.
+    public final ImageView btnMail;
+    public final ImageView btnTicket;
+    public final ImageView membericon;
     public final Button customerStatus;
     public final Button txtCustomerStatus;
     public final Button banButton;
@@ -45,20 +53,20 @@ public abstract class FragmentMemberDetailBinding extends ViewDataBinding {
     public final Button statusView;
     /**
      * Arguments are matched by position, not by name, and several land in differently named
-     * fields: fourthImage goes to btnChat, fifthImage to btnCall, fourthAppbar to
-     * btnMail, secondImage to btnTicket, thirdAppbar to membericon, fifthAppbar to
+     * fields: fourthImage goes to secondImage, fifthImage to thirdImage, fourthAppbar to
+     * fourthImage, secondImage to fifthImage, thirdAppbar to tenthImage, fifthAppbar to
      * fourthButton, fourthAppbar2 to fifthButton and sixthAppbar to toolbarBinding.
      */
     public FragmentMemberDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button firstButton, ImageView firstImage, ImageView fifthImage, ImageView fourthImage, ImageView fourthAppbar, Button thirdButton, ImageView secondImage, Button secondButton, ImageView eighthAppbar, TextInputEditText fifthInput, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText fourthInput, TextInputEditText seventhInput, TextInputEditText ninthInput, TextInputEditText thirdInput, TextInputEditText sixthInput, TextInputEditText eighthInput, ImageView thirdAppbar, Button fifthAppbar, Button fourthAppbar2, AbstractCustomToolbarBinding sixthAppbar, TextInputEditText tenthInput) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstButton = firstButton;
-        this.btnBag = firstImage;
-        this.btnChat = fourthImage;
-        this.btnCall = fifthImage;
-        this.btnMail = fourthAppbar;
+        this.firstImage = firstImage;
+        this.secondImage = fourthImage;
+        this.thirdImage = fifthImage;
+        this.fourthImage = fourthAppbar;
         this.secondButton = secondButton;
-        this.btnTicket = secondImage;
+        this.fifthImage = secondImage;
         this.thirdButton = thirdButton;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
@@ -69,11 +77,17 @@ public abstract class FragmentMemberDetailBinding extends ViewDataBinding {
         this.seventhInput = seventhInput;
         this.eighthInput = eighthInput;
         this.ninthInput = ninthInput;
-        this.membericon = thirdAppbar;
+        this.tenthImage = thirdAppbar;
         this.fourthButton = fifthAppbar;
         this.fifthButton = fourthAppbar2;
         this.toolbarBinding = sixthAppbar;
         this.tenthInput = tenthInput;
+        this.btnBag = this.firstImage;
+        this.btnChat = this.secondImage;
+        this.btnCall = this.thirdImage;
+        this.btnMail = this.fourthImage;
+        this.btnTicket = this.fifthImage;
+        this.membericon = this.tenthImage;
         this.customerStatus = secondButton;
         this.txtCustomerStatus = secondButton;
         this.banButton = firstButton;
