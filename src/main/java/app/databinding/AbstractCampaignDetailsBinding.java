@@ -33,6 +33,7 @@ public abstract class AbstractCampaignDetailsBinding extends ViewDataBinding {
      */
     public final AbstractHeaderBinding toolbarBinding;
     public ProductViewModel viewModel;
+
     // The same views under the names the campaign detail screen and its listeners use.
     public final Button u;
     public final TextInputEditText z;
@@ -42,6 +43,7 @@ public abstract class AbstractCampaignDetailsBinding extends ViewDataBinding {
     public final AbstractHeaderBinding G;
     public final TextView optionText;
     public final TextInputEditText timeText;
+
     /**
      * Arguments are positional, and CampaignDetailsBinding casts its slots in exactly this order.
      * Reordering a parameter here means reordering those casts, and several neighbours share a

@@ -24,6 +24,7 @@ public abstract class AbstractCustomToolbarBinding extends ViewDataBinding {
 
   /** The title under the name the campaign list uses. */
   public final TextView title;
+
   /**
    * toolbarContainer takes the third view argument, abstractButtonSulbarroot. The two frame
    * arguments are not stored in fields.

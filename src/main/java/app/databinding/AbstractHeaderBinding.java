@@ -14,8 +14,10 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     public final TextView title;
+
     /** The container under the name the campaign detail screen uses. */
     public final LinearLayout v;
+
     public static final int DEFAULT_ID = 0;
 
     public AbstractHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount

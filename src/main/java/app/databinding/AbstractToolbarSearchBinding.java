@@ -59,6 +59,7 @@ public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
   public final EditText searchTextView;
   public final EditText searchField;
   public final ImageView searchButton;
+
   /**
    * Arguments are matched by position. Many of them share a type, so reordering them here would
    * silently swap views in the subclass's super call instead of failing to compile.

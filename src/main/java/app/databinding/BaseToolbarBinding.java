@@ -16,6 +16,10 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
+    // The same views and value under the names the comments screen uses.
+    public final LinearLayout secondaryAction;
+    public static final int defaultId = DEFAULT_VALUE;
+
     /**
      * btnrightFrame and linear2 are not stored. contentLayout takes linear1 and titleText takes
      * pageTitle.
@@ -27,5 +31,6 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
         this.backButton = backButton;
         this.contentLayout = linear1;
         this.titleText = pageTitle;
+        this.secondaryAction = linear1;
     }
 }

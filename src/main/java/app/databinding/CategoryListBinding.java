@@ -17,9 +17,11 @@ public abstract class CategoryListBinding extends ViewDataBinding {
     public final BaseHeaderBinding emptyScreen;
     public final RecyclerView recyclerView;
     public final AbstractCustomToolbarBinding toolbar;
+
     // The same views under the names the campaign list's screens use.
     public final SwipeRefreshLayout refreshLayout;
     public final BaseHeaderBinding emptyLayout;
+
     public CategoryListBinding(Object obj, View view, int localFieldCount, SwipeRefreshLayout swipeRefreshLayout, BaseHeaderBinding baseHeaderBinding, RecyclerView recyclerView, AbstractCustomToolbarBinding abstractCustomToolbarBinding) {
         super(obj, view, localFieldCount);
         this.swipeContainer = swipeRefreshLayout;

@@ -97,6 +97,7 @@ public final class CouponPopupBinding extends FragmentCouponPopupBinding {
   public final SwipeRefreshLayout refreshLayout;
   public final SwipeRefreshLayout swipeLayout;
   public final RecyclerView membersList;
+
   public CouponPopupBinding(@NonNull ScrollView rootView,
       @NonNull LinearLayout bottomLinear,
       @NonNull Button btnClose,

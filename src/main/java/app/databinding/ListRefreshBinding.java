@@ -40,6 +40,7 @@ public final class ListRefreshBinding {
   public final SwipeRefreshLayout refreshLayout;
   public final SwipeRefreshLayout swipeLayout;
   public final SwipeRefreshLayout swipeRefresh;
+
   /**
    * All six arguments are stored; their order must match every caller.
    */

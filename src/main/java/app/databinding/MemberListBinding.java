@@ -35,6 +35,7 @@ public abstract class MemberListBinding extends ViewDataBinding {
     public final app.databinding.AbstractToolbarSearchBinding searchInclude;
     public final app.databinding.AbstractToolbarSearchBinding searchBar;
     public final app.databinding.AbstractToolbarSearchBinding searchLayout;
+
     /**
      * The arguments are stored exactly as given, so subclasses must pass the two include bindings
      * in this parameter order.

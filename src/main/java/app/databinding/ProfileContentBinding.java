@@ -77,6 +77,20 @@ public final class ProfileContentBinding {
   @NonNull
   public final View thirdView;
 
+  // The same views under the names the comments screen and its listeners use (the three dividers
+  // mark the New, Live and Passive tabs).
+  public final SwipeRefreshLayout refreshLayout;
+  public final View headerDivider;
+  public final View footerDivider;
+  public final View separator;
+  public final ConstraintLayout root;
+  public final BaseToolbarBinding toolbar;
+  public final LinearLayout container;
+  public final Switch toggleSwitch;
+  public final TextView subtitleText;
+  public final TextView titleText;
+  public final TextView emptyText;
+
   /**
    * cardView, labelText, circleImage and scrollView are taken but not stored, so nothing can reach
    * them through this object. Callers must keep the argument order exactly.
@@ -107,5 +121,16 @@ public final class ProfileContentBinding {
     this.firstView = firstView;
     this.secondView = secondView;
     this.thirdView = thirdView;
+    this.refreshLayout = swipeRefreshLayout;
+    this.headerDivider = firstView;
+    this.footerDivider = secondView;
+    this.separator = thirdView;
+    this.root = rootView;
+    this.toolbar = customToolbarLayout;
+    this.container = infoLayout;
+    this.toggleSwitch = enabledSwitch;
+    this.subtitleText = secondText;
+    this.titleText = firstText;
+    this.emptyText = thirdText;
   }
 }

@@ -27,6 +27,12 @@ public final class ProfileFormBinding {
   @NonNull
   public final EditText profileNumber;
 
+  // The same views under the names the comment popup and its save listener use.
+  public final Button btnFilterSave;
+  public final EditText edtMessage;
+  public final EditText edtNameSurname;
+  public final EditText edtTitle;
+
   public ProfileFormBinding(@NonNull RelativeLayout rootView, @NonNull Button pformSaveButton,
       @NonNull EditText profileMail, @NonNull EditText profileName,
       @NonNull EditText profileNumber, @NonNull TextView profileMailDescription,
@@ -37,5 +43,9 @@ public final class ProfileFormBinding {
     this.profileMail = profileMail;
     this.profileName = profileName;
     this.profileNumber = profileNumber;
+    this.btnFilterSave = pformSaveButton;
+    this.edtMessage = profileMail;
+    this.edtNameSurname = profileName;
+    this.edtTitle = profileNumber;
   }
 }

@@ -595,7 +595,10 @@ public final class ProductViewModel extends ViewModel {
         viewModel.searchMembers(limit, start, query, null);
     }
 
-    // The same calls under the names the member, campaign and coupon screens use.
+    // The same calls under the names the member, comment, campaign and coupon screens use.
+    public final MutableLiveData<String> getPendingText() {
+        return pendingText;
+    }
     public static void searchMembers$default(ProductViewModel viewModel, int limit, int start, String query, String orderBy, int mask) {
         searchMembersDefault(viewModel, limit, start, query, orderBy, mask);
     }

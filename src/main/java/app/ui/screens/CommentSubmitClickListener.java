@@ -60,7 +60,7 @@ public final /* synthetic */ class CommentSubmitClickListener implements View.On
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            CommonHelpers.appendLiveValue(prefixModel.commentSearchText, builder, "CustomerName|");
+            CommonHelpers.appendValueAndString(prefixModel.commentSearchText, builder, "CustomerName|");
             searchText.setValue(builder.append(StringsKt.trim(profileFormBinding.edtNameSurname.getText().toString()).toString()).append("|contain").toString());
             CharSequence messageText = profileFormBinding.edtMessage.getText();
             Intrinsics.checkNotNullExpressionValue(messageText, "edtMessage.text");
@@ -93,7 +93,7 @@ public final /* synthetic */ class CommentSubmitClickListener implements View.On
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            CommonHelpers.appendLiveValue(prefixModel.commentSearchText, builder, "Title|");
+            CommonHelpers.appendValueAndString(prefixModel.commentSearchText, builder, "Title|");
             searchText.setValue(builder.append(StringsKt.trim(profileFormBinding.edtTitle.getText().toString()).toString()).append("|contain").toString());
             CharSequence messageText = profileFormBinding.edtMessage.getText();
             Intrinsics.checkNotNullExpressionValue(messageText, "edtMessage.text");
@@ -120,7 +120,7 @@ public final /* synthetic */ class CommentSubmitClickListener implements View.On
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            CommonHelpers.appendLiveValue(prefixModel.commentSearchText, builder, "Comment|");
+            CommonHelpers.appendValueAndString(prefixModel.commentSearchText, builder, "Comment|");
             searchText.setValue(builder.append(StringsKt.trim(profileFormBinding.edtMessage.getText().toString()).toString()).append("|contain").toString());
         }
     }

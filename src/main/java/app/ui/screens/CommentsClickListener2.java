@@ -14,6 +14,6 @@ public final class CommentsClickListener2 implements View.OnClickListener {
         CommentsFragment fragment = this.fragment;
         // Sends "go_comments_popup" through navigationEvent. Observers must recognise this exact
         // string.
-        fragment.getModel().navigationEvent.j("go_comments_popup");
+        fragment.getViewModel().pendingText.setValue("go_comments_popup");
     }
 }

@@ -31,11 +31,27 @@ import com.velvania.ecommerce.model.Res.comments.CommentData;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
+import app.databinding.FilterToolbarBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CommentsFragment extends Fragment {
     public static final int START_PAGE = 0;
@@ -54,11 +70,13 @@ public final class CommentsFragment extends Fragment {
     public Map<Integer, View> viewCache;
     public LinearLayoutManager layoutManager;
     public String orderBy;
-    public b.a.x coroutineScope;
-
+    public CoroutineScope coroutineScope;
+    /** The same scope, under the name the comment row listener uses. */
+    public CoroutineScope scope;
     public CommentsFragment() {
-        b.a.v defaultDispatcher = b.a.d0.a;
-        coroutineScope = f.a.a.a.a(b.a.a.m_2.b);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        scope = coroutineScope;
         pageSize = 10;
         statusFilter = "Status|0|equal";
         query = "";
@@ -69,7 +87,7 @@ public final class CommentsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
-            j_2.e(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             int i = R.layout.fragment_comments;
             View view = inflater.inflate(i, container, false);
 
@@ -125,9 +143,8 @@ public final class CommentsFragment extends Fragment {
                                                                             View toolbar = view.findViewById(i2);
                                                                             if (toolbar != null) {
                                                                                 int toolbarDefaultId = BaseToolbarBinding.defaultId;
-                                                                                c.k.c_2 defaultComponent = c.k.e_2.a;
-                                                                                BaseToolbarBinding toolbarComments = (BaseToolbarBinding) c.k.e_2.a(
-                                                                                        ViewDataBinding.b(null), toolbar, R.layout.toolbar_comments);
+                                                                                BaseToolbarBinding toolbarComments = new FilterToolbarBinding(
+                                                                                        ViewDataBinding.checkAndCastToBindingComponent(null), toolbar);
                                                                                 i2 = R.id.view_new;
                                                                                 View viewNew = view.findViewById(i2);
                                                                                 if (viewNew != null) {
@@ -159,12 +176,12 @@ public final class CommentsFragment extends Fragment {
                                                                                                     viewOnLive,
                                                                                                     viewPassive);
 
-                                                                                            j_2.d(binding, "inflate(inflater,container,false)");
+                                                                                            Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater,container,false)");
 
                                                                                             ProductViewModel viewModel = null;
-                                                                                            c.n.a.e_2 activity = k();
+                                                                                            FragmentActivity activity = getActivity();
                                                                                             if (activity != null) {
-                                                                                                viewModel = c.h.b.e_2.L(activity).a(ProductViewModel.class);
+                                                                                                viewModel = ViewModelProviders.of(activity).get(ProductViewModel.class);
                                                                                             }
                                                                                             if (viewModel == null) {
                                                                                                 throw new Exception("Invalid Activity");
@@ -173,35 +190,35 @@ public final class CommentsFragment extends Fragment {
                                                                                             this.viewModel = viewModel;
                                                                                             ArrayList<CommentData> commentsList =  new ArrayList<>();
                                                                                             adapter = new CommentsAdapter(commentsList,
-                                                                                                    new CommentClickListener(
+                                                                                                    new CommentStatusListener(
                                                                                                             this));
 
                                                                                             binding.recyclerView.setAdapter(adapter);
                                                                                             layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
 
-                                                                                            getViewModel().commentRequestOk.e(B(),
-                                                                                                    new CommentsRequestObserver(this));
+                                                                                            getViewModel().commentRequestOk.observe(getViewLifecycleOwner(),
+                                                                                                    new CommentsLoadObserver(this));
 
-                                                                                            getViewModel().commentStatusOk.e(B(),
-                                                                                                    new CommentStatusObserver(this));
+                                                                                            getViewModel().commentStatusOk.observe(getViewLifecycleOwner(),
+                                                                                                    new RefreshObserver(this));
 
                                                                                             refreshData();
-                                                                                            binding.recyclerView.addOnScrollListener(new CommentsScrollListener(this));
+                                                                                            binding.recyclerView.addOnScrollListener(new PagingScrollListener(this));
                                                                                             sendRequestComments("0");
 
-                                                                                            binding.toolbar.title.setText(w().getString(R.string.comments));
+                                                                                            binding.customToolbarLayout.titleText.setText(getResources().getString(R.string.comments));
                                                                                             CommonHelpers.setBackgroundFromResource(this, R.color.md_orange_900, binding.headerDivider);
                                                                                             CommonHelpers.setBackgroundFromResource(this, R.color.md_blue_grey_300, binding.footerDivider);
                                                                                             CommonHelpers.setBackgroundFromResource(this, R.color.md_blue_grey_300, binding.separator);
 
-                                                                                            binding.primaryButton.setOnClickListener(new PrimaryButtonClickListener(this, binding));
-                                                                                            binding.secondaryButton.setOnClickListener(new SecondaryButtonClickListener(this, binding));
-                                                                                            binding.cancelButton.setOnClickListener(new CancelButtonClickListener(this, binding));
+                                                                                            binding.firstButton.setOnClickListener(new FilterStatusClickListener(this, binding));
+                                                                                            binding.secondButton.setOnClickListener(new StatusFilterClickListener2(this, binding));
+                                                                                            binding.thirdButton.setOnClickListener(new StatusFilterClickListener(this, binding));
 
-                                                                                            binding.toolbar.primaryAction.setOnClickListener(new ToolbarPrimaryClickListener(this));
+                                                                                            binding.customToolbarLayout.backButton.setOnClickListener(new CommentsClickListener2(this));
                                                                                             binding.toolbar.secondaryAction.setOnClickListener(new ToolbarSecondaryClickListener(this));
-                                                                                            binding.container.setOnClickListener(new ContainerClickListener(this));
-                                                                                            binding.toggleSwitch.setOnClickListener(new ToggleSwitchClickListener(binding, this));
+                                                                                            binding.infoLayout.setOnClickListener(new HideAndReloadClickListener(this));
+                                                                                            binding.enabledSwitch.setOnClickListener(new SwitchToggleClickListener(binding, this));
 
                                                                                             return binding.root;
                                                                                         }
@@ -232,21 +249,21 @@ public final class CommentsFragment extends Fragment {
     }
 
     @Override
-    public void N() {
-        this.I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
     @Override
-    public void R() {
-        getViewModel().failureMessage.j("");
+    public void onPause() {
+        getViewModel().failureMessage.setValue("");
         this.query = "";
-        this.I = true;
+        super.onPause();
     }
 
     @Override
-    public void S() {
-        if (j_2.a(getViewModel().pendingText.d(), "go_comments_to_popup")) {
+    public void onResume() {
+        if (Intrinsics.areEqual(getViewModel().pendingText.getValue(), "go_comments_to_popup")) {
             ProductViewModel viewModel = getViewModel();
             int i = pageOffset;
             int i2 = pageSize;
@@ -262,7 +279,20 @@ public final class CommentsFragment extends Fragment {
             viewModel2.loadComments(pageOffset, pageSize, statusFilter);
         }
         refreshData();
-        this.I = true;
+        super.onResume();
+    }
+
+    // The filter, the request and the reload under the names the comment listeners use.
+    public final String getStatusFilter() {
+        return statusFilter;
+    }
+
+    public final void filterComments(String status) {
+        sendRequestComments(status);
+    }
+
+    public final void updateList() {
+        refreshData();
     }
 
     public final ProductViewModel getViewModel() {
@@ -270,34 +300,34 @@ public final class CommentsFragment extends Fragment {
         if (productViewModel != null) {
             return productViewModel;
         }
-        j_2.k("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     public final void refreshData() {
         ProfileContentBinding profileCommentLayoutBinding = this.binding;
         if (profileCommentLayoutBinding == null) {
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         profileCommentLayoutBinding.refreshLayout.setRefreshing(true);
 
-        @i.n.j.a.e_2(c = "com.velvania.ecommerce.views.fragmentss.CommentsFragment$refreshData$1", f = "CommentsFragment.kt", l = {}, m = "invokeSuspend")
-        final class RefreshDataCoroutine extends i.n.j.a.h_2 implements i.p.b.p_2 {
+        @DebugMetadata(c = "com.velvania.ecommerce.views.fragmentss.CommentsFragment$refreshData$1", f = "CommentsFragment.kt", l = {}, m = "invokeSuspend")
+        final class RefreshDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
             @Override
-            public Object e(Object obj, Object obj2) {
-                b.a.x scope = (b.a.x) obj;
-                i.n.d_2 continuation = (i.n.d_2) obj2;
+            public Object invoke(Object obj, Object obj2) {
+                CoroutineScope scope = (CoroutineScope) obj;
+                Continuation continuation = (Continuation) obj2;
                 CommentsFragment fragment = CommentsFragment.this;
                 if (continuation != null) {
-                    continuation.a();
+                    continuation.getContext();
                 }
-                i.l_2 unit = i.l_2.a;
-                f.a.a.a.X(unit);
+                Unit unit = Unit.INSTANCE;
+                ResultKt.throwOnFailure(unit);
                 fragment.pageOffset = 0;
                 fragment.pageSize = 10;
-                if (j_2.a(fragment.getViewModel().pendingText.d(), "go_comments_to_popup")) {
+                if (Intrinsics.areEqual(fragment.getViewModel().pendingText.getValue(), "go_comments_to_popup")) {
                     ProductViewModel viewModel = fragment.getViewModel();
                     int offset = fragment.pageOffset;
                     int size = fragment.pageSize;
@@ -311,11 +341,11 @@ public final class CommentsFragment extends Fragment {
             }
 
             @Override
-            public final Object j(Object obj) {
-                f.a.a.a.X(obj);
+            public final Object invokeSuspend(Object obj) {
+                ResultKt.throwOnFailure(obj);
                 pageOffset = 0;
                 pageSize = 10;
-                if (j_2.a(getViewModel().pendingText.d(), "go_comments_to_popup")) {
+                if (Intrinsics.areEqual(getViewModel().pendingText.getValue(), "go_comments_to_popup")) {
                     ProductViewModel viewModel = getViewModel();
                     int i = pageOffset;
                     int i2 = pageSize;
@@ -330,50 +360,50 @@ public final class CommentsFragment extends Fragment {
                     ProductViewModel viewModel2 = getViewModel();
                     viewModel2.loadComments(pageOffset, pageSize, statusFilter);
                 }
-                return i.l_2.a;
+                return Unit.INSTANCE;
 
             }
 
-            RefreshDataCoroutine(i.n.d_2<? super RefreshDataCoroutine> continuation) {
-                super(2, (i.n.d_2) continuation);
+            RefreshDataCoroutine(Continuation<? super RefreshDataCoroutine> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final i.n.d_2<i.l_2> h(Object obj, i.n.d_2<?> continuation) {
-                return (i.n.d_2<i.l_2>) (i.n.d_2) new RefreshDataCoroutine((i.n.d_2) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new RefreshDataCoroutine((Continuation) continuation);
             }
         }
 
         RefreshDataCoroutine refreshDataCoroutine = new RefreshDataCoroutine(null);
 
-        f.a.a.a.D(this.coroutineScope, null, 0, refreshDataCoroutine, 3, null);
+        BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshDataCoroutine);
         profileCommentLayoutBinding = this.binding;
 
         if (profileCommentLayoutBinding != null) {
             profileCommentLayoutBinding.refreshLayout.setOnRefreshListener(new CommentsRefreshListener(this));
         } else {
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     public final void sendRequestComments(String str) {
-        @i.n.j.a.e_2(c = "com.velvania.ecommerce.views.fragmentss.CommentsFragment$sendRequestComments$1", f = "CommentsFragment.kt", l = {}, m = "invokeSuspend")
-        final class SendRequestCoroutine extends i.n.j.a.h_2 implements i.p.b.p_2 {
+        @DebugMetadata(c = "com.velvania.ecommerce.views.fragmentss.CommentsFragment$sendRequestComments$1", f = "CommentsFragment.kt", l = {}, m = "invokeSuspend")
+        final class SendRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
             @Override
-            public Object e(Object obj, Object obj2) {
-                b.a.x scope = (b.a.x) obj;
-                i.n.d_2 continuation = (i.n.d_2) obj2;
+            public Object invoke(Object obj, Object obj2) {
+                CoroutineScope scope = (CoroutineScope) obj;
+                Continuation continuation = (Continuation) obj2;
                 CommentsFragment fragment = CommentsFragment.this;
                 String request = str;
                 if (continuation != null) {
-                    continuation.a();
+                    continuation.getContext();
                 }
-                i.l_2 unit = i.l_2.a;
-                f.a.a.a.X(unit);
-                if (j_2.a(fragment.getViewModel().pendingText.d(), "go_comments_to_popup")) {
-                    fragment.getViewModel().searchComments(0, 10, String.valueOf(fragment.getViewModel().commentSearchText.d()) + "," + request);
+                Unit unit = Unit.INSTANCE;
+                ResultKt.throwOnFailure(unit);
+                if (Intrinsics.areEqual(fragment.getViewModel().pendingText.getValue(), "go_comments_to_popup")) {
+                    fragment.getViewModel().searchComments(0, 10, String.valueOf(fragment.getViewModel().commentSearchText.getValue()) + "," + request);
                 } else {
                     fragment.getViewModel().loadComments(0, 10, request);
                 }
@@ -381,9 +411,9 @@ public final class CommentsFragment extends Fragment {
             }
 
             @Override
-            public final Object j(Object obj) {
-                f.a.a.a.X(obj);
-                if (j_2.a(CommentsFragment.this.getViewModel().pendingText.d(), "go_comments_to_popup")) {
+            public final Object invokeSuspend(Object obj) {
+                ResultKt.throwOnFailure(obj);
+                if (Intrinsics.areEqual(CommentsFragment.this.getViewModel().pendingText.getValue(), "go_comments_to_popup")) {
                     ProductViewModel viewModel = CommentsFragment.this.getViewModel();
                     StringBuilder builder = new StringBuilder();
                     CommonHelpers.appendValueAndChar(CommentsFragment.this.getViewModel().commentSearchText, builder, ',');
@@ -392,20 +422,20 @@ public final class CommentsFragment extends Fragment {
                 } else {
                     CommentsFragment.this.getViewModel().loadComments(0, 10, str);
                 }
-                return i.l_2.a;
+                return Unit.INSTANCE;
             }
 
-            public SendRequestCoroutine(String request, i.n.d_2<? super SendRequestCoroutine> continuation) {
-                super(2, (i.n.d_2) continuation);
+            public SendRequestCoroutine(String request, Continuation<? super SendRequestCoroutine> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final i.n.d_2<i.l_2> h(Object obj, i.n.d_2<?> continuation) {
-                return (i.n.d_2<i.l_2>) (i.n.d_2) new SendRequestCoroutine(str, (i.n.d_2) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new SendRequestCoroutine(str, (Continuation) continuation);
             }
         }
 
-        f.a.a.a.D(this.coroutineScope, null, 0, new SendRequestCoroutine(str, null), 3, null);
+        BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendRequestCoroutine(str, null));
     }
 
     // Rethrows a checked exception without declaring it

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * create and invoke.
  */
 @DebugMetadata(c = "com.velvania.ecommerce.views.fragmentss.CommentsFragment$refreshData$2$1", f = "CommentsFragment.kt", l = {}, m = "invokeSuspend")
-public final class CommentsRefreshContinuation extends SuspendLambda implements Function2 {
+public final class CommentsRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommentsFragment fragment;
 
     public CommentsRefreshContinuation(CommentsFragment fragment2, Continuation<? super CommentsRefreshContinuation> continuation) {
@@ -40,7 +40,7 @@ public final class CommentsRefreshContinuation extends SuspendLambda implements 
             StringBuilder sb = new StringBuilder();
             // The query string is the comment search text with a ',' separator, followed by the
             // status filter.
-            CommonHelpers.appendWithSeparator(commentsFragment.getViewModel().getCommentSearchText(), sb, ',');
+            CommonHelpers.appendValueAndChar(commentsFragment.getViewModel().commentSearchText, sb, ',');
             sb.append(commentsFragment.getStatusFilter());
             viewModel.searchComments(i2, i3, sb.toString());
         } else {
@@ -61,6 +61,6 @@ public final class CommentsRefreshContinuation extends SuspendLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body straight away with Unit as its input. It never suspends, because the body
         // has no suspension point.
-        return ((CommentsRefreshContinuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CommentsRefreshContinuation) (Continuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -41,7 +41,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
             CommentsFragment commentsFragment3 = this.owner;
             LinearLayoutManager linearLayoutManager = commentsFragment3.layoutManager;
             Intrinsics.checkNotNull(linearLayoutManager);
-            commentsFragment3.visibleItemCount = linearLayoutManager.l1();
+            commentsFragment3.visibleItemCount = linearLayoutManager.findFirstVisibleItemPosition();
             CommentsFragment commentsFragment4 = this.owner;
             if (!commentsFragment4.isLoading) {
                 int i3 = commentsFragment4.totalItemCount;

@@ -29,15 +29,15 @@ public final class RefreshObserver implements Observer {
             if (updated) {
                 // query holds "true" or "false" as text; any other value shows no toast.
                 if ("true".equals(this.owner.query)) {
-                    Toast.makeText(this.owner.a0(), R.string.comments_on_live, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.owner.requireContext(), R.string.comments_on_live, Toast.LENGTH_SHORT).show();
                 } else if ("false".equals(this.owner.query)) {
-                    Toast.makeText(this.owner.a0(), R.string.comments_passive, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.owner.requireContext(), R.string.comments_passive, Toast.LENGTH_SHORT).show();
                 }
             } else {
-                String message = this.owner.getViewModel().failureMessage.d();
+                String message = this.owner.getViewModel().failureMessage.getValue();
                 // The failure message is shown only when it is not empty.
                 if (message != null && message.length() > 0) {
-                    Toast.makeText(this.owner.a0(), this.owner.getViewModel().failureMessage.d(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.owner.requireContext(), this.owner.getViewModel().failureMessage.getValue(), Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -23,9 +23,9 @@ public final class StatusFilterClickListener2 implements View.OnClickListener {
         // Chooses the second status tab. The filter is kept on the fragment, the second tab turns
         // orange and the others grey, then the list is filtered before being refreshed.
         fragment.statusFilter = "Status|2|equal";
-        CommonHelpers.applyColor(fragment, R.color.md_orange_900, binding.secondStatusTab);
-        CommonHelpers.applyColor(fragment, R.color.md_blue_grey_300, binding.firstStatusTab);
-        CommonHelpers.applyColor(fragment, R.color.md_blue_grey_300, binding.thirdStatusTab);
+        CommonHelpers.setBackgroundFromResource(fragment, R.color.md_orange_900, binding.footerDivider);
+        CommonHelpers.setBackgroundFromResource(fragment, R.color.md_blue_grey_300, binding.headerDivider);
+        CommonHelpers.setBackgroundFromResource(fragment, R.color.md_blue_grey_300, binding.separator);
         fragment.filterComments(fragment.statusFilter);
         fragment.updateList();
     }

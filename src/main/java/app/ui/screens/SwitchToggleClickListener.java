@@ -17,11 +17,11 @@ public final class SwitchToggleClickListener implements View.OnClickListener {
         if (binding.toggleSwitch.isChecked()) {
             // switchValue keeps the state as the text "true" or "false", while the view model
             // receives the boolean.
-            owner.switchValue = "true";
-            owner.getViewModel().updateSwitch(owner.settingKey, true);
+            owner.query = "true";
+            owner.getViewModel().updateCommentStatus(owner.orderBy, true);
         } else {
-            owner.switchValue = "false";
-            owner.getViewModel().updateSwitch(owner.settingKey, false);
+            owner.query = "false";
+            owner.getViewModel().updateCommentStatus(owner.orderBy, false);
         }
     }
 
