@@ -30,6 +30,8 @@ public abstract class AbstractCustomToolbarBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageButton toolbarIcon;
+  /** The title under the name the campaign list uses. */
+  public final TextView title;
 
   /**
    * toolbarContainer takes the third view argument, abstractButtonSulbarroot. The two frame
@@ -45,5 +47,6 @@ public abstract class AbstractCustomToolbarBinding extends ViewDataBinding {
     this.textTitle = abstractButtonPageTitle;
     this.toolbarText = abstractButtonPageTitle;
     this.toolbarIcon = abstractButtonBack;
+    this.title = abstractButtonPageTitle;
   }
 }

@@ -49,6 +49,8 @@ public final class CouponPopupFragment extends Fragment {
      */
     public static CouponListModel selectedCoupon;
     public MemberPopupAdapter adapter;
+    /** The same adapter, under the name the member picker's setup sets. */
+    public MemberPopupAdapter membersAdapter;
     public CouponPopupBinding binding;
     public ProductViewModel viewModel;
     public LinearLayoutManager layoutManager;
@@ -335,6 +337,15 @@ public final class CouponPopupFragment extends Fragment {
 
     public final ProductViewModel getViewModel() {
         return viewModel;
+    }
+
+    // The binding and the member adapter under the names the popup's listeners use.
+    public final CouponPopupBinding getMBind() {
+        return binding;
+    }
+
+    public final MemberPopupAdapter getMembersAdapter() {
+        return adapter;
     }
 
     // Throws a checked exception without declaring it.
