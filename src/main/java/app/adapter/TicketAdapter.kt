@@ -37,20 +37,20 @@ class TicketAdapter(mItemList : ArrayList<DataTicketItem>) : RecyclerView.Adapte
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as TicketViewHolder
         val item = items[position]
-        holder.pageTitle?.text = item.Title.ifEmpty { "-" }
-        holder.row1Name?.text = item.AdminUserName.ifEmpty { "-" }
-        holder.row2Name?.text = item.DepartmentName.ifEmpty { "-" }
+        holder.pageTitle?.text = item.title.ifEmpty { "-" }
+        holder.row1Name?.text = item.adminUserName.ifEmpty { "-" }
+        holder.row2Name?.text = item.departmentName.ifEmpty { "-" }
         // Both timestamps use a day-first, 24-hour pattern.
-        holder.row3Name?.text = Functions.getMyDate(item.CreateDateTimeStamp, "dd.MM.yyyy HH:mm")
-        holder.row4Name?.text = item.CustomerName.ifEmpty { "-" }
+        holder.row3Name?.text = Functions.getMyDate(item.createDateTimeStamp, "dd.MM.yyyy HH:mm")
+        holder.row4Name?.text = item.customerName.ifEmpty { "-" }
         // An empty id still shows the "#" prefix as "#-".
-        holder.row5Name?.text = if(item.TicketId.isNotEmpty()) "#${item.TicketId}" else "#-"
-        holder.row6Name?.text = Functions.getMyDate(item.UpdateDateTimeStamp, "dd.MM.yyyy HH:mm")
+        holder.row5Name?.text = if(item.ticketId.isNotEmpty()) "#${item.ticketId}" else "#-"
+        holder.row6Name?.text = Functions.getMyDate(item.updateDateTimeStamp, "dd.MM.yyyy HH:mm")
         // Only "true" and "false" set an icon. Any other value leaves the icon as it was before
         // this bind.
-        if(item.IsReplied.equals("true")){
+        if(item.isReplied.equals("true")){
             holder.leftIcon?.let { Functions.glideIntUriWithoutAnim(holder.itemView.context, R.drawable.green_tick, it) }
-        }else if(item.IsReplied.equals("false")){
+        }else if(item.isReplied.equals("false")){
             holder.leftIcon?.let { Functions.glideIntUriWithoutAnim(holder.itemView.context, R.drawable.red_warning, it) }
         }
         holder.row4Name?.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.md_blue_400))

@@ -41,15 +41,15 @@ class TicketDetailAdapter(mItemList: ArrayList<DataTicketDetailItem>) : Recycler
         val item = items[position]
 
         // Bind data to views in ViewHolder
-        viewHolder.message?.text = Functions.fromHtml(item.Text)
+        viewHolder.message?.text = Functions.fromHtml(item.text)
 
         // Update and format date
-        viewHolder.time?.text = Functions.getMyDate(item.CreateDateTimeStamp,"dd.MM.yyyy HH:mm")
+        viewHolder.time?.text = Functions.getMyDate(item.createDateTimeStamp,"dd.MM.yyyy HH:mm")
 
 
         // Any admin id above zero marks an admin message; zero or below renders as an incoming
         // bubble.
-        if (item.AdminUserId.toInt() > 0) {
+        if (item.adminUserId.toInt() > 0) {
             // Message written by an admin
             viewHolder.bubbleView?.background = ContextCompat.getDrawable(holder.itemView.context,R.drawable.shape_outcoming)
             // Both branches set gravity and both spacers, so a recycled row never keeps the other

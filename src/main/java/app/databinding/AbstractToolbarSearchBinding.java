@@ -52,6 +52,15 @@ public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout searchBar;
 
+  // The same views under the names the tickets screen and its listeners use.
+  public final LinearLayout backView;
+  public final RelativeLayout arrowView;
+  public final RelativeLayout sortView;
+  public final EditText searchTextView;
+  public final EditText searchInput;
+  public final EditText searchField;
+  public final ImageView searchButton;
+
   /**
    * Arguments are matched by position. Many of them share a type, so reordering them here would
    * silently swap views in the subclass's super call instead of failing to compile.
@@ -74,5 +83,12 @@ public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
     this.searchIcon = searchIcon;
     this.buttonContainer = buttonContainer;
     this.searchBar = searchBarLayout;
+    this.backView = toolbarRoot;
+    this.arrowView = searchContainer;
+    this.sortView = buttonContainer;
+    this.searchTextView = searchEditText;
+    this.searchInput = searchEditText;
+    this.searchField = searchEditText;
+    this.searchButton = searchIcon;
   }
 }

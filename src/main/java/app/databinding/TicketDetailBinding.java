@@ -17,18 +17,27 @@ import app.viewmodel.ProductViewModel;
  */
 public abstract class TicketDetailBinding extends ViewDataBinding {
     public final TextView replyButton;
-    public final EditText messageInput;
+    public final EditText replyEditText;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeContainer;
     public final AbstractCustomToolbarBinding toolbar;
+    // The same views under the names the ticket detail screen and its listeners use.
+    public final EditText messageInput;
+    public final AbstractCustomToolbarBinding toolbarInclude;
+    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView ticketDetailList;
 
     public TicketDetailBinding(Object obj, View view, int localFieldCount, RelativeLayout relativeLayout, View view2, TextView textView, EditText editText, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, AbstractCustomToolbarBinding abstractCustomToolbarBinding) {
         super(obj, view, localFieldCount);
         this.replyButton = textView;
-        this.messageInput = editText;
+        this.replyEditText = editText;
         this.recyclerView = recyclerView;
         this.swipeContainer = swipeRefreshLayout;
         this.toolbar = abstractCustomToolbarBinding;
+        this.messageInput = editText;
+        this.toolbarInclude = abstractCustomToolbarBinding;
+        this.refreshLayout = swipeRefreshLayout;
+        this.ticketDetailList = recyclerView;
     }
 
     /**

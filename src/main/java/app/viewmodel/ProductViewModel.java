@@ -314,6 +314,13 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isMemberUpdated;
     /** Set when the product filter is left, so that the product list reloads. */
     public final MutableLiveData<Boolean> shouldReload;
+    // The same values under the names the store ticket screens use.
+    public final MutableLiveData<Boolean> ticketList;
+    public final MutableLiveData<Boolean> ticketOk;
+    public final MutableLiveData<Boolean> ticketSaveOk;
+    public final MutableLiveData<String> ticketStatus;
+    public final MutableLiveData<String> ticketReply;
+    public final MutableLiveData<String> ticketId;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -569,6 +576,13 @@ public final class ProductViewModel extends ViewModel {
         memberDetailById = new MutableLiveData<>();
         isMemberUpdated = new MutableLiveData<>();
         shouldReload = new MutableLiveData<>(falseValue);
+        // The same values under the names the store ticket screens use.
+        ticketList = ticketRequestOk;
+        ticketOk = ticketDetailOk;
+        ticketSaveOk = ticketDetailOk;
+        ticketStatus = ticketReplyMessage;
+        ticketReply = ticketBody;
+        ticketId = ticketSubject;
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");

@@ -19,7 +19,7 @@ public final class ListRefreshTask implements Runnable {
     this$0.offset = 0;
     this$0.pageSize = 10;
     this$0.searchText = "";
-    this$0.getBinding().customToolbar.searchEditText.setText("");
+    this$0.getBinding().searchLayout.searchField.setText("");
     // A static currentFilter of "-1" runs the unfiltered search. Any other value goes to
     // loadTicketsByCustomer.
     if (Intrinsics.areEqual(TicketsFragment.selectedId, "-1")) {

@@ -15,7 +15,7 @@ public final /* synthetic */ class ModelStatusRunnable implements Runnable {
     public final void run() {
         TicketDetailFragment ticketDetailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(ticketDetailFragment, "this$0");
-        ProductViewModel productViewModel = ticketDetailFragment.viewModel;
+        ProductViewModel productViewModel = ticketDetailFragment.model;
         if (productViewModel != null) {
             String value = productViewModel.ticketSubject.getValue();
             if (value == null) {

@@ -28,7 +28,7 @@ public final class ProductSearchEditorActionListener implements TextView.OnEdito
         // carries over.
         this.fragment.offset = 0;
         this.fragment.pageSize = 10;
-        this.fragment.searchText = this.fragment.getBinding().customToolbar.searchEditText.getText().toString();
+        this.fragment.searchText = this.fragment.getBinding().searchBar.searchInput.getText().toString();
         this.fragment.getModel().searchTickets(this.fragment.pageSize, this.fragment.offset, this.fragment.searchText);
         Functions companion2 = Functions.INSTANCE;
         FirebaseAnalytics firebaseAnalytics = this.fragment.firebaseAnalytics;

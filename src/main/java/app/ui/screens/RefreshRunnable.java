@@ -11,7 +11,7 @@ public final class RefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ProductViewModel model = this.owner.viewModel;
+        ProductViewModel model = this.owner.model;
         String ticketId = model.ticketSubject.getValue();
         // "-1" stands in when no ticket id is set, so the load never gets null.
         model.loadTicketById(ticketId == null ? "-1" : ticketId);

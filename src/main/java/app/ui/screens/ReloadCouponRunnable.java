@@ -17,12 +17,12 @@ public final class ReloadCouponRunnable implements Runnable {
     @Override
     public final void run() {
         final TicketDetailFragment owner = this.owner;
-        final ProductViewModel model = owner.viewModel;
+        final ProductViewModel model = owner.model;
         if (model == null) {
             throw new UninitializedPropertyAccessException("lateinit property model has not been initialized");
         }
-        final String ticketId = model.ticketSubject.getValue();
+        final String ticketId = model.ticketId.getValue();
         // If no ticket id is set, "-1" is passed in its place.
-        owner.fetchTicketDetail(ticketId == null ? "-1" : ticketId);
+        owner.loadData(ticketId == null ? "-1" : ticketId);
     }
 }

@@ -79,7 +79,7 @@ implements View.OnClickListener {
             MutableLiveData<String> errorMessage = productViewModel.errorMessage;
             MutableLiveData<String> failureMessage = productViewModel.failureMessage;
             MutableLiveData<Boolean> ticketReplyOk = productViewModel.ticketReplyOk;
-            MutableLiveData<String> ticketStatus = productViewModel.ticketReplyMessage;
+            MutableLiveData<String> ticketStatus = productViewModel.ticketStatus;
             // The request is sent only when this check returns false. Its outcome arrives through
             // ticketReplyOk, ticketStatus, errorMessage and failureMessage.
             if (!CommonHelpers.isPrefStringMatchMap(errorMessage, "error", failureMessage, "failureMessage", hashMap, "reqData", ticketReplyOk, "reqIsOk", ticketStatus, "resMessage", "token", "devuser", "devuser")) {

@@ -52,6 +52,8 @@ public final class TicketDetailFragment extends Fragment {
 
     public ProductViewModel viewModel;
 
+    public ProductViewModel model;
+
     public ArrayList<DataTicketDetailItem> items;
 
     public TicketDetailAdapter adapter;
@@ -83,6 +85,7 @@ public final class TicketDetailFragment extends Fragment {
                 throw new Exception("Invalid Activity");
             }
             this.viewModel = model;
+            this.model = model;
             TicketDetailBinding currentBinding = getBinding();
             ProductViewModel currentModel = this.viewModel;
             if (currentModel == null) {
@@ -113,7 +116,7 @@ public final class TicketDetailFragment extends Fragment {
             String ticketMessage = messageModel.ticketMessage.getValue();
             String title = ticketMessage == null ? "" : ticketMessage;
 
-            getBinding().toolbar.titleText.setText(title);
+            getBinding().toolbarInclude.titleText.setText(title);
             ArrayList<DataTicketDetailItem> list = new ArrayList<>();
             adapter = new TicketDetailAdapter(list);
             adapter.clickListener = new TicketDetailClickListener();
@@ -128,7 +131,7 @@ public final class TicketDetailFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            ticketModel.ticketDetailOk.observe(this, new TicketListObserver(this));
+            ticketModel.ticketOk.observe(this, new TicketListObserver(this));
 
             ProductViewModel replyModel = this.viewModel;
             if (replyModel == null) {
@@ -179,8 +182,12 @@ public final class TicketDetailFragment extends Fragment {
         }
     }
 
+    public final void loadData(String idd) {
+        fetchTicketDetail(idd);
+    }
+
     public final void setRefreshing(boolean refreshing) {
-        getBinding().swipeContainer.setRefreshing(refreshing);
+        getBinding().refreshLayout.setRefreshing(refreshing);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -62,8 +62,8 @@ public final class TicketListObserver implements Observer {
             if (adapter2 != null) {
                 adapter2.notifyDataSetChanged();
             }
-            RecyclerView recyclerView = ticketDetailFragment.getBinding().recyclerView;
-            RecyclerView.Adapter currentAdapter = ticketDetailFragment.getBinding().recyclerView.getAdapter();
+            RecyclerView recyclerView = ticketDetailFragment.getBinding().ticketDetailList;
+            RecyclerView.Adapter currentAdapter = ticketDetailFragment.getBinding().ticketDetailList.getAdapter();
             recyclerView.smoothScrollToPosition(currentAdapter == null ? -1 : currentAdapter.getItemCount());
             ProductViewModel viewModel2 = ticketDetailFragment.viewModel;
             if (viewModel2 == null) {
@@ -72,7 +72,7 @@ public final class TicketListObserver implements Observer {
             }
             // Setting ticketSaveOk to null leaves it not true, so this branch does not run again
             // until a new true arrives.
-            viewModel2.ticketDetailOk.setValue(null);
+            viewModel2.ticketSaveOk.setValue(null);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class TicketListObserver4 implements Observer {
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullParameter(ticketsFragment, "this$0");
         // The refresh spinner stops on every value, including null and false.
-        ticketsFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+        ticketsFragment.getBinding().swipeRefresh.setRefreshing(false);
         if (bool != null) {
             if (bool.booleanValue()) {
                 // A positive offset means a later page, whose items are appended. Offset 0

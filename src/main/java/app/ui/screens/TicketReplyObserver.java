@@ -51,7 +51,7 @@ implements Observer {
                 }
                 // Duration 0 is Toast.LENGTH_SHORT; the text is whatever status the model last
                 // received.
-                Toast.makeText(context, statusModel.ticketReplyMessage.getValue(), 0).show();
+                Toast.makeText(context, statusModel.ticketStatus.getValue(), 0).show();
                 Functions functions = Functions.INSTANCE;
                 FirebaseAnalytics analytics = fragment.analytics;
                 if (analytics == null) {
@@ -65,7 +65,7 @@ implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                String reply = replyModel.ticketBody.getValue();
+                String reply = replyModel.ticketReply.getValue();
                 // Null reply, message and subject values reach the analytic as empty strings.
                 String replyText = reply == null ? "" : reply;
                 ProductViewModel messageModel = fragment.viewModel;
@@ -89,7 +89,7 @@ implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                Toast.makeText(context, viewModel.ticketReplyMessage.getValue(), 0).show();
+                Toast.makeText(context, viewModel.ticketStatus.getValue(), 0).show();
             }
         }
     }

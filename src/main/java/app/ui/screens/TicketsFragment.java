@@ -40,6 +40,7 @@ public final class TicketsFragment extends Fragment {
     public int totalItemCount;
     public LinearLayoutManager layoutManager;
     public boolean isLoading;
+    public ArrayList<DataTicketItem> tickets;
     public ArrayList<DataTicketItem> ticketArrayList;
     public ProductViewModel model;
     public boolean customerSelected;
@@ -65,14 +66,14 @@ public final class TicketsFragment extends Fragment {
                 throw new Exception("Invalid Activity");
             }
             model = viewModel;
-            getBinding().setViewModel(getModel());
+            getBinding().setModel(getModel());
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(Objects.requireNonNull(getContext()));
             firebaseAnalytics = instance;
             Functions functions = Functions.INSTANCE;
             String simpleName = TicketsFragment.class.getSimpleName();
             functions.recordScreenViewAnalytic(instance, simpleName);
             customerSelected = false;
-            TextView titleText = getBinding().customToolbar.titleText;
+            TextView titleText = getBinding().titleView.titleText;
             String title = null;
             Context context = getContext();
             if (context != null) {
@@ -82,11 +83,11 @@ public final class TicketsFragment extends Fragment {
                 }
             }
             titleText.setText(title);
-            getBinding().customToolbar.searchContainer.setVisibility(View.GONE);
-            getBinding().customToolbar.buttonContainer.setVisibility(View.GONE);
-            getBinding().customToolbar.searchEditText.setOnEditorActionListener(new ProductSearchEditorActionListener(this));
-            searchText = getBinding().customToolbar.searchEditText.getText().toString();
-            getBinding().customToolbar.searchIcon.setOnClickListener(new SearchClickListener2(this));
+            getBinding().titleView.arrowView.setVisibility(View.GONE);
+            getBinding().titleView.sortView.setVisibility(View.GONE);
+            getBinding().titleView.searchTextView.setOnEditorActionListener(new ProductSearchEditorActionListener(this));
+            searchText = getBinding().titleView.searchTextView.getText().toString();
+            getBinding().titleView.searchButton.setOnClickListener(new SearchClickListener2(this));
             getModel().memberDetailById.observe(this, new MemberDetailObserver2(this));
             ArrayList<DataTicketItem> list = new ArrayList<>();
             adapter = new TicketAdapter(list);
@@ -108,7 +109,7 @@ public final class TicketsFragment extends Fragment {
             getBinding().recyclerview.setAdapter(adapter);
             getBinding().recyclerview.setLayoutManager(
                     new LinearLayoutManager(Objects.requireNonNull(getContext()), RecyclerView.VERTICAL, false));
-            getModel().ticketRequestOk.observe(this, new TicketListObserver4(this));
+            getModel().ticketList.observe(this, new TicketListObserver4(this));
             getBinding().swipeRefreshLayout.setRefreshing(true);
             getBinding().swipeRefreshLayout.postDelayed(new UiThreadRunnable5(this), 400L);
             getBinding().swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener2(this));
@@ -137,7 +138,7 @@ public final class TicketsFragment extends Fragment {
                     }
                 }
             });
-            getBinding().customToolbar.toolbarRoot.setOnClickListener(new BackPressClickListener3(this));
+            getBinding().titleView.backView.setOnClickListener(new BackPressClickListener3(this));
             return getBinding().getRoot();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -14,4 +14,9 @@ data class DataTicketDetailItem(
     var RecordLink: Any,
     var Text: String,
     var TicketId: String
-)
+) {
+    // The same values under the names the ticket thread reads.
+    @get:JvmName("text") val text get() = Text
+    @get:JvmName("createDateTimeStamp") val createDateTimeStamp get() = CreateDateTimeStamp
+    @get:JvmName("adminUserId") val adminUserId get() = AdminUserId
+}

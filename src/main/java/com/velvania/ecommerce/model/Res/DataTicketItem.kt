@@ -26,4 +26,14 @@ data class DataTicketItem(
     var Type: String,
     var UpdateDate: String,
     var UpdateDateTimeStamp: String
-)
+) {
+    // The same values under the names the ticket list reads.
+    @get:JvmName("title") val title get() = Title
+    @get:JvmName("adminUserName") val adminUserName get() = AdminUserName
+    @get:JvmName("departmentName") val departmentName get() = DepartmentName
+    @get:JvmName("createDateTimeStamp") val createDateTimeStamp get() = CreateDateTimeStamp
+    @get:JvmName("customerName") val customerName get() = CustomerName
+    @get:JvmName("ticketId") val ticketId get() = TicketId
+    @get:JvmName("updateDateTimeStamp") val updateDateTimeStamp get() = UpdateDateTimeStamp
+    val isReplied get() = IsReplied
+}
