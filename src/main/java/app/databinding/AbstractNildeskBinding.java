@@ -18,6 +18,12 @@ public abstract class AbstractNildeskBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeContainer;
     public final RecyclerView recyclerView;
     public final ToolbarBinding3 toolbar;
+    // The same views under the names the Nildesk list's listeners use.
+    public final SwipeRefreshLayout swipeRefresh;
+    public final BaseHeaderBinding emptyLayout;
+    public final ToolbarBinding3 searchBar;
+    public final ToolbarBinding3 searchLayout;
+    public final ToolbarBinding3 progressLayout;
 
     public AbstractNildeskBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BaseHeaderBinding emptyScreen
@@ -30,6 +36,11 @@ public abstract class AbstractNildeskBinding extends ViewDataBinding {
         this.swipeContainer = swipeContainer;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.swipeRefresh = swipeContainer;
+        this.emptyLayout = emptyScreen;
+        this.searchBar = toolbar;
+        this.searchLayout = toolbar;
+        this.progressLayout = toolbar;
     }
 
     public abstract void setViewModel(ProductViewModel ViewModel);

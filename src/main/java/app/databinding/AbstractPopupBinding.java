@@ -22,6 +22,9 @@ public abstract class AbstractPopupBinding extends ViewDataBinding {
     public final RecyclerView popupRv;
     @NonNull
     public final RelativeLayout popupXframe;
+    // The same views under the names the popup screen uses.
+    public final RecyclerView popupList;
+    public final RelativeLayout popupRoot;
 
 
     public AbstractPopupBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -34,6 +37,8 @@ public abstract class AbstractPopupBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.popupRv = popupRv;
         this.popupXframe = popupXframe;
+        this.popupList = popupRv;
+        this.popupRoot = popupXframe;
     }
 
 

@@ -32,6 +32,18 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageButton tb3ToolbarBtnCreate;
 
+    // The same views under the names the Nildesk list and its listeners use.
+    public final android.widget.TextView txtTitle;
+    public final android.widget.EditText edtSearch;
+    public final android.widget.EditText searchField;
+    public final android.widget.EditText searchInput;
+    public final android.widget.ImageButton btnFilter;
+    public final android.widget.ImageButton filterBadge;
+    public final android.widget.ImageButton progressView;
+    public final android.widget.ImageButton btnCreate;
+    public final android.widget.ImageView btnSearch;
+    public final android.widget.LinearLayout btnBack;
+
 
     /**
      * rootLayout, tb3LlSearch, tb3Filterspinner, tb3Relative1, relativeLayout and
@@ -63,5 +75,15 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
         this.toolbar_icon = toolbar_icon;
         this.tb3ToolbarBtnCreate = tb3ToolbarBtnCreate;
         this.tb3ToolbarBtnFilter = toolbarBtnSearch;
+        this.txtTitle = tb3ToolbarPageTitle;
+        this.edtSearch = tb3EdttextSearch;
+        this.searchField = tb3EdttextSearch;
+        this.searchInput = tb3EdttextSearch;
+        this.btnFilter = toolbarBtnSearch;
+        this.filterBadge = tb3FiltericonDot;
+        this.progressView = tb3FiltericonDot;
+        this.btnCreate = tb3ToolbarBtnCreate;
+        this.btnSearch = toolbar_icon;
+        this.btnBack = tb3LinearContent;
     }
 }

@@ -321,6 +321,12 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<String> ticketStatus;
     public final MutableLiveData<String> ticketReply;
     public final MutableLiveData<String> ticketId;
+    /** The Nildesk ticket that the list opens in the detail screen. */
+    public final MutableLiveData<String> nildeskTicketId;
+    // The same values under the names the Nildesk screens use.
+    public final MutableLiveData<Integer> nildeskStatusIndex;
+    public final MutableLiveData<String> navigation;
+    public final MutableLiveData<String> detailId;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -583,6 +589,11 @@ public final class ProductViewModel extends ViewModel {
         ticketStatus = ticketReplyMessage;
         ticketReply = ticketBody;
         ticketId = ticketSubject;
+        nildeskTicketId = new MutableLiveData<>();
+        // The same values under the names the Nildesk screens use.
+        nildeskStatusIndex = nildeskPriority;
+        navigation = pendingText;
+        detailId = nildeskTicketId;
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");
@@ -706,6 +717,11 @@ public final class ProductViewModel extends ViewModel {
         }
     }
 
+    /** The Nildesk list's search under the name its editor action uses. */
+    public final void search(String code) {
+        loadTicketByCode(code);
+    }
+
     public final void loadTicketByCode(String code) {
         // Blank or whitespace-only codes send nothing. The code is trimmed and upper-cased into
         // the path, so " ab12 " requests "/rest/ticket/getByCode/AB12".
@@ -798,6 +814,11 @@ public final class ProductViewModel extends ViewModel {
             service.getCustomerById(customerId, defaultData).enqueue(
                     new GetMemberByIdCallback(isok, memberDetailResult, memberResultMessage, errorMessage, failureMessage));
         }
+    }
+
+    /** The Nildesk ticket's load under the name its refresh uses. */
+    public final void fetchDetail(String idd) {
+        loadTicketById(idd);
     }
 
     public final void loadTicketById(String idd) {

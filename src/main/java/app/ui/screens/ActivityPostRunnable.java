@@ -18,7 +18,8 @@ public final class ActivityPostRunnable implements Runnable {
         Activity activity = fragment.getActivity();
         // A detached fragment has no activity, and in that case the work is skipped.
         if (activity != null) {
-            activity.runOnUiThread(new NildeskUiRunnable(fragment));
+            activity.runOnUiThread(new ResetLoadingRunnable(fragment));
+
         }
     }
 }

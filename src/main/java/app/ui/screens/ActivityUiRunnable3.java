@@ -12,11 +12,12 @@ public final class ActivityUiRunnable3 implements Runnable {
     @Override
     public final void run() {
         NildeskFragment fragment = this.fragment;
-        Activity activity = fragment.k();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             // Moves work to the UI thread so NildeskUiRunnable can touch views. It is skipped if
             // k() is null.
-            activity.runOnUiThread(new NildeskUiRunnable(fragment));
+            activity.runOnUiThread(new NilStatusRefresher(fragment));
+
         }
     }
 }

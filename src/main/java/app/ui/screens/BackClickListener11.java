@@ -13,7 +13,8 @@ public final class BackClickListener11 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ComponentActivity activity = this.owner.k();
+        ComponentActivity activity = this.owner.getActivity();
+
         // Does nothing when k() returns null.
         if (activity != null) {
             activity.onBackPressed();

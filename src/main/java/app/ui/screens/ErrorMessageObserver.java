@@ -8,32 +8,32 @@ import com.velvania.ecommerce.R;
 
 import java.util.ArrayList;
 
-import c.q.p_2;
-import i.p.c.j_2;
-import i.v.h_2;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class ErrorMessageObserver implements p_2 {
-    public final FilterHostFragment fragment;
+public final class ErrorMessageObserver implements Observer {
+    public final NildeskFragment fragment;
 
-    public ErrorMessageObserver(FilterHostFragment filterHostFragment) {
+    public ErrorMessageObserver(NildeskFragment filterHostFragment) {
         this.fragment = filterHostFragment;
     }
 
     @Override  // c.q.p_2
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         String text;
-        FilterHostFragment filterHostFragment = this.fragment;
+        NildeskFragment filterHostFragment = this.fragment;
         String message = (String) obj;
-        j_2.e(filterHostFragment, "this$0");
+        Intrinsics.checkNotNullParameter(filterHostFragment, "this$0");
         // A null message is ignored: no toast, no state change.
         if (message == null) {
             return;
         }
         // Messages matched here against "IllegalStateException" are treated as an empty result,
         // not as a connection error.
-        if (h_2.b(message, "IllegalStateException", false, 2)) {
-            Context context = filterHostFragment.o();
-            Context resourceContext = filterHostFragment.o();
+        if (StringsKt.endsWith(message, "IllegalStateException", false)) {
+            Context context = filterHostFragment.getContext();
+            Context resourceContext = filterHostFragment.getContext();
             // Without a context the toast text is null.
             if (resourceContext == null) {
                 text = null;
@@ -44,13 +44,14 @@ public final class ErrorMessageObserver implements p_2 {
             Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
             // The list is replaced with an empty one and nildeskOk is set true, so this path ends
             // like a finished load with no tickets.
-            filterHostFragment.getViewModel().nildeskTicketList.j(new ArrayList<>());
-            filterHostFragment.getViewModel().nildeskOk.j(Boolean.TRUE);
+            filterHostFragment.getViewModel().nildeskTicketList.setValue(new ArrayList<>());
+            filterHostFragment.getViewModel().nildeskOk.setValue(Boolean.TRUE);
         } else {
             // Any other message only shows the no-connection toast; the list and the flag are left
             // as they were.
-            Context context = filterHostFragment.o();
-            Context resourceContext = filterHostFragment.o();
+            Context context = filterHostFragment.getContext();
+            Context resourceContext = filterHostFragment.getContext();
+
             if (resourceContext == null) {
                 text = null;
             } else {

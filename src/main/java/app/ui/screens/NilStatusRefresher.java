@@ -21,7 +21,8 @@ public final /* synthetic */ class NilStatusRefresher implements Runnable {
         Intrinsics.checkNotNullParameter(nildeskFragment, "this$0");
         nildeskFragment.offset = 0;
         nildeskFragment.pageSize = 10;
-        nildeskFragment.searchQuery = "";
+        nildeskFragment.searchText = "";
+
         nildeskFragment.getBinding().searchLayout.searchInput.setText("");
         ProductViewModel viewModel = nildeskFragment.getViewModel();
         int pageSize = nildeskFragment.pageSize;

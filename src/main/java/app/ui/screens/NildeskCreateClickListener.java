@@ -6,9 +6,10 @@ import android.view.View;
  * Asks the shared model to navigate to the create screen.
  */
 public final class NildeskCreateClickListener implements View.OnClickListener {
-    public final FilterHostFragment owner;
+    public final NildeskFragment owner;
     
-    public NildeskCreateClickListener(final FilterHostFragment owner) {
+    public NildeskCreateClickListener(final NildeskFragment owner) {
+
         this.owner = owner;
     }
     

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +30,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ticket list with search, a status filter and offset paging. Each time the user scrolls to the
  * end, pageSize more rows are requested.
@@ -37,6 +41,7 @@ public final class NildeskFragment extends Fragment {
     public FirebaseAnalytics firebaseAnalytics;
     public ProductViewModel model;
     public ArrayList<DataXNildeskTicketsItem> tickets;
+    public ArrayList<DataXNildeskTicketsItem> ticketArrayList;
     public TicketListAdapter adapter;
     /**
      * A search resets pageSize to 10 and offset to 0. Each scroll-triggered page adds pageSize to
@@ -61,40 +66,40 @@ public final class NildeskFragment extends Fragment {
         try {
             AbstractNildeskBinding bind = (AbstractNildeskBinding) CommonHelpers.inflateBinding(inflater, "inflater", inflater,
                     R.layout.fragment_nildesk, container, false, "inflate(inflater, R.layo…ildesk, container, false)");
-            i.p.c.j_2.e(bind, "<set-?>");
+            Intrinsics.checkNotNullParameter(bind, "<set-?>");
             this.mBind = bind;
-            this.getBinding().q(this);
-            c.n.a.e_2 activity = k();
+            this.getBinding().setLifecycleOwner(this);
+            FragmentActivity activity = getActivity();
             String nildeskTitle = null;
             ProductViewModel activityViewModel;
             if (activity == null) {
                 activityViewModel = null;
             } else {
-                activityViewModel = (ProductViewModel) c.h.b.e_2.L(activity).a(ProductViewModel.class);
+                activityViewModel = (ProductViewModel) ViewModelProviders.of(activity).get(ProductViewModel.class);
             }
             // Creation fails rather than running with a null model.
             if (activityViewModel == null) throw new Exception("Invalid Activity");
-            i.p.c.j_2.e(activityViewModel, "<set-?>");
+            Intrinsics.checkNotNullParameter(activityViewModel, "<set-?>");
             this.model = activityViewModel;
             this.getBinding().setViewModel(this.getViewModel());
-            Context context = o();
+            Context context = getContext();
             // FirebaseAnalytics needs a context, so a null one fails here.
-            i.p.c.j_2.c(context);
+            Intrinsics.checkNotNull(context);
             FirebaseAnalytics fireQ = FirebaseAnalytics.getInstance(context);
-            i.p.c.j_2.d(fireQ, "getInstance(context!!)");
+            Intrinsics.checkNotNullExpressionValue(fireQ, "getInstance(context!!)");
             this.firebaseAnalytics = fireQ;
             Functions AbstractFunction = Functions.INSTANCE;
             if (fireQ == null) {
-                i.p.c.j_2.k("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
             // The screen view is logged under the class's simple name.
             String javaClassN = NildeskFragment.class.getSimpleName();
-            i.p.c.j_2.d(javaClassN, "this@NildeskFragment.javaClass.simpleName");
+            Intrinsics.checkNotNullExpressionValue(javaClassN, "this@NildeskFragment.javaClass.simpleName");
             AbstractFunction.recordScreenViewAnalytic(fireQ, javaClassN);
             TextView textViewAbstractToolbarTitle = this.getBinding().toolbar.txtTitle;
             StringBuilder builder = new StringBuilder();
-            Context context2 = this.o();
+            Context context2 = this.getContext();
             if (context2 != null) {
                 Resources resources = context2.getResources();
                 if (resources != null) {
@@ -105,14 +110,14 @@ public final class NildeskFragment extends Fragment {
             // append(Object) writes "null" in place of the first part.
             StringBuilder titleBuilder = builder.append((Object) nildeskTitle).append(" (");
             ArrayList<NildeskFilterItem> ticketList = Config.INSTANCE.getNil_statusList();
-            Number priority = (Integer) this.getViewModel().nildeskPriority.d();
+            Number priority = (Integer) this.getViewModel().nildeskPriority.getValue();
             // nildeskPriority indexes the status list, and index 0 is used while it has no value.
             // An index outside the list throws.
             String ticketTitle = ticketList.get((priority == null ? Integer.valueOf(0) : priority).intValue()).getTitle();
             textViewAbstractToolbarTitle.setText(titleBuilder.append(ticketTitle != null ? ticketTitle : "").append(')').toString());
             this.getBinding().toolbar.edtSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
             this.getBinding().toolbar.filterBadge.setVisibility(this.getBinding().toolbar.btnFilter.getVisibility());
-            Integer priorityValue = this.getViewModel().nildeskPriority.d();
+            Integer priorityValue = this.getViewModel().nildeskPriority.getValue();
             // Only a priority of exactly 0 hides the badge. A missing value shows it, even though
             // the title treats a missing value as 0.
             if (priorityValue == null || priorityValue.intValue() != 0) {
@@ -124,7 +129,7 @@ public final class NildeskFragment extends Fragment {
             this.getBinding().toolbar.btnCreate.setOnClickListener(new NildeskCreateClickListener(this));
             this.searchText = this.getBinding().toolbar.edtSearch.getText().toString();
             this.getBinding().toolbar.btnSearch.setOnClickListener(new SearchClickListener5(this));
-            this.getViewModel().nildeskResultMessage.e(this, new ErrorMessageObserver(this));
+            this.getViewModel().nildeskResultMessage.observe(this, new ErrorMessageObserver(this));
             ArrayList<DataXNildeskTicketsItem> ticketsArrayList = new ArrayList<>();
             TicketListAdapter ticketAdapter = new TicketListAdapter(ticketsArrayList);
             this.adapter = ticketAdapter;
@@ -133,19 +138,19 @@ public final class NildeskFragment extends Fragment {
                 ticketAdapter.listener = new TicketListAdapter.OnTicketClickListener() {
                     @Override
                     public void onItemClick(View view, int position, DataXNildeskTicketsItem selected) {
-                        i.p.c.j_2.e(view, "view");
-                        i.p.c.j_2.e(selected, "selected");
-                        NildeskFragment.this.getViewModel().nildeskTicketId.j(String.valueOf(selected.getId()));
-                        NildeskFragment.this.getViewModel().pendingText.j("go_nildeskdetail");
+                        Intrinsics.checkNotNullParameter(view, "view");
+                        Intrinsics.checkNotNullParameter(selected, "selected");
+                        NildeskFragment.this.getViewModel().nildeskTicketId.setValue(String.valueOf(selected.getId()));
+                        NildeskFragment.this.getViewModel().pendingText.setValue("go_nildeskdetail");
                     }
                 };
             }
             this.getBinding().recyclerView.setAdapter(this.adapter);
             RecyclerView recyclerView = this.getBinding().recyclerView;
-            i.p.c.j_2.c(o());
+            Intrinsics.checkNotNull(getContext());
             // Orientation 1 is vertical; false means the list is not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-            this.getViewModel().nildeskOk.e(this, new TicketListObserver2(this));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+            this.getViewModel().nildeskOk.observe(this, new TicketListObserver2(this));
             // The first load is posted 400 ms after the swipe container is refreshed.
             CommonHelpers.refreshAndCreateHandler(this.getBinding().swipeContainer, true).postDelayed(new UiThreadRunnable3(this), 400L);
             this.getBinding().swipeContainer.setOnRefreshListener(new RefreshListener2(this));
@@ -156,21 +161,21 @@ public final class NildeskFragment extends Fragment {
             this.getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView rcv, int dx, int dy) {
-                    i.p.c.j_2.e(rcv, "recyclerView");
+                    Intrinsics.checkNotNullParameter(rcv, "recyclerView");
                     // Only downward scrolls can trigger a page load.
                     if (dy > 0) {
                         NildeskFragment nildeskOwner = NildeskFragment.this;
                         RecyclerView.LayoutManager someLayoutManager = nildeskOwner.layoutManager;
-                        i.p.c.j_2.c(someLayoutManager);
-                        nildeskOwner.visibleItemCount = someLayoutManager.z();
+                        Intrinsics.checkNotNull(someLayoutManager);
+                        nildeskOwner.visibleItemCount = someLayoutManager.getChildCount();
                         NildeskFragment nildeskOwner01 = NildeskFragment.this;
                         RecyclerView.LayoutManager someLayoutManager01 = nildeskOwner01.layoutManager;
-                        i.p.c.j_2.c(someLayoutManager01);
-                        nildeskOwner01.totalItemCount = someLayoutManager01.J();
+                        Intrinsics.checkNotNull(someLayoutManager01);
+                        nildeskOwner01.totalItemCount = someLayoutManager01.getItemCount();
                         NildeskFragment nildeskOwner02 = NildeskFragment.this;
                         LinearLayoutManager linearLayoutManager = nildeskOwner02.layoutManager;
-                        i.p.c.j_2.c(linearLayoutManager);
-                        nildeskOwner02.firstVisiblePosition = linearLayoutManager.l1();
+                        Intrinsics.checkNotNull(linearLayoutManager);
+                        nildeskOwner02.firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
                         NildeskFragment nildeskOwner03 = NildeskFragment.this;
                         if (!nildeskOwner03.isLoading) {
                             // Example: 4 visible rows from position 6 with 10 rows in total gives
@@ -180,9 +185,9 @@ public final class NildeskFragment extends Fragment {
                             int totalItemCount01 = nildeskOwner03.totalItemCount;
                             if (visitemCoun >= totalItemCount01 && totalItemCount01 != 0) {
                                 Functions AbstractFunction2 = Functions.INSTANCE;
-                                Context someContext = nildeskOwner03.o();
-                                i.p.c.j_2.c(someContext);
-                                i.p.c.j_2.d(someContext, "context!!");
+                                Context someContext = nildeskOwner03.getContext();
+                                Intrinsics.checkNotNull(someContext);
+                                Intrinsics.checkNotNullExpressionValue(someContext, "context!!");
                                 AbstractFunction2.showSnackBar(someContext, rcv, R.color.md_black_1000);
                                 NildeskFragment nildeskDetailOwner = NildeskFragment.this;
                                 nildeskDetailOwner.isLoading = true;
@@ -193,7 +198,7 @@ public final class NildeskFragment extends Fragment {
                                 int pageSizeInt = NildeskFragment.this.pageSize;
                                 int offsetInt = NildeskFragment.this.offset;
                                 ArrayList<NildeskFilterItem> nildeskStatusList = Config.INSTANCE.getNil_statusList();
-                                Number priorityInt = (Integer) NildeskFragment.this.getViewModel().nildeskPriority.d();
+                                Number priorityInt = (Integer) NildeskFragment.this.getViewModel().nildeskPriority.getValue();
                                 // Uses the same status entry as the title. A null status is sent
                                 // as "".
                                 String ticketStatus = nildeskStatusList.get((priorityInt == null ? Integer.valueOf(0) : priorityInt).intValue()).getStatus();
@@ -204,16 +209,16 @@ public final class NildeskFragment extends Fragment {
                 }
             });
             this.getBinding().toolbar.btnBack.setOnClickListener(new BackPressClickListener5(this));
-            this.getViewModel().nildeskPriority.e(this.B(), new ProgressVisibilityObserver2(this));
-            return this.getBinding().k;
+            this.getViewModel().nildeskPriority.observe(this.getViewLifecycleOwner(), new ProgressVisibilityObserver2(this));
+            return this.getBinding().getRoot();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public void N() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
@@ -223,8 +228,15 @@ public final class NildeskFragment extends Fragment {
     public final ProductViewModel getViewModel() {
         ProductViewModel viewModel = this.model;
         if (viewModel != null) return viewModel;
-        i.p.c.j_2.k("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
+    }
+
+    /**
+     * The same model under the name the list's runnables use.
+     */
+    public final ProductViewModel getModel() {
+        return getViewModel();
     }
 
     /**
@@ -233,7 +245,8 @@ public final class NildeskFragment extends Fragment {
     public final AbstractNildeskBinding getBinding() {
         AbstractNildeskBinding binding = this.mBind;
         if (binding != null) return binding;
-        i.p.c.j_2.k("mBind");
+        Intrinsics.throwUninitializedPropertyAccessException("mBind");
+
         throw null;
     }
 

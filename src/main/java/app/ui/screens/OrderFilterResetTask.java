@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  * status that matches the current priority.
  */
 public final class OrderFilterResetTask implements Runnable {
-  public final FilterHostFragment f$0;
+  public final NildeskFragment f$0;
 
-  public OrderFilterResetTask(FilterHostFragment filterHostFragment) {
+  public OrderFilterResetTask(NildeskFragment filterHostFragment) {
     this.f$0 = filterHostFragment;
   }
 
   @Override // java.lang.Runnable
   public final void run() {
-    FilterHostFragment this$0 = this.f$0;
+    NildeskFragment this$0 = this.f$0;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.offset = 0;
     this$0.pageSize = 10;
@@ -32,7 +32,8 @@ public final class OrderFilterResetTask implements Runnable {
     int pageSize = this$0.pageSize;
     int offset = this$0.offset;
     ArrayList<NildeskFilterItem> statusList = Config.INSTANCE.getNil_statusList();
-    Number priority = (Integer) this$0.getViewModel().nildeskPriority.d();
+    Number priority = (Integer) this$0.getViewModel().nildeskPriority.getValue();
+
     // The priority is used as an index into the configured status list, and a null priority falls
     // back to index 0. An index outside the list throws. A null status is sent as "".
     String status = statusList.get((priority == null ? Integer.valueOf(0) : priority).intValue()).getStatus();

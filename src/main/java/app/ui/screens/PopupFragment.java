@@ -62,14 +62,14 @@ public final class PopupFragment extends Fragment {
             ArrayList<NildeskFilterItem> arrayList = Config.INSTANCE.getNil_statusList();
             FilterAdapter filterAdapter = new FilterAdapter(arrayList);
             this.adapter = filterAdapter;
-            filterAdapter.listener = new FilterAdapter.OnItemSelectedListener() {
+            filterAdapter.listener = new FilterAdapter.OnFilterClickListener() {
                 @Override
-                public void onItemSelected(View view, int position, NildeskFilterItem selected) {
+                public void onItemClick(View view, int position, NildeskFilterItem selected) {
                     Intrinsics.checkNotNullParameter(view, "view");
                     Intrinsics.checkNotNullParameter(selected, "selected");
                     FilterAdapter currentAdapter = PopupFragment.this.adapter;
                     if (currentAdapter != null) {
-                        currentAdapter.setSelectedPosition(position);
+                        currentAdapter.selectItem(position);
                     }
                     // The stored index is the adapter position, which is the index into Config's
                     // status list.
@@ -80,7 +80,8 @@ public final class PopupFragment extends Fragment {
                     }
                     // The index is stored before filterApplied is raised, so anything that reacts
                     // to the flag already sees the new index.
-                    PopupFragment.this.getModel().filterApplied.setValue(Boolean.TRUE);
+                    PopupFragment.this.getModel().hasPending.setValue(Boolean.TRUE);
+
                 }
             };
             getBinding().popupList.setAdapter(this.adapter);

@@ -2,16 +2,19 @@ package app.ui.screens;
 
 import android.os.Handler;
 
-public final class ProgressVisibilityObserver2 implements c.q.p_2 {
-    public final FilterHostFragment fragment;
+import androidx.lifecycle.Observer;
 
-    public ProgressVisibilityObserver2(FilterHostFragment fragment) {
+public final class ProgressVisibilityObserver2 implements Observer {
+    public final NildeskFragment fragment;
+
+    public ProgressVisibilityObserver2(NildeskFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void d(Object o) {
-        FilterHostFragment filterHostFragment = this.fragment;
+    public final void onChanged(Object o) {
+        NildeskFragment filterHostFragment = this.fragment;
+
         Integer num = (Integer) o;
         // Only exactly 0 hides the progress view (8 is View.GONE). Null and every other count show
         // it (0 is View.VISIBLE).

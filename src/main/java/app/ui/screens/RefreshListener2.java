@@ -7,15 +7,15 @@ import app.util.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
-    public final FilterHostFragment fragment;
+    public final NildeskFragment fragment;
 
-    public RefreshListener2(FilterHostFragment filterHostFragment) {
+    public RefreshListener2(NildeskFragment filterHostFragment) {
         this.fragment = filterHostFragment;
     }
 
     @Override
     public final void onRefresh() {
-        FilterHostFragment filterHostFragment = this.fragment;
+        NildeskFragment filterHostFragment = this.fragment;
         Intrinsics.checkNotNullParameter(filterHostFragment, "this$0");
         // The order filter reset runs 400 ms later, on the handler returned for the swipe refresh
         // layout.

@@ -11,6 +11,7 @@ public final class ResetLoadingRunnable implements Runnable {
     public final void run() {
         NildeskFragment fragment = this.fragment;
         // Passes false to hasPending, ending the pending state on the fragment's model.
-        fragment.getModel().hasPending.j(Boolean.FALSE);
+        fragment.getModel().hasPending.setValue(Boolean.FALSE);
+
     }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.velvania.ecommerce.utils.Functions;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchClickListener5 implements View.OnClickListener {
     public final NildeskFragment fragment;
 
@@ -15,7 +18,7 @@ public final class SearchClickListener5 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NildeskFragment fragment = this.fragment;
-        i.p.c.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A new search starts from the first page with a page size of 10, matching the initial
         // paging state.
         fragment.offset = 0;
@@ -28,16 +31,17 @@ public final class SearchClickListener5 implements View.OnClickListener {
         if (firebaseAnal != null) {
             String searText = fragment.searchText;
             AbstractFun.recordSearchAnalytic(firebaseAnal, searText);
-            c.n.a.e_2 activity = fragment.k();
+            FragmentActivity activity = fragment.getActivity();
 
             // Hiding the keyboard needs the host; a null host fails after the search and the
             // analytics event.
-            i.p.c.j_2.c(activity);
-            i.p.c.j_2.d(activity, "activity!!");
+            Intrinsics.checkNotNull(activity);
+            Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
             AbstractFun.hideKeyboard(activity);
             return;
         }
-        i.p.c.j_2.k("firebaseAnalytics");
+        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+
         throw null;
     }
 }

@@ -10,17 +10,17 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    public final ProductSearchFragment owner;
+    public final NildeskFragment owner;
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        ProductSearchFragment owner = this.owner;
+        NildeskFragment owner = this.owner;
         if (keyEvent != null) {
             keyEvent.isShiftPressed();
         }
         // Every new search restarts paging at offset 0 with a page size of 10.
         owner.offset = 0;
-        owner.limit = 10;
+        owner.pageSize = 10;
         // The text is stored on the fragment first, so the search and the analytics event use the
         // same text.
         owner.searchText = owner.getBinding().searchBar.searchInput.getText().toString();
@@ -40,7 +40,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         return true;
     }
 
-    public SearchEditorActionListener(ProductSearchFragment productSearchFragment) {
+    public SearchEditorActionListener(NildeskFragment productSearchFragment) {
+
         this.owner = productSearchFragment;
     }
 }

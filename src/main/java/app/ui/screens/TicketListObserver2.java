@@ -13,6 +13,8 @@ import com.velvania.ecommerce.utils.Functions;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 
 public final /* synthetic */ class TicketListObserver2 implements Observer {
     public final /* synthetic */ NildeskFragment fragment;
@@ -39,7 +41,7 @@ public final /* synthetic */ class TicketListObserver2 implements Observer {
                     TicketListAdapter ticketListAdapter = nildeskFragment.adapter;
                     if (ticketListAdapter != null) {
                         Intrinsics.checkNotNullParameter(value, "newList");
-                        ticketListAdapter.items.addAll(i.p.c.w.a(value));
+                        ticketListAdapter.items.addAll(TypeIntrinsics.asMutableList(value));
                         ticketListAdapter.notifyDataSetChanged();
                     }
                     RecyclerView.Adapter adapter = nildeskFragment.adapter;
@@ -56,7 +58,7 @@ public final /* synthetic */ class TicketListObserver2 implements Observer {
                     if (ticketListAdapter2 != null) {
                         Intrinsics.checkNotNullParameter(value2, "newList");
                         ticketListAdapter2.items.clear();
-                        ticketListAdapter2.items.addAll(i.p.c.w.a(value2));
+                        ticketListAdapter2.items.addAll(TypeIntrinsics.asMutableList(value2));
                         ticketListAdapter2.notifyDataSetChanged();
                     }
                     ArrayList<DataXNildeskTicketsItem> arrayList2 = nildeskFragment.ticketArrayList;
