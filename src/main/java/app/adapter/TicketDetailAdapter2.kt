@@ -23,6 +23,12 @@ class TicketDetailAdapter2(mItemList: ArrayList<DataXXNilDet>): RecyclerView.Ada
 
     var lastAnimatedPosition: Int = -1
 
+    // The listener's setter under the name the Nildesk detail screen calls.
+    fun setListener(listener: OnMessageClickListener?) {
+        this.listener = listener
+    }
+
+
     init {
         if (!mItemList.isEmpty())
             this.items.addAll(mItemList)

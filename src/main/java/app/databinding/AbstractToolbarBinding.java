@@ -16,6 +16,8 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final LinearLayout rootLayout;
     public final TextView titleText;
+    // The title under the name the Nildesk detail uses: a tap on it opens the ticket header.
+    public final TextView headerTitle;
     /**
      * Fields take differently named arguments: tb3Relative becomes rootLayout, tb3Title becomes
      * titleText and actionbarLeft becomes backButton.
@@ -25,6 +27,7 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = tb3Relative;
         this.titleText = tb3Title;
+        this.headerTitle = tb3Title;
         this.backButton = actionbarLeft;
     }
 }

@@ -26,6 +26,11 @@ public abstract class NildetBaseBinding extends ViewDataBinding {
   public final RecyclerView replyList;
 
   public final AbstractToolbarBinding toolbar;
+  // The same views under the names the Nildesk detail's listeners use.
+  public final EditText messageInput;
+  public final SwipeRefreshLayout swipeRefresh;
+  public final RecyclerView recyclerview;
+  public final AbstractToolbarBinding toolbarInclude;
 
   public NildetBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout bottomFrame, View line, TextView replyButton, EditText replyEditText,
@@ -37,6 +42,10 @@ public abstract class NildetBaseBinding extends ViewDataBinding {
     this.swipeContainer = swipeContainer;
     this.replyList = replyList;
     this.toolbar = toolbar;
+    this.messageInput = replyEditText;
+    this.swipeRefresh = swipeContainer;
+    this.recyclerview = replyList;
+    this.toolbarInclude = toolbar;
   }
 
   /**

@@ -39,6 +39,8 @@ public abstract class NilheaderBaseBinding extends ViewDataBinding {
    * In NilheaderBinding this is bindings[8], not the layout root; that one is root2.
    */
   public final RelativeLayout root;
+  // The close frame under the name the header screen uses.
+  public final RelativeLayout headerButton;
 
   public NilheaderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText fullNameField, TextInputEditText creationDateField,
@@ -53,6 +55,7 @@ public abstract class NilheaderBaseBinding extends ViewDataBinding {
     this.contentField = contentField;
     this.codeView = codeView;
     this.root = root;
+    this.headerButton = root;
   }
 
   public abstract void setViewModel(

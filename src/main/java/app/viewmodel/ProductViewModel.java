@@ -327,6 +327,8 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<Integer> nildeskStatusIndex;
     public final MutableLiveData<String> navigation;
     public final MutableLiveData<String> detailId;
+    public final MutableLiveData<Boolean> nildeskSaveOk;
+    public final MutableLiveData<String> nildeskReply;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -594,6 +596,8 @@ public final class ProductViewModel extends ViewModel {
         nildeskStatusIndex = nildeskPriority;
         navigation = pendingText;
         detailId = nildeskTicketId;
+        nildeskSaveOk = nildeskStatusOk;
+        nildeskReply = nildeskStatusMessage;
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");

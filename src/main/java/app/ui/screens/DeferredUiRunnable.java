@@ -6,9 +6,9 @@ import android.app.Activity;
  * Runs DetailUiRunnable on the UI thread from any thread; skipped if the fragment has no activity.
  */
 public final class DeferredUiRunnable implements Runnable {
-    public final DetailFragment3 fragment;
+    public final NildeskDetailFragment fragment;
 
-    public DeferredUiRunnable(DetailFragment3 detailFragment3) {
+    public DeferredUiRunnable(NildeskDetailFragment detailFragment3) {
         this.fragment = detailFragment3;
     }
 
@@ -16,7 +16,7 @@ public final class DeferredUiRunnable implements Runnable {
     public final void run() {
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new DetailUiRunnable(this.fragment));
+            activity.runOnUiThread(new RefreshStatusRunnable(this.fragment));
         }
     }
 }

@@ -8,9 +8,9 @@ import androidx.activity.ComponentActivity;
  * Back button for TicketHeaderFragment; it does nothing once the fragment has no activity.
  */
 public final class FragmentBackClickListener2 implements View.OnClickListener {
-    public final TicketHeaderFragment fragment;
+    public final NildeskTicketHeaderFragment fragment;
 
-    public FragmentBackClickListener2(TicketHeaderFragment ticketHeaderFragment) {
+    public FragmentBackClickListener2(NildeskTicketHeaderFragment ticketHeaderFragment) {
         this.fragment = ticketHeaderFragment;
     }
 

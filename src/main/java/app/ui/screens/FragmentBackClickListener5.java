@@ -14,7 +14,8 @@ public final class FragmentBackClickListener5 implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.owner;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ComponentActivity activity = fragment.k();
+        ComponentActivity activity = fragment.getActivity();
+
         if (activity != null) {
             activity.onBackPressed();
         }

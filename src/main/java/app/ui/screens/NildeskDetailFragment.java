@@ -36,6 +36,7 @@ public final class NildeskDetailFragment extends Fragment {
     public TicketDetailAdapter2 adapter;
     public FirebaseAnalytics analytics;
     public ArrayList<DataXXNilDet> items;
+    public ArrayList<DataXXNilDet> ticketArrayList;
     public ProductViewModel model;
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
@@ -63,6 +64,7 @@ public final class NildeskDetailFragment extends Fragment {
             String simpleName = NildeskDetailFragment.class.getSimpleName();
             functions.recordScreenViewAnalytic(instance, simpleName);
             this.items = new ArrayList<>();
+            this.ticketArrayList = this.items;
             // Keeps the reply list scrolled to the bottom whenever its layout changes.
             getBinding().replyList.addOnLayoutChangeListener(new ScrollToBottomListener(this));
             getBinding().toolbar.headerTitle.setOnClickListener(new HeaderClickListener(this));

@@ -37,7 +37,7 @@ public final class NildeskReplyObserver implements Observer<Boolean>{
                 }
                 model.loadTicketById(ticketId);
                 // The reply text is emptied only on success, so failed text stays in the field.
-                owner.getBinding().v.setText("");
+                owner.getBinding().replyEditText.setText("");
                 Functions functions = Functions.INSTANCE;
                 FirebaseAnalytics firebaseAnalytics = owner.analytics;
                 String simpleName = NildeskDetailFragment.class.getSimpleName();
@@ -100,7 +100,8 @@ public final class NildeskReplyObserver implements Observer<Boolean>{
                 functions.recordNildeskReplyAnalytic(firebaseAnalytics, simpleName, staffId, staffName, ticketDetailId, String.valueOf(data8 != null ? data8.getCode() : null));
                 owner.model.nildeskSaveOk.setValue(null);
             } else {
-                Context context = owner.o();
+                Context context = owner.getContext();
+
                 Toast.makeText(context, owner.model.nildeskReply.getValue(), Toast.LENGTH_SHORT).show();
                 // Both branches reset nildeskSaveOk to null once handled.
                 owner.model.nildeskSaveOk.setValue(null);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.databinding.NilheaderBaseBinding;
 import app.util.CommonHelpers;
@@ -30,13 +31,13 @@ public final class NildeskTicketHeaderFragment extends Fragment {
             mBind = (NilheaderBaseBinding) CommonHelpers.inflateBinding(inflater, "inflater", inflater,
                     com.velvania.ecommerce.R.layout.fragment_nildesk_ticket_header, container, false,
                     "inflate(inflater, R.layo\u2026header, container, false)");
-            getMBind().q(this);
-            FragmentActivity activity = k();
+            getMBind().setLifecycleOwner(this);
+            FragmentActivity activity = getActivity();
             ProductViewModel viewModel;
             if (activity == null) {
                 viewModel = null;
             } else {
-                viewModel = c.h.b.e_2.L(activity).a(ProductViewModel.class);
+                viewModel = ViewModelProviders.of(activity).get(ProductViewModel.class);
             }
             // A null activity leaves viewModel null, so creation stops here with "Invalid
             // Activity" instead of binding a null model.
@@ -45,16 +46,17 @@ public final class NildeskTicketHeaderFragment extends Fragment {
             }
             model = viewModel;
             getMBind().setViewModel(model);
-            getMBind().headerButton.setOnClickListener(new TicketHeaderClickListener(this));
-            return getMBind().k;
+            getMBind().headerButton.setOnClickListener(new FragmentBackClickListener2(this));
+            return getMBind().getRoot();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     @Override
-    public void N() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
+
         viewCache.clear();
     }
 

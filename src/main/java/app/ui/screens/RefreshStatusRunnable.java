@@ -1,21 +1,22 @@
 package app.ui.screens;
 
-import app.viewmodel.SharedViewModel;
+import app.viewmodel.ProductViewModel;
 
 /**
  * Fetches the current detail again.
  */
 public final class RefreshStatusRunnable implements Runnable {
-    public final DetailFragment3 fragment;
+    public final NildeskDetailFragment fragment;
 
-    public RefreshStatusRunnable(DetailFragment3 detailFragment3) {
+    public RefreshStatusRunnable(NildeskDetailFragment detailFragment3) {
         this.fragment = detailFragment3;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        SharedViewModel model = this.fragment.model;
-        String detailId = model.detailId.d();
+        ProductViewModel model = this.fragment.model;
+        String detailId = model.detailId.getValue();
+
         // "-1" is sent when no detail id is set, so a fetch always runs.
         model.fetchDetail(detailId == null ? "-1" : detailId);
     }

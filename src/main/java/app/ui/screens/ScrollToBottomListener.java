@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ScrollToBottomListener implements View.OnLayoutChangeListener {
-   public final MessageDetailFragment owner;
+   public final NildeskDetailFragment owner;
 
-   public ScrollToBottomListener(MessageDetailFragment owner) {
+   public ScrollToBottomListener(NildeskDetailFragment owner) {
       this.owner = owner;
    }
 
    @Override
    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-      MessageDetailFragment owner = this.owner;
+      NildeskDetailFragment owner = this.owner;
       // The view got shorter (for example the keyboard opened): scroll to the end of the list.
       if (bottom - 1 < oldBottom) {
          RecyclerView recyclerView = owner.getBinding().recyclerview;

@@ -22,6 +22,9 @@ import app.network.callback.TicketReplyCallback2;
 import app.util.CommonHelpers;
 import app.viewmodel.ProductViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Posts a reply comment on the ticket shown in the detail screen. If the input is empty an error
  * toast is shown instead.
@@ -37,16 +40,16 @@ public final class TicketCommentSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         DataXNilDet dataXNilDet;
         NildeskDetailFragment fragment = this.fragment;
-        i.p.c.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ProductViewModel productViewModel = fragment.model;
         String str = null;
         if (productViewModel != null) {
             // Pending is set true before the input check. Only the empty-input path sets it back
             // to false here.
-            productViewModel.nildeskPending.j(Boolean.TRUE);
+            productViewModel.hasPending.setValue(Boolean.TRUE);
             // The emptiness check uses the processed text, but the raw input text is what gets
             // sent as content.
-            if (i.v.h_2.r(fragment.getBinding().messageInput.getText().toString()).toString().length() > 0) {
+            if (StringsKt.trim((CharSequence) fragment.getBinding().messageInput.getText().toString()).toString().length() > 0) {
                 ProductViewModel productViewModel2 = fragment.model;
                 if (productViewModel2 != null) {
                     String content = fragment.getBinding().messageInput.getText().toString();
@@ -54,23 +57,23 @@ public final class TicketCommentSubmitListener implements View.OnClickListener {
                     if (productViewModel3 != null) {
                         // Ticket details may be missing. In that case the user and ticket fields
                         // below are null, and JSONObject.put with a null value leaves the key out.
-                        NildeskDetailItem detail = productViewModel3.nildeskDetail.d();
+                        NildeskDetailItem detail = productViewModel3.nildeskDetail.getValue();
                         DataNilDet data;
                         if (detail != null && (data = detail.getData()) != null) {
                             dataXNilDet = data.getData();
                         } else {
                             dataXNilDet = null;
                         }
-                        i.p.c.j_2.e(content, "content");
+                        Intrinsics.checkNotNullParameter(content, "content");
                         new ArrayList<>();
                         // The request is sent only when checkLiveDataStrings returns false. When
                         // it returns true the click ends with no request and no toast.
-                        if (!CommonHelpers.checkLiveDataStrings(productViewModel2.errorMessage, "error", productViewModel2.failureMessage, "failureMessage", content, "content", productViewModel2.nildeskSaveOk, "reqIsOk", productViewModel2.nildeskReply, "resMessage", "token", "sampleuser", "sampleuser")) {
+                        if (!CommonHelpers.isPrefStringEqualMixed(productViewModel2.errorMessage, "error", productViewModel2.failureMessage, "failureMessage", content, "content", productViewModel2.nildeskSaveOk, "reqIsOk", productViewModel2.nildeskReply, "resMessage", "token", "sampleuser", "sampleuser")) {
                             HashMap<String, Object> hashMap = new HashMap<>();
                             // The token is read from Share with "sampleuser" as the fallback. It
                             // is sent next to the JSON, which goes under "data".
                             String string = Share.getString("token", "sampleuser");
-                            i.p.c.j_2.d(string, "getString(\"token\",\"sampleuser\")");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(\"token\",\"sampleuser\")");
                             hashMap.put("token", string);
                             JSONObject jsonObject = new JSONObject();
                             try {
@@ -93,22 +96,22 @@ public final class TicketCommentSubmitListener implements View.OnClickListener {
                             hashMap.put("data", jsonObject);
                             // The outcome is delivered through TicketReplyCallback2 into
                             // nildeskSaveOk, nildeskReply, errorMessage and failureMessage.
-                            ApiClient.createApiService().createTicket(hashMap).B0(new TicketReplyCallback2(productViewModel2.nildeskSaveOk, productViewModel2.nildeskReply, productViewModel2.errorMessage, productViewModel2.failureMessage));
+                            ApiClient.createApiService().createTicket(hashMap).enqueue(new TicketReplyCallback2(productViewModel2.nildeskSaveOk, productViewModel2.nildeskReply, productViewModel2.errorMessage, productViewModel2.failureMessage));
                             return;
                         }
                         return;
                     }
-                    i.p.c.j_2.k("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                i.p.c.j_2.k("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             ProductViewModel productViewModel4 = fragment.model;
             if (productViewModel4 != null) {
-                productViewModel4.nildeskPending.j(Boolean.FALSE);
-                Context context = fragment.o();
-                Context context2 = fragment.o();
+                productViewModel4.hasPending.setValue(Boolean.FALSE);
+                Context context = fragment.getContext();
+                Context context2 = fragment.getContext();
                 Resources resources;
                 if (context2 != null && (resources = context2.getResources()) != null) {
                     str = resources.getString(R.string.err_entermessage);
@@ -117,10 +120,10 @@ public final class TicketCommentSubmitListener implements View.OnClickListener {
                 Toast.makeText(context, str, 0).show();
                 return;
             }
-            i.p.c.j_2.k("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        i.p.c.j_2.k("model");
+        Intrinsics.throwUninitializedPropertyAccessException("model");
         throw null;
     }
 }

@@ -10,22 +10,24 @@ import com.velvania.ecommerce.model.Res.DataXNilDet;
 import com.velvania.ecommerce.model.Res.DataXXNilDet;
 import com.velvania.ecommerce.model.Res.NildeskDetailItem;
 
-import i.p.c.j_2;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.ArrayList;
 
 /**
  * Rebuilds the ticket detail list when an update arrives: the ticket row first, then its replies.
  */
-public final class TicketListObserver5 implements c.q.p_2 {
-    public final DetailFragment3 fragment;
+public final class TicketListObserver5 implements Observer {
+    public final NildeskDetailFragment fragment;
 
-    public TicketListObserver5(DetailFragment3 detailFragment) {
+    public TicketListObserver5(NildeskDetailFragment detailFragment) {
         this.fragment = detailFragment;
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Boolean updated = (Boolean) obj;
         // The spinner stops on every emission, including false or null, before the flag is
         // checked.
@@ -35,7 +37,7 @@ public final class TicketListObserver5 implements c.q.p_2 {
             // Every null check in this method ends in throw null, so a missing model or list
             // raises a NullPointerException.
             if (tickets == null) {
-                j_2.k("ticketArrayList");
+                Intrinsics.throwUninitializedPropertyAccessException("ticketArrayList");
                 throw null;
             }
             // The list is cleared before rebuilding, so repeated updates never duplicate rows.
@@ -43,10 +45,10 @@ public final class TicketListObserver5 implements c.q.p_2 {
             TextView titleView = fragment.getBinding().toolbarInclude.titleText;
             ProductViewModel titleModel = fragment.model;
             if (titleModel == null) {
-                j_2.k("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            NildeskDetailItem item = titleModel.nildeskDetail.d();
+            NildeskDetailItem item = titleModel.nildeskDetail.getValue();
             DataNilDet data;
             DataXNilDet detail;
             String title;
@@ -58,11 +60,11 @@ public final class TicketListObserver5 implements c.q.p_2 {
             titleView.setText(title);
             ProductViewModel ticketModel = fragment.model;
             if (ticketModel == null) {
-                j_2.k("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             // The ticket itself is listed first, ahead of its replies
-            NildeskDetailItem ticketItem = ticketModel.nildeskDetail.d();
+            NildeskDetailItem ticketItem = ticketModel.nildeskDetail.getValue();
             if (ticketItem != null) {
                 DataNilDet ticketData = ticketItem.getData();
                 if (ticketData != null) {
@@ -70,7 +72,7 @@ public final class TicketListObserver5 implements c.q.p_2 {
                     if (ticket != null) {
                         ArrayList<DataXXNilDet> list = fragment.ticketArrayList;
                         if (list == null) {
-                            j_2.k("ticketArrayList");
+                            Intrinsics.throwUninitializedPropertyAccessException("ticketArrayList");
                             throw null;
                         }
                         ArrayList<Object> attachments;
@@ -106,15 +108,15 @@ public final class TicketListObserver5 implements c.q.p_2 {
             }
             ArrayList<DataXXNilDet> allTickets = fragment.ticketArrayList;
             if (allTickets == null) {
-                j_2.k("ticketArrayList");
+                Intrinsics.throwUninitializedPropertyAccessException("ticketArrayList");
                 throw null;
             }
             ProductViewModel repliesModel = fragment.model;
             if (repliesModel == null) {
-                j_2.k("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            NildeskDetailItem repliesItem = repliesModel.nildeskDetail.d();
+            NildeskDetailItem repliesItem = repliesModel.nildeskDetail.getValue();
             DataNilDet repliesData;
             DataXNilDet repliesDetail;
             ArrayList<DataXXNilDet> replies;
@@ -130,13 +132,13 @@ public final class TicketListObserver5 implements c.q.p_2 {
             if (adapter != null) {
                 ArrayList<DataXXNilDet> newList = fragment.ticketArrayList;
                 if (newList == null) {
-                    j_2.k("ticketArrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("ticketArrayList");
                     throw null;
                 }
                 // The adapter's items are replaced with the new list's contents. With no adapter,
                 // the rebuilt list is kept but not shown.
                 adapter.items.clear();
-                adapter.items.addAll(i.p.c.w.a(newList));
+                adapter.items.addAll(TypeIntrinsics.asMutableList(newList));
                 adapter.notifyDataSetChanged();
             }
             TicketDetailAdapter2 currentAdapter = fragment.adapter;
@@ -145,12 +147,12 @@ public final class TicketListObserver5 implements c.q.p_2 {
             }
             ProductViewModel doneModel = fragment.model;
             if (doneModel == null) {
-                j_2.k("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
             // Boolean.FALSE is handed to nildeskDetailUpdated once the rebuild is done. The branch
             // above only runs for true.
-            doneModel.nildeskDetailUpdated.j(Boolean.FALSE);
+            doneModel.nildeskDetailOk.setValue(Boolean.FALSE);
         }
     }
 }
