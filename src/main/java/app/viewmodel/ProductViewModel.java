@@ -1242,6 +1242,12 @@ public final class ProductViewModel extends ViewModel {
         memberListItem.setValue(item);
     }
 
+    /** The same under the name the store tickets' member lookup uses. */
+    public final void selectMember(DataMembersItem item) {
+        setMemberListItem(item);
+    }
+
+
     public final void setProductDetail(ProductGetResItemData item) {
         productDetailData.setValue(item);
     }

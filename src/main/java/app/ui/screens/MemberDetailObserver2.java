@@ -26,7 +26,7 @@ public final class MemberDetailObserver2 implements Observer {
                     fragment.customerSelected = false;
                     DataMembersItem item = fragment.getModel().memberDetailResult.getValue();
                     if (item != null) {
-                        fragment.getModel().setMemberListItem(item);
+                        fragment.getModel().selectMember(item);
                         fragment.getModel().pendingText.setValue("go_memberdetail");
                     }
                 }
