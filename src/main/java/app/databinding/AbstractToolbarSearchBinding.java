@@ -73,6 +73,12 @@ public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
   public final ImageButton actionButton;
   public final EditText searchInput;
   public final EditText searchTextView;
+  // The same views under the names the tickets screen and its listeners use.
+  public final LinearLayout backView;
+  public final RelativeLayout arrowView;
+  public final RelativeLayout sortView;
+  public final EditText searchTextView;
+  public final EditText searchInput;
   public final EditText searchField;
   public final ImageView searchButton;
 
@@ -107,6 +113,11 @@ public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
     this.actionButton = filterButton;
     this.searchInput = searchEditText;
     this.searchTextView = searchEditText;
+    this.backView = toolbarRoot;
+    this.arrowView = searchContainer;
+    this.sortView = buttonContainer;
+    this.searchTextView = searchEditText;
+    this.searchInput = searchEditText;
     this.searchField = searchEditText;
     this.searchButton = searchIcon;
   }

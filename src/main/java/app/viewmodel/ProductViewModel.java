@@ -362,6 +362,21 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<String> navigation;
     public final MutableLiveData<String> campaignId;
     public final MutableLiveData<String> couponSearchText;
+    // The same values under the names the store ticket screens use.
+    public final MutableLiveData<Boolean> ticketList;
+    public final MutableLiveData<Boolean> ticketOk;
+    public final MutableLiveData<Boolean> ticketSaveOk;
+    public final MutableLiveData<String> ticketStatus;
+    public final MutableLiveData<String> ticketReply;
+    public final MutableLiveData<String> ticketId;
+    /** The Nildesk ticket that the list opens in the detail screen. */
+    public final MutableLiveData<String> nildeskTicketId;
+    // The same values under the names the Nildesk screens use.
+    public final MutableLiveData<Integer> nildeskStatusIndex;
+    public final MutableLiveData<String> navigation;
+    public final MutableLiveData<String> detailId;
+    public final MutableLiveData<Boolean> nildeskSaveOk;
+    public final MutableLiveData<String> nildeskReply;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -662,6 +677,20 @@ public final class ProductViewModel extends ViewModel {
         navigation = pendingText;
         campaignId = searchText;
         couponSearchText = couponCode;
+        // The same values under the names the store ticket screens use.
+        ticketList = ticketRequestOk;
+        ticketOk = ticketDetailOk;
+        ticketSaveOk = ticketDetailOk;
+        ticketStatus = ticketReplyMessage;
+        ticketReply = ticketBody;
+        ticketId = ticketSubject;
+        nildeskTicketId = new MutableLiveData<>();
+        // The same values under the names the Nildesk screens use.
+        nildeskStatusIndex = nildeskPriority;
+        navigation = pendingText;
+        detailId = nildeskTicketId;
+        nildeskSaveOk = nildeskStatusOk;
+        nildeskReply = nildeskStatusMessage;
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");
@@ -818,6 +847,11 @@ public final class ProductViewModel extends ViewModel {
         }
     }
 
+    /** The Nildesk list's search under the name its editor action uses. */
+    public final void search(String code) {
+        loadTicketByCode(code);
+    }
+
     public final void loadTicketByCode(String code) {
         // Blank or whitespace-only codes send nothing. The code is trimmed and upper-cased into
         // the path, so " ab12 " requests "/rest/ticket/getByCode/AB12".
@@ -910,6 +944,11 @@ public final class ProductViewModel extends ViewModel {
             service.getCustomerById(customerId, defaultData).enqueue(
                     new GetMemberByIdCallback(isok, memberDetailResult, memberResultMessage, errorMessage, failureMessage));
         }
+    }
+
+    /** The Nildesk ticket's load under the name its refresh uses. */
+    public final void fetchDetail(String idd) {
+        loadTicketById(idd);
     }
 
     public final void loadTicketById(String idd) {
@@ -1328,6 +1367,12 @@ public final class ProductViewModel extends ViewModel {
     public final void setMemberListItem(DataMembersItem item) {
         memberListItem.setValue(item);
     }
+
+    /** The same under the name the store tickets' member lookup uses. */
+    public final void selectMember(DataMembersItem item) {
+        setMemberListItem(item);
+    }
+
 
     public final void setProductDetail(ProductGetResItemData item) {
         productDetailData.setValue(item);
