@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Stand-in for BaseRecyclerViewAdapterHelper's holder (not served by the registries here): finds
- * a row's views by id, once each.
+ * a row's views by id, once each, and passes taps on the child views it registers to the adapter's
+ * child-click listener.
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
+    BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
         super(view);
@@ -25,6 +27,15 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             views.put(viewId, view);
         }
         return (T) view;
+    }
+
+    public BaseViewHolder addOnClickListener(int viewId) {
+        getView(viewId).setOnClickListener(v -> {
+            if (adapter != null && adapter.getOnItemChildClickListener() != null) {
+                adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, getLayoutPosition());
+            }
+        });
+        return this;
     }
 
     public BaseViewHolder setText(int viewId, CharSequence value) {
