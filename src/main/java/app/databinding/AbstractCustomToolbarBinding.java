@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractCustomToolbarBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton imgAction;
 
   @NonNull
   public final LinearLayout toolbarContainer;
@@ -30,7 +30,7 @@ public abstract class AbstractCustomToolbarBinding extends ViewDataBinding {
       ImageButton abstractButtonBack, FrameLayout customtoolbar6btnFrame, LinearLayout abstractButtonSulbarroot,
       TextView abstractButtonPageTitle, LinearLayout customtoolbar6btnrightFrame) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = abstractButtonBack;
+    this.imgAction = abstractButtonBack;
     this.toolbarContainer = abstractButtonSulbarroot;
     this.titleText = abstractButtonPageTitle;
   }

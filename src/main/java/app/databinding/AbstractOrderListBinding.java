@@ -28,16 +28,16 @@ public abstract class AbstractOrderListBinding extends ViewDataBinding {
   public final RecyclerView orderRecyclerView;
 
   @NonNull
-  public final ImageView cargoIcon;
+  public final ImageView trCheck;
 
   @NonNull
   public final LinearLayout filterContainer;
 
   @NonNull
-  public final ImageView paymentIcon;
+  public final ImageView enCheck;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView arCheck;
 
   @NonNull
   public final Button filterButton;
@@ -55,7 +55,7 @@ public abstract class AbstractOrderListBinding extends ViewDataBinding {
   public final Button refreshButton;
 
   @NonNull
-  public final Button reloadButton;
+  public final Button btnNewFeature;
 
   /**
    * A nested binding for an included layout, not a View.
@@ -64,7 +64,7 @@ public abstract class AbstractOrderListBinding extends ViewDataBinding {
   public final AbstractCustomToolbarBinding toolbar;
 
   @NonNull
-  public final ImageView dateIcon;
+  public final ImageView azCheck;
 
   /**
    * The four ordersortButton arguments fill different fields: 1 goes to sortButton, 2 to
@@ -84,18 +84,18 @@ public abstract class AbstractOrderListBinding extends ViewDataBinding {
     this.exportButton = orderlistExcelExportButton;
     this.toolbarContainer = orderListLinearlayout;
     this.orderRecyclerView = orderFountRecycleView;
-    this.cargoIcon = orderlistdurumCargoImg;
+    this.trCheck = orderlistdurumCargoImg;
     this.filterContainer = orderFilterFrameLaout;
-    this.paymentIcon = orderlistdurumPaymentImg;
-    this.statusIcon = orderlistdurumImg;
+    this.enCheck = orderlistdurumPaymentImg;
+    this.arCheck = orderlistdurumImg;
     this.filterButton = ordersortButton3;
     this.sortButton = ordersortButton;
     this.exportContainer = orderexportmenuitemLinearlayout;
     this.headerLayout = orderheaderLinearlayout;
     this.refreshButton = ordersortButton4;
-    this.reloadButton = ordersortButton2;
+    this.btnNewFeature = ordersortButton2;
     this.toolbar = toolbar;
-    this.dateIcon = orderlistdurumCalendarImg;
+    this.azCheck = orderlistdurumCalendarImg;
   }
 
   public abstract void setViewModel(@Nullable ProductViewModel viewModel);

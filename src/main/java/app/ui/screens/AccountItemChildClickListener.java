@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.core.content.ContextCompat;
@@ -18,7 +17,10 @@ import com.velvania.ecommerce.utils.Share;
 
 import java.util.ArrayList;
 
+import hari.bounceview.BounceView;
+
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles taps inside a stored-account row. The remove area deletes the account or asks first, and
@@ -46,7 +48,7 @@ public final class AccountItemChildClickListener implements BaseQuickAdapter.OnI
             int size = profileFragment.alist.size();
             // Remove the first stored entry of this domain that is not the active website
             for (int i3 = 0; i3 < size; i3++) {
-                if ((!Intrinsics.areEqual(i.v.h_2.r(String.valueOf(profileFragment.alist.get(i3).getDomain())).toString(), Share.getString("website", "-"))) && Intrinsics.areEqual(accounts.getDomain(), profileFragment.alist.get(i3).getDomain())) {
+                if ((!Intrinsics.areEqual(StringsKt.trim(String.valueOf(profileFragment.alist.get(i3).getDomain())).toString(), Share.getString("website", "-"))) && Intrinsics.areEqual(accounts.getDomain(), profileFragment.alist.get(i3).getDomain())) {
                     ArrayList<Accounts> arrayList = profileFragment.alist;
                     arrayList.remove(arrayList.get(i3));
                     // Stop after one removal. size was read before the loop, so continuing past a
@@ -58,33 +60,32 @@ public final class AccountItemChildClickListener implements BaseQuickAdapter.OnI
             // The active one waits for the confirmation dialog.
             if (!profileFragment.clearPromo) {
                 Share.put("rm_accounts", profileFragment.alist);
-                profileFragment.aAdapter.replaceData(profileFragment.alist);
+                profileFragment.accountsAdapter.replaceData(profileFragment.alist);
                 return;
             }
             Intrinsics.checkNotNullParameter(accounts, "item");
-            Context context = profileFragment.o();
+            Context context = profileFragment.getContext();
             // Without a context no dialog appears and nothing is removed.
             if (context == null) {
                 return;
             }
-            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(profileFragment.o(), R.style.AlertDialogCustom));
-            Object lock = ContextCompat.a_4;
-            Drawable icon = ContextCompat.c_2.b(context, R.drawable.exit_to_app);
-            builder.a.c = icon;
+            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(profileFragment.getContext(), R.style.AlertDialogCustom));
+            Drawable icon = ContextCompat.getDrawable(context, R.drawable.exit_to_app);
+            builder.setIcon(icon);
             String string = context.getResources().getString(R.string.exit);
-            builder.a.d = string;
+            builder.setTitle(string);
             String message = context.getResources().getString(R.string.sure_logout);
-            builder.a.f = message;
+            builder.setMessage(message);
             RemoveAccountDialogListener removeListener = new RemoveAccountDialogListener(profileFragment, accounts);
             Resources resources = context.getResources();
             // Yes and No share one RemoveAccountDialogListener, which has to tell the buttons
             // apart.
-            builder.c(resources == null ? null : resources.getString(R.string.yes), removeListener);
+            builder.setPositiveButton(resources == null ? null : resources.getString(R.string.yes), removeListener);
             Resources resources2 = context.getResources();
-            builder.b(resources2 == null ? null : resources2.getString(R.string.no), removeListener);
-            Dialog dialog = builder.a();
+            builder.setNegativeButton(resources2 == null ? null : resources2.getString(R.string.no), removeListener);
+            Dialog dialog = builder.create();
             Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
-            g.a.a.c(dialog);
+            BounceView.addAnimTo(dialog);
             dialog.show();
             return;
         }
@@ -123,24 +124,22 @@ public final class AccountItemChildClickListener implements BaseQuickAdapter.OnI
                 purewebsite = "-";
             }
             Intrinsics.checkNotNullParameter(purewebsite, "web");
-            Context context2 = profileFragment.o();
+            Context context2 = profileFragment.getContext();
             if (context2 != null) {
-                AlertDialog.Builder builder2 = new AlertDialog.Builder(new ContextThemeWrapper(profileFragment.o(), R.style.AlertDialogCustom));
-                Object lock2 = ContextCompat.a_4;
-                Drawable icon2 = ContextCompat.c_2.b(context2, R.drawable.ic_switch);
-                AlertController.AlertParams params = builder2.a;
-                params.c = icon2;
-                params.d = purewebsite;
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(new ContextThemeWrapper(profileFragment.getContext(), R.style.AlertDialogCustom));
+                Drawable icon2 = ContextCompat.getDrawable(context2, R.drawable.ic_switch);
+                builder2.setIcon(icon2);
+                builder2.setTitle(purewebsite);
                 String message2 = context2.getResources().getString(R.string.switch_account);
-                builder2.a.f = message2;
-                SwitchAccountDialogListener switchListener = new SwitchAccountDialogListener(profileFragment);
+                builder2.setMessage(message2);
+                LoginDialogClickListener switchListener = new LoginDialogClickListener(profileFragment);
                 Resources resources3 = context2.getResources();
-                builder2.c(resources3 == null ? null : resources3.getString(R.string.yes), switchListener);
+                builder2.setPositiveButton(resources3 == null ? null : resources3.getString(R.string.yes), switchListener);
                 Resources resources4 = context2.getResources();
-                builder2.b(resources4 == null ? null : resources4.getString(R.string.no), switchListener);
-                Dialog dialog2 = builder2.a();
+                builder2.setNegativeButton(resources4 == null ? null : resources4.getString(R.string.no), switchListener);
+                Dialog dialog2 = builder2.create();
                 Intrinsics.checkNotNullExpressionValue(dialog2, "builder.create()");
-                g.a.a.c(dialog2);
+                BounceView.addAnimTo(dialog2);
                 dialog2.show();
             }
         }

@@ -24,7 +24,7 @@ public final class BillingListener implements BillingClientStateListener {
 
     @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         // 0 goes on to the SKU query; 7 shows a message and stores 0 under "subscribe"; any other
         // code shows "Error" with b appended.
         if (responseCode == 0) {
@@ -33,7 +33,7 @@ public final class BillingListener implements BillingClientStateListener {
             this.owner.showMessage("Bu aboneliğe zaten sahipsiniz.");
             Share.put("subscribe", 0);
         } else {
-            this.owner.showMessage("Error" + billingResult.b);
+            this.owner.showMessage("Error" + billingResult.getDebugMessage());
         }
     }
 }

@@ -7,7 +7,13 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+
 import com.velvania.ecommerce.R;
+
+import hari.bounceview.BounceView;
 
 /**
  * Asks for logout confirmation before acting.
@@ -19,28 +25,28 @@ public final class LogoutClickListener implements View.OnClickListener{
     }
     @Override
     public void onClick(View v) {
-        Context context = owner.o();
+        Context context = owner.getContext();
         // Without a context no dialog is shown.
         if (context != null) {
-            Drawable drawable = c.h.c.a.c_2.b(context, R.drawable.exit_to_app);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.exit_to_app);
             if (drawable != null) {
-                drawable.setTintList(ColorStateList.valueOf(c.h.c.a.b(context, R.color.colorBackgroundReverseLight)));
+                drawable.setTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorBackgroundReverseLight)));
             }
             if (drawable != null) {
-                drawable.setTint(c.h.c.a.b(context, R.color.colorBackgroundReverseLight));
+                drawable.setTint(ContextCompat.getColor(context, R.color.colorBackgroundReverseLight));
             }
-            c.b.c.g_2.a builder = new c.b.c.g_2.a(new c.b.h.c_2(context, R.style.AlertDialogCustom));
-            builder.a.c = drawable;
-            builder.a.d = context.getResources().getString(R.string.exit);
-            builder.a.f = context.getResources().getString(R.string.sure_logout);
+            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AlertDialogCustom));
+            builder.setIcon(drawable);
+            builder.setTitle(context.getResources().getString(R.string.exit));
+            builder.setMessage(context.getResources().getString(R.string.sure_logout));
             // The yes and no buttons share one LogoutDialogClickListener instance.
             LogoutDialogClickListener logoutDialogClickListener = new LogoutDialogClickListener(context, owner);
             Resources resources = context.getResources();
-            builder.c(resources == null ? null : resources.getString(R.string.yes), logoutDialogClickListener);
+            builder.setPositiveButton(resources == null ? null : resources.getString(R.string.yes), logoutDialogClickListener);
             Resources resources2 = context.getResources();
-            builder.b(resources2 == null ? null : resources2.getString(R.string.no), logoutDialogClickListener);
-            Dialog dialog = builder.a();
-            g.a.a.c(dialog);
+            builder.setNegativeButton(resources2 == null ? null : resources2.getString(R.string.no), logoutDialogClickListener);
+            Dialog dialog = builder.create();
+            BounceView.addAnimTo(dialog);
             dialog.show();
         }
     }

@@ -19,13 +19,13 @@ public final class OpenFragmentClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        FragmentActivity activity = fragment.k();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             Functions functions = Functions.INSTANCE;
-            FragmentManager manager = activity.o();
-            // Each click adds a new ProfilePageFragment to the R.id.fragment container through
+            FragmentManager manager = activity.getSupportFragmentManager();
+            // Each click adds a new NotificationSettingsFragment to the R.id.fragment container through
             // StartSingleFragmentWithAdd. The click is skipped when k() returns null.
-            functions.StartSingleFragmentWithAdd(manager, R.id.fragment, new ProfilePageFragment());
+            functions.StartSingleFragmentWithAdd(manager, R.id.fragment, new NotificationSettingsFragment());
         }
     }
 }

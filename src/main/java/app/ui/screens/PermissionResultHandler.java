@@ -8,6 +8,10 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.wearable.Wearable;
+
 import com.velvania.ecommerce.R;
 import com.velvania.ecommerce.utils.Share;
 import com.velvania.ecommerce.views.activitiess.QrCodeActivity;
@@ -25,9 +29,9 @@ public final class PermissionResultHandler
 extends Lambda
 implements Function3 {
     public final ProfileFragment fragment;
-    public final d.a.a.e_2 dialog;
+    public final MaterialDialog dialog;
 
-    public PermissionResultHandler(ProfileFragment profileFragment, d.a.a.e_2 dialog) {
+    public PermissionResultHandler(ProfileFragment profileFragment, MaterialDialog dialog) {
         super(3);
         this.fragment = profileFragment;
         this.dialog = dialog;
@@ -35,7 +39,7 @@ implements Function3 {
 
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
-        d.a.a.e_2 shownDialog = (d.a.a.e_2)object;
+        MaterialDialog shownDialog = (MaterialDialog)object;
         int n = ((Number)object2).intValue();
         CharSequence charSequence = (CharSequence)object3;
         Intrinsics.checkNotNullParameter(shownDialog, (String)"$noName_0");
@@ -45,22 +49,21 @@ implements Function3 {
                 Toast.makeText((Context)this.fragment.requireContext(), (CharSequence)this.fragment.getString(R.string.google_wear_connection), (int)1).show();
                 ProfileFragment profileFragment = this.fragment;
                 Context context = this.dialog.getContext();
-                d.f.a.a.d.l.e_2.a builder = new d.f.a.a.d.l.e_2.a(context);
+                GoogleApiClient.Builder builder = new GoogleApiClient.Builder(context);
                 WearConnectionCallbacks callbacks = WearConnectionCallbacks.INSTANCE;
-                d.f.a.a.c.a.m(callbacks, "Listener must not be null");
-                builder.m.add(callbacks);
-                builder.a(d.f.a.a.m.k_2.d);
-                d.f.a.a.d.l.e_2 client = builder.b();
+                builder.addConnectionCallbacks(callbacks);
+                builder.addApi(Wearable.API);
+                GoogleApiClient client = builder.build();
                 Intrinsics.checkNotNullExpressionValue(client, (String)"Builder(context)\n       \u2026                 .build()");
                 // Stored on the fragment before use, since the next read goes through the field
                 // and throws if unset.
                 profileFragment.wearClient = client;
-                d.f.a.a.d.l.e_2 wearClient = this.fragment.wearClient;
+                GoogleApiClient wearClient = this.fragment.wearClient;
                 if (wearClient == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("googleApiClient");
                     throw null;
                 }
-                wearClient.d();
+                wearClient.connect();
                 ProfileFragment connectTarget = this.fragment;
                 IgnoreNamesHandler connectHandler = IgnoreNamesHandler.INSTANCE;
                 // Each message runs on its own thread. Starting them in sequence does not order
@@ -70,12 +73,12 @@ implements Function3 {
                 // A missing website or token preference is sent with "" as the payload.
                 String website = Share.getString("website", "");
                 Intrinsics.checkNotNullExpressionValue((Object)website, (String)"getString(\"website\", \"\")");
-                UrlSentHandler urlHandler = UrlSentHandler.INSTANCE;
+                EmptyListLambda urlHandler = EmptyListLambda.INSTANCE;
                 urlTarget.new SendMessageThread("/url", website, urlHandler).start();
                 ProfileFragment tokenTarget = this.fragment;
                 String token = Share.getString("token", "");
                 Intrinsics.checkNotNullExpressionValue((Object)token, (String)"getString(\"token\", \"\")");
-                TokenSentHandler tokenHandler = TokenSentHandler.INSTANCE;
+                CouponNoOpHandler tokenHandler = CouponNoOpHandler.INSTANCE;
                 tokenTarget.new SendMessageThread("/token", token, tokenHandler).start();
             }
         } else {

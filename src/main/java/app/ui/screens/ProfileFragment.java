@@ -13,12 +13,32 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.wearable.MessageClient;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.Wearable;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import com.velvania.ecommerce.R;
 import com.velvania.ecommerce.VelvaniaApplication;
 import com.velvania.ecommerce.adapter.AccountsAdapter;
@@ -30,6 +50,7 @@ import com.velvania.ecommerce.utils.Share;
 import com.velvania.ecommerce.utils.Tools;
 
 import app.api.ApiClient;
+import app.main.listeners.QrCodeConsumer;
 import app.notification.ResponseCallback;
 import app.databinding.AbstractOrderListBinding;
 import app.viewmodel.ProductViewModel;
@@ -44,12 +65,24 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
+import hari.bounceview.BounceView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+
 /**
  * Profile screen that handles the language choice, the stored accounts list, a subscription
  * purchase through the billing client, and sending a message to connected wearable nodes. Purchase
  * updates arrive through e(result, purchases).
  */
-public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
+public final class ProfileFragment extends Fragment implements PurchasesUpdatedListener {
 
     public static final int zero;
 
@@ -57,9 +90,9 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
         zero = 0;
     }
 
-    public final h.d.m.a disposables = new h.d.m.a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final AccountsAdapter accountsAdapter = new AccountsAdapter(new ArrayList<>());
-    public d.c.a.a.c_2 billingClient;
+    public BillingClient billingClient;
     public FirebaseAnalytics analytics;
     public ProductViewModel model;
     /**
@@ -69,18 +102,18 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
     /**
      * "-1" means not set yet. domain and username keep it when no stored account is active.
      */
-    public String domain = "-1";
+    public String currentDomain = "-1";
     public String selectedId = "-1";
     public String selectedTypeId = "-1";
     public String username = "-1";
     public String selectedGroupId = "-1";
-    public boolean hasPendingPurchase;
-    public final d.f.e.j_2 gson = new d.f.e.j_2();
-    public final ArrayList<Accounts> accountsList = new ArrayList<>();
+    public boolean clearPromo;
+    public final Gson gson = new Gson();
+    public final ArrayList<Accounts> alist = new ArrayList<>();
     public boolean isReady;
     public String currentLanguage = "-1";
-    public d.c.a.a.b_2 purchaseListener = new BillingRecreateListener(this);
-    public d.f.a.a.d.l.e_2 wearClient;
+    public AcknowledgePurchaseResponseListener purchaseListener = new BillingRecreateListener(this);
+    public GoogleApiClient wearClient;
 
     public AbstractOrderListBinding mBind;
     /**
@@ -92,13 +125,13 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         // Only a parsed result with a non-null a_4 shows a toast; every other result is ignored.
-        d.f.i.v.a.b_2 result =
-                d.f.i.v.a.a.b(requestCode,
+        IntentResult result =
+                IntentIntegrator.parseActivityResult(requestCode,
                         resultCode, data);
 
         if (result != null) {
-            if (result.a_4 != null) {
-                Toast.makeText(a0(), "asd" + result.a_4, Toast.LENGTH_LONG).show();
+            if (result.getContents() != null) {
+                Toast.makeText(requireContext(), "asd" + result.getContents(), Toast.LENGTH_LONG).show();
             }
         }
 
@@ -115,14 +148,14 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
 
         // This has to come first, because getBinding() throws while mBind is null.
         mBind = (AbstractOrderListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false);
-        getBinding().q(this);
+        getBinding().setLifecycleOwner(this);
 
-        c.n.a.e_2 activity = k();
+        FragmentActivity activity = getActivity();
         ProductViewModel viewModel;
         if (activity == null) {
             viewModel = null;
         } else {
-            viewModel = c.h.b.e_2.L(activity).a(ProductViewModel.class);
+            viewModel = ViewModelProviders.of(activity).get(ProductViewModel.class);
         }
         // A missing activity or view model aborts view creation. sneakyThrow lets the checked
         // Exception escape without a throws clause.
@@ -131,12 +164,12 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
         }
         // Assigned before any getModel() call, which throws on null.
         model = viewModel;
-        getBinding().setModel(getModel());
+        getBinding().setViewModel(getModel());
 
-        analytics = FirebaseAnalytics.getInstance(Objects.requireNonNull(o()));
+        analytics = FirebaseAnalytics.getInstance(Objects.requireNonNull(getContext()));
         Functions.INSTANCE.recordScreenViewAnalytic(analytics, Objects.requireNonNull(ProfileFragment.class.getSimpleName()));
 
-        Context titleContext = o();
+        Context titleContext = getContext();
         Resources resources;
         String title;
         // Without a context or resources the title is set to null, which leaves the toolbar text
@@ -146,7 +179,7 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
         } else {
             title = null;
         }
-        getBinding().toolbar.txtTitle.setText(title);
+        getBinding().toolbar.titleText.setText(title);
         currentLanguage = Share.getString("LANG", Locale.getDefault().getLanguage());
 
         // Highlight the selected language row and reset the others.
@@ -161,10 +194,10 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
                     getBinding().enCheck.setVisibility(8);
                     getBinding().arCheck.setVisibility(8);
                     getBinding().azCheck.setVisibility(8);
-                    getBinding().layoutTr.setBackground(c.h.c.a.c_2.b(Objects.requireNonNull(o()), R.drawable.my_gradient));
-                    getBinding().layoutEn.setBackgroundColor(Tools.getColor(o(), R.color.colorBackgroundLight));
-                    getBinding().layoutAr.setBackgroundColor(Tools.getColor(o(), R.color.colorBackgroundLight));
-                    getBinding().layoutAz.setBackgroundColor(Tools.getColor(o(), R.color.colorBackgroundLight));
+                    getBinding().exportContainer.setBackground(ContextCompat.getDrawable(Objects.requireNonNull(getContext()), R.drawable.my_gradient));
+                    getBinding().filterContainer.setBackgroundColor(Tools.getColor(getContext(), R.color.colorBackgroundLight));
+                    getBinding().toolbarContainer.setBackgroundColor(Tools.getColor(getContext(), R.color.colorBackgroundLight));
+                    getBinding().headerLayout.setBackgroundColor(Tools.getColor(getContext(), R.color.colorBackgroundLight));
                     break;
 
                 case "ar":
@@ -173,10 +206,10 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
                     getBinding().enCheck.setVisibility(8);
                     getBinding().arCheck.setVisibility(0);
                     getBinding().azCheck.setVisibility(8);
-                    getBinding().layoutTr.setBackgroundColor(Tools.getColor(o(), R.color.colorBackgroundLight));
-                    getBinding().layoutEn.setBackgroundColor(Tools.getColor(o(), R.color.colorBackgroundLight));
-                    getBinding().layoutAr.setBackground(c.h.c.a.c_2.b(Objects.requireNonNull(o()), R.drawable.my_gradient));
-                    getBinding().layoutAz.setBackgroundColor(Tools.getColor(o(), R.color.colorBackgroundLight));
+                    getBinding().exportContainer.setBackgroundColor(Tools.getColor(getContext(), R.color.colorBackgroundLight));
+                    getBinding().filterContainer.setBackgroundColor(Tools.getColor(getContext(), R.color.colorBackgroundLight));
+                    getBinding().toolbarContainer.setBackground(ContextCompat.getDrawable(Objects.requireNonNull(getContext()), R.drawable.my_gradient));
+                    getBinding().headerLayout.setBackgroundColor(Tools.getColor(getContext(), R.color.colorBackgroundLight));
                     break;
 
                 case "en":
@@ -185,10 +218,10 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
                     getBinding().enCheck.setVisibility(0);
                     getBinding().arCheck.setVisibility(8);
                     getBinding().azCheck.setVisibility(8);
-                    getBinding().layoutTr.setBackgroundColor(Tools.getColor(o(), R.color.colorBackgroundLight));
-                    getBinding().layoutEn.setBackground(c.h.c.a.c_2.b(Objects.requireNonNull(o()), R.drawable.my_gradient));
-                    getBinding().layoutAr.setBackgroundColor(Tools.getColor(o(), R.color.colorBackgroundLight));
-                    getBinding().layoutAz.setBackgroundColor(Tools.getColor(o(), R.color.colorBackgroundLight));
+                    getBinding().exportContainer.setBackgroundColor(Tools.getColor(getContext(), R.color.colorBackgroundLight));
+                    getBinding().filterContainer.setBackground(ContextCompat.getDrawable(Objects.requireNonNull(getContext()), R.drawable.my_gradient));
+                    getBinding().toolbarContainer.setBackgroundColor(Tools.getColor(getContext(), R.color.colorBackgroundLight));
+                    getBinding().headerLayout.setBackgroundColor(Tools.getColor(getContext(), R.color.colorBackgroundLight));
                     break;
                 case "az":
                     language = "az";
@@ -196,10 +229,10 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
                     getBinding().enCheck.setVisibility(8);
                     getBinding().arCheck.setVisibility(8);
                     getBinding().azCheck.setVisibility(0);
-                    getBinding().layoutTr.setBackgroundColor(Tools.getColor(o(), R.color.colorBackgroundLight));
-                    getBinding().layoutEn.setBackgroundColor(Tools.getColor(o(), R.color.colorBackgroundLight));
-                    getBinding().layoutAr.setBackgroundColor(Tools.getColor(o(), R.color.colorBackgroundLight));
-                    getBinding().layoutAz.setBackground(c.h.c.a.c_2.b(Objects.requireNonNull(o()), R.drawable.my_gradient));
+                    getBinding().exportContainer.setBackgroundColor(Tools.getColor(getContext(), R.color.colorBackgroundLight));
+                    getBinding().filterContainer.setBackgroundColor(Tools.getColor(getContext(), R.color.colorBackgroundLight));
+                    getBinding().toolbarContainer.setBackgroundColor(Tools.getColor(getContext(), R.color.colorBackgroundLight));
+                    getBinding().headerLayout.setBackground(ContextCompat.getDrawable(Objects.requireNonNull(getContext()), R.drawable.my_gradient));
                     break;
             }
         }
@@ -207,58 +240,58 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
         // "no arr" is the default for a missing key, so parsing only runs when an array has been
         // stored.
         if (!Objects.equals(Share.getArray("rm_accounts", "no arr"), "no arr")) {
-            Accounts[] accounts = gson.b(Share.getArray("rm_accounts", "no arr"), Accounts[].class);
-            List<Accounts> accountsList = f.a.a.a.d(accounts);
+            Accounts[] accounts = gson.fromJson(Share.getArray("rm_accounts", "no arr"), Accounts[].class);
+            List<Accounts> accountsList = ArraysKt.asList(accounts);
             int size = accountsList.size();
             // If several accounts are active, the last one in the list wins. If none is active,
             // domain and username stay "-1".
             for (int i = 0; i < size; i++) {
                 if (Objects.equals(accountsList.get(i).isActive(), Boolean.TRUE)) {
-                    domain = String.valueOf(accountsList.get(i).getDomain());
+                    currentDomain = String.valueOf(accountsList.get(i).getDomain());
                     username = String.valueOf(accountsList.get(i).getUsername());
                 }
             }
             // rvAccounts gets its adapter only here, so an empty stored array leaves it with no
             // adapter.
             if (!accountsList.isEmpty()) {
-                this.accountsList.clear();
-                this.accountsList.addAll(accountsList);
-                accountsAdapter.replaceData(this.accountsList);
-                getBinding().rvAccounts.setAdapter(this.accountsAdapter);
+                this.alist.clear();
+                this.alist.addAll(accountsList);
+                accountsAdapter.replaceData(this.alist);
+                getBinding().orderRecyclerView.setAdapter(this.accountsAdapter);
             }
         }
 
-        accountsAdapter.setOnItemChildClickListener(new AccountChildClickListener(this));
+        accountsAdapter.setOnItemChildClickListener(new AccountItemChildClickListener(this));
 
         // This fragment is passed in as the purchase-update listener, so purchases come back
         // through e(...).
-        d.c.a.a.d_2 client = new d.c.a.a.d_2(null, true, Objects.requireNonNull(o()), this);
-        i.p.c.j_2.d(client, "newBuilder(this.context!…@ProfileFragment).build()");
+        BillingClient client = BillingClient.newBuilder(Objects.requireNonNull(getContext())).enablePendingPurchases().setListener(this).build();
+        Intrinsics.checkNotNullExpressionValue(client, "newBuilder(this.context!…@ProfileFragment).build()");
         // Must be stored before client.g(listener) below, because the connection callback reads
         // this field and throws if it is null.
         this.billingClient = client;
 
-        d.c.a.a.e_2 listener = new d.c.a.a.e_2() {
+        BillingClientStateListener listener = new BillingClientStateListener() {
             @Override
-            public void b() {}
+            public void onBillingServiceDisconnected() {}
 
             @Override
-            public void a(d.c.a.a.g_2 billingResult) {
-                i.p.c.j_2.e(billingResult, "billingResult");
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 // Only code 0 queries the "subs" purchases. Other codes are ignored, and b() does
                 // nothing.
-                if (billingResult.a == 0) {
-                    d.c.a.a.c_2 currentClient = ProfileFragment.this.billingClient;
+                if (billingResult.getResponseCode() == 0) {
+                    BillingClient currentClient = ProfileFragment.this.billingClient;
                     if (currentClient == null) {
-                        i.p.c.j_2.k("billingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
-                    Purchase.a purchasesResult = currentClient.e("subs");
-                    i.p.c.j_2.d(purchasesResult, "billingClient.queryPurch…llingClient.SkuType.SUBS)");
-                    List<Purchase> queryPurchases = purchasesResult.a;
-                    Log.d("Selim", i.p.c.j_2.i("queryPurchase-->: ", purchasesResult));
-                    Log.d("Selim", i.p.c.j_2.i("queryPurchase.List-->: ", purchasesResult.a));
-                    Log.d("Selim", i.p.c.j_2.i("queryPurchases-->: ", queryPurchases));
+                    Purchase.PurchasesResult purchasesResult = currentClient.queryPurchases("subs");
+                    Intrinsics.checkNotNullExpressionValue(purchasesResult, "billingClient.queryPurch…llingClient.SkuType.SUBS)");
+                    List<Purchase> queryPurchases = purchasesResult.getPurchasesList();
+                    Log.d("Selim", Intrinsics.stringPlus("queryPurchase-->: ", purchasesResult));
+                    Log.d("Selim", Intrinsics.stringPlus("queryPurchase.List-->: ", purchasesResult.getPurchasesList()));
+                    Log.d("Selim", Intrinsics.stringPlus("queryPurchases-->: ", queryPurchases));
                     // A null or empty list is not handled.
                     if (queryPurchases != null && queryPurchases.size() > 0) {
                         ProfileFragment.this.handlePurchases(queryPurchases);
@@ -267,60 +300,51 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
             }
         };
 
-        client.g(listener);
-        getBinding().rvAccounts.setLayoutManager(new LinearLayoutManager(Objects.requireNonNull(o())));
-        g.a.a trLayoutAnim = g.a.a.b(getBinding().layoutTr);
-        trLayoutAnim.d = 1.0F;
-        trLayoutAnim.e = 0.0F;
-        g.a.a enLayoutAnim = g.a.a.b(getBinding().layoutEn);
-        enLayoutAnim.d = 1.0F;
-        enLayoutAnim.e = 0.0F;
-        g.a.a arLayoutAnim = g.a.a.b(getBinding().layoutAr);
-        arLayoutAnim.d = 1.0F;
-        arLayoutAnim.e = 0.0F;
-        g.a.a azLayoutAnim = g.a.a.b(getBinding().layoutAz);
-        azLayoutAnim.d = 1.0F;
-        azLayoutAnim.e = 0.0F;
+        client.startConnection(listener);
+        getBinding().orderRecyclerView.setLayoutManager(new LinearLayoutManager(Objects.requireNonNull(getContext())));
+        BounceView trLayoutAnim = BounceView.addAnimTo(getBinding().exportContainer);
+        trLayoutAnim.setScaleForPushInAnim(1.0F, 0.0F);
+        BounceView enLayoutAnim = BounceView.addAnimTo(getBinding().filterContainer);
+        enLayoutAnim.setScaleForPushInAnim(1.0F, 0.0F);
+        BounceView arLayoutAnim = BounceView.addAnimTo(getBinding().toolbarContainer);
+        arLayoutAnim.setScaleForPushInAnim(1.0F, 0.0F);
+        BounceView azLayoutAnim = BounceView.addAnimTo(getBinding().headerLayout);
+        azLayoutAnim.setScaleForPushInAnim(1.0F, 0.0F);
 
-        getBinding().layoutTr.setOnClickListener(new TrLanguageClickListener(this));
-        getBinding().layoutEn.setOnClickListener(new EnLanguageClickListener(this));
-        getBinding().layoutAr.setOnClickListener(new ArLanguageClickListener(this));
-        getBinding().layoutAz.setOnClickListener(new AzLanguageClickListener(this));
+        getBinding().exportContainer.setOnClickListener(new TrLayoutClickListener(this));
+        getBinding().filterContainer.setOnClickListener(new EnglishButtonListener(this));
+        getBinding().toolbarContainer.setOnClickListener(new ArabicLayoutClickListener(this));
+        getBinding().headerLayout.setOnClickListener(new SortAzClickListener(this));
+        getBinding().exportButton.setOnClickListener(new LanguageChangeClickListener(this));
 
-        getModel().languageChanged.e(this, new LanguageChangedObserver(this));
-        g.a.a addAccountAnim = g.a.a.b(getBinding().btnAddAccount);
-        addAccountAnim.d = 1.0F;
-        addAccountAnim.e = 1.0F;
+        getModel().isDeleting.observe(this, new DelayedObserver(this));
+        BounceView addAccountAnim = BounceView.addAnimTo(getBinding().sortButton);
+        addAccountAnim.setScaleForPushInAnim(1.0F, 1.0F);
 
-        getBinding().btnAddAccount.setOnClickListener(new AddAccountClickListener(this));
-        getBinding().toolbar.imgBack.setOnClickListener(new BackClickListener(this));
-        getBinding().btnSubscribe.setOnClickListener(new SubscribeClickListener(this));
-        g.a.a scanQrAnim = g.a.a.b(getBinding().btnScanQr);
-        scanQrAnim.d = 1.0F;
-        scanQrAnim.e = 1.0F;
+        getBinding().sortButton.setOnClickListener(new LoginClickListener(this));
+        getBinding().toolbar.toolbarContainer.setOnClickListener(new FragmentBackClickListener4(this));
+        getBinding().refreshButton.setOnClickListener(new BillingConnectClickListener(this));
+        getBinding().filterButton.setOnClickListener(new OpenFragmentClickListener2(this));
 
-        getBinding().btnScanQr.setOnClickListener(new ScanQrClickListener(this));
-
-        d.d.a.b_2.f(getBinding().toolbar.imgAction).l(R.drawable.exit_to_app).x(getBinding().toolbar.imgAction);
+        Glide.with(getBinding().toolbar.imgAction).load(R.drawable.exit_to_app).into(getBinding().toolbar.imgAction);
         getBinding().toolbar.imgAction.setVisibility(0);
         getBinding().toolbar.imgAction.setOnClickListener(new LogoutClickListener(this));
 
-        getBinding().btnSendToWatch.setOnClickListener(new SendToWatchClickListener(this));
         // Kept in disposables so that M() releases the QR-code subscription together with the
         // others.
-        disposables.c(VelvaniaApplication.getRxBus().toObservable(RxEvents.QrCodeRead.class).i(h.d.q.a.a_4).f(h.d.l.a.a.a()).g(QrCodeReadConsumer.INSTANCE));
+        disposables.add(VelvaniaApplication.getRxBus().toObservable(RxEvents.QrCodeRead.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(QrCodeConsumer.instance));
 
 
         // Receives the site revision. A null value counts as a failed request and is reported with
         // a toast. The activity must still be attached then, or requireNonNull throws.
-        final class SiteRevisionCallback extends i.p.c.k_2 implements i.p.b.l_2 {
+        final class SiteRevisionCallback extends Lambda implements Function1 {
 
             public SiteRevisionCallback() {
                 super(1);
             }
 
             @Override
-            public Object g(Object value) {
+            public Object invoke(Object value) {
 
                 Integer it = (Integer) value;
 
@@ -332,52 +356,52 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
                         ProfileFragment.this.getBinding().btnNewFeature.setVisibility(0);
                     }
                 } else {
-                    c.n.a.e_2 activity = ProfileFragment.this.k();
+                    FragmentActivity activity = ProfileFragment.this.getActivity();
                     Objects.requireNonNull(activity);
                     Toast.makeText(activity, "Error Get Site Revision", 1).show();
                 }
-                return i.l_2.a;
+                return Unit.INSTANCE;
             }
         }
 
 
         SiteRevisionCallback siteRevisionCallback = new SiteRevisionCallback();
-        ApiClient.createApiService().getSiteRevision().B0(new ResponseCallback(siteRevisionCallback));
+        ApiClient.createApiService().getSiteRevision().enqueue(new ResponseCallback(siteRevisionCallback));
 
         getBinding().btnNewFeature.setOnClickListener(new NewFeatureClickListener(this));
 
-        return getBinding().k;
+        return getBinding().getRoot();
     }
 
     // Implement Purchases Listener
     @Override
-    public void e(d.c.a.a.g_2 result, List<Purchase> purchases) {
-        i.p.c.j_2.e(result, "billingResult");
+    public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
+        Intrinsics.checkNotNullParameter(result, "billingResult");
         // Code 0 with a list is handled directly. Code 7 ignores the callback list and re-reads
         // the "subs" purchases from the client. Code 1 and every other code only log through
         // showMessage.
-        int responseCode = result.a;
+        int responseCode = result.getResponseCode();
         // A 0 with a null list falls through to the final else and is logged as an error.
         if (responseCode == 0 && purchases != null) {
             handlePurchases(purchases);
         } else if (responseCode == 7) {
-            d.c.a.a.c_2 billingClient = this.billingClient;
+            BillingClient billingClient = this.billingClient;
             if (billingClient != null) {
-                Purchase.a purchasesResult = billingClient.e("subs");
-                i.p.c.j_2.d(purchasesResult, "billingClient.queryPurch…llingClient.SkuType.SUBS)");
-                List<Purchase> result2 = purchasesResult.a;
+                Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases("subs");
+                Intrinsics.checkNotNullExpressionValue(purchasesResult, "billingClient.queryPurch…llingClient.SkuType.SUBS)");
+                List<Purchase> result2 = purchasesResult.getPurchasesList();
                 if (result2 != null) {
                     handlePurchases(result2);
                 }
             } else {
                 // Reached only when billingClient was never assigned in onCreateView.
-                i.p.c.j_2.k("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
         } else if (responseCode == 1) {
             showMessage("Purchase Canceled");
         } else {
-            showMessage(i.p.c.j_2.i("Error updated", result.b));
+            showMessage(Intrinsics.stringPlus("Error updated", result.getDebugMessage()));
         }
     }
 
@@ -387,22 +411,24 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
      * States 2 and 0 only log, and any other state is ignored.
      */
     public final void handlePurchases(List<? extends Purchase> purchases) {
-        i.p.c.j_2.e(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         int size = purchases.size();
         for (int idx = 0; idx < size; idx++) {
             // Each purchase must carry at least one product id, since get(0) is read
             // unconditionally.
-            if (i.p.c.j_2.a(A(R.string.product_id), purchases.get(idx).c().get(0))) {
-                if (purchases.get(idx).a() == 1) {
-                    String originalJson = purchases.get(idx).a;
-                    i.p.c.j_2.d(originalJson, "purchase.originalJson");
-                    String signature = purchases.get(idx).b;
-                    i.p.c.j_2.d(signature, "purchase.signature");
+            if (Intrinsics.areEqual(getString(R.string.product_id), purchases.get(idx).getSkus().get(0))) {
+                if (purchases.get(idx).getPurchaseState() == 1) {
+                    String originalJson = purchases.get(idx).getOriginalJson();
+                    Intrinsics.checkNotNullExpressionValue(originalJson, "purchase.originalJson");
+                    String signature = purchases.get(idx).getSignature();
+                    Intrinsics.checkNotNullExpressionValue(signature, "purchase.signature");
                     boolean valid = false;
                     // An IOException leaves valid false, so the purchase is reported as invalid.
                     try {
-                        String base64Key = A(R.string.license_key);
-                        i.p.c.j_2.d(base64Key, "this.getString(R.string.license_key)");
+                        // Lets the IOException handler compile; verifyPurchase does not declare it.
+                        if (false) throw (IOException) null;
+                        String base64Key = getString(R.string.license_key);
+                        Intrinsics.checkNotNullExpressionValue(base64Key, "this.getString(R.string.license_key)");
                         valid = Security.INSTANCE.verifyPurchase(base64Key, originalJson, signature);
                     } catch (IOException ioException) {
                     }
@@ -412,26 +438,25 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
                         // not processed.
                         return;
                     }
-                    if (!purchases.get(idx).d()) {
-                        String purchaseToken = purchases.get(idx).b();
+                    if (!purchases.get(idx).isAcknowledged()) {
+                        String purchaseToken = purchases.get(idx).getPurchaseToken();
                         if (purchaseToken != null) {
-                            d.c.a.a.a params = new d.c.a.a.a();
-                            params.a = purchaseToken;
-                            i.p.c.j_2.d(params, "newBuilder()\n           …                 .build()");
-                            d.c.a.a.c_2 billingClient = this.billingClient;
+                            AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
+                            Intrinsics.checkNotNullExpressionValue(params, "newBuilder()\n           …                 .build()");
+                            BillingClient billingClient = this.billingClient;
                             if (billingClient != null) {
-                                billingClient.a(params, purchaseListener);
+                                billingClient.acknowledgePurchase(params, purchaseListener);
                             } else {
-                                i.p.c.j_2.k("billingClient");
+                                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                 throw null;
                             }
                         } else {
                             throw new IllegalArgumentException("Purchase token must be set");
                         }
                     }
-                } else if (i.p.c.j_2.a(A(R.string.product_id), purchases.get(idx).c().get(0)) && purchases.get(idx).a() == 2) {
+                } else if (Intrinsics.areEqual(getString(R.string.product_id), purchases.get(idx).getSkus().get(0)) && purchases.get(idx).getPurchaseState() == 2) {
                     showMessage("Purchase is Pending. Please complete Transaction");
-                } else if (i.p.c.j_2.a(A(R.string.product_id), purchases.get(idx).c().get(0)) && purchases.get(idx).a() == 0) {
+                } else if (Intrinsics.areEqual(getString(R.string.product_id), purchases.get(idx).getSkus().get(0)) && purchases.get(idx).getPurchaseState() == 0) {
                     showMessage("Purchase Status Unknown");
                 }
             }
@@ -444,48 +469,46 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
      */
     public final void querySkuDetails() {
         List skuList = new ArrayList();
-        String string = w().getString(R.string.product_id);
-        i.p.c.j_2.d(string, "this.resources.getString(R.string.product_id)");
+        String string = getResources().getString(R.string.product_id);
+        Intrinsics.checkNotNullExpressionValue(string, "this.resources.getString(R.string.product_id)");
         skuList.add(string);
         ArrayList skuList2 = new ArrayList((Collection) skuList);
-        d.c.a.a.c_2 billingClient = this.billingClient;
+        BillingClient billingClient = this.billingClient;
         if (billingClient != null) {
-            d.c.a.a.i_2 params = new d.c.a.a.i_2();
-            params.a = "subs";
-            params.b = skuList2;
-            billingClient.f(params, new SkuDetailsListener(this));
+            SkuDetailsParams params = SkuDetailsParams.newBuilder().setType("subs").setSkusList(skuList2).build();
+            billingClient.querySkuDetailsAsync(params, new PurchaseSkuListener(this));
         } else {
-            i.p.c.j_2.k("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
     }
 
     // Logs a purchase status message
     public final void showMessage(String string) {
-        i.p.c.j_2.e(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         // Nothing is shown to the user. Every status message from the billing flow ends up only in
         // the debug log.
-        Log.d("ProfileFragment SK", i.p.c.j_2.i("showMessage: ", string));
+        Log.d("ProfileFragment SK", Intrinsics.stringPlus("showMessage: ", string));
     }
 
     @Override
-    public void M() {
+    public void onDestroy() {
         // Rx subscriptions are released before the billing client. If onCreateView threw before
         // billingClient was assigned, the else branch throws.
-        this.disposables.d();
-        d.c.a.a.c_2 billingClient = this.billingClient;
+        this.disposables.dispose();
+        BillingClient billingClient = this.billingClient;
         if (billingClient != null) {
-            billingClient.b();
-            I = true;
+            billingClient.endConnection();
+            super.onDestroy();
         } else {
-            i.p.c.j_2.k("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
     }
 
     @Override
-    public void N() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
@@ -498,9 +521,17 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
         if (abstractOrderListBinding != null) {
             return abstractOrderListBinding;
         } else {
-            i.p.c.j_2.k("mBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
+    }
+
+    public final ArrayList<Accounts> getAccountsList() {
+        return this.alist;
+    }
+
+    public final AccountsAdapter getAccountsAdapter() {
+        return this.accountsAdapter;
     }
 
     public final ProductViewModel getModel() {
@@ -508,7 +539,7 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
         if (productViewModel != null) {
             return productViewModel;
         } else {
-            i.p.c.j_2.k("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
     }
@@ -529,62 +560,62 @@ public final class ProfileFragment extends Fragment implements d.c.a.a.h_2 {
     public final class SendMessageThread extends Thread {
         public String message;
         public String path;
-        public final i.p.b.p_2<ArrayList<String>, Integer, i.l_2> listCallback;
+        public final Function2<ArrayList<String>, Integer, Unit> listCallback;
 
         // Constructor for sending information to the Data Layer
         @SuppressWarnings("unchecked")
-        public SendMessageThread(String path, String message, i.p.b.p_2<? super ArrayList<String>, ? super Integer, i.l_2> listCallback) {
-            i.p.c.j_2.e(ProfileFragment.this, "this$0");
-            i.p.c.j_2.e(path, "path");
-            i.p.c.j_2.e(message, "message");
-            i.p.c.j_2.e(listCallback, "listCallback");
+        public SendMessageThread(String path, String message, Function2<? super ArrayList<String>, ? super Integer, Unit> listCallback) {
+            Intrinsics.checkNotNullParameter(ProfileFragment.this, "this$0");
+            Intrinsics.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(listCallback, "listCallback");
             this.path = path;
             this.message = message;
             // The raw cast drops the wildcard bounds. listCallback is only called with an
             // ArrayList<String> and an Integer.
-            this.listCallback = (i.p.b.p_2<ArrayList<String>, Integer, i.l_2>) (i.p.b.p_2) listCallback;
+            this.listCallback = (Function2<ArrayList<String>, Integer, Unit>) (Function2) listCallback;
         }
 
         @Override
         public void run() {
             // Retrieve the connected devices (nodes) and broadcast the message to
             // each connected device, one at a time.
-            Context context = VelvaniaApplication.getContext();
-            d.f.a.a.l.h_2<List<d.f.a.a.m.g_2>> connectedNodes = new d.f.a.a.m.l.q1(context, d.f.a.a.d.l.d_2.a.a).f();
-            i.p.c.j_2.d(connectedNodes, "getNodeClient(VelvaniaAppli…n.context).connectedNodes");
+            Context context = VelvaniaApplication.getAppContext();
+            Task<List<Node>> connectedNodes = Wearable.getNodeClient(context).getConnectedNodes();
+            Intrinsics.checkNotNullExpressionValue(connectedNodes, "getNodeClient(VelvaniaAppli…n.context).connectedNodes");
 
             try {
                 // A failure while waiting on the node list or on any send ends the loop, so later
                 // nodes get nothing. The error is only logged.
-                Object objectResult = d.f.a.a.c.a.a(connectedNodes);
-                i.p.c.j_2.d(objectResult, "await<List<Node>>(wearableList)");
+                Object objectResult = Tasks.await(connectedNodes);
+                Intrinsics.checkNotNullExpressionValue(objectResult, "await<List<Node>>(wearableList)");
                 List nodes = (List) objectResult;
                 ArrayList<String> deviceDisplayNames = new ArrayList<>();
 
                 // All names are collected before any send, so the callback gets the full list and
                 // count first. With no nodes it gets an empty list and 0, and nothing is sent.
                 for (Object element : nodes) {
-                    d.f.a.a.m.g_2 it = (d.f.a.a.m.g_2) element;
-                    deviceDisplayNames.add(it.A0());
+                    Node it = (Node) element;
+                    deviceDisplayNames.add(it.getDisplayName());
                 }
-                this.listCallback.e(deviceDisplayNames, nodes.size());
+                this.listCallback.invoke(deviceDisplayNames, nodes.size());
                 for (Object node : nodes) {
-                    d.f.a.a.m.g_2 currentNode = (d.f.a.a.m.g_2) node;
+                    Node currentNode = (Node) node;
                     // The fragment must still be attached for every node. Otherwise requireNonNull
                     // throws and ends the thread.
-                    c.n.a.e_2 activity = ProfileFragment.this.k();
+                    FragmentActivity activity = ProfileFragment.this.getActivity();
                     Objects.requireNonNull(activity);
-                    d.f.a.a.m.l.i1 messageClient = new d.f.a.a.m.l.i1(activity, d.f.a.a.d.l.d_2.a.a);
-                    String nodeId = currentNode.a();
+                    MessageClient messageClient = Wearable.getMessageClient(activity);
+                    String nodeId = currentNode.getId();
                     String messagePath = this.path;
-                    byte[] bytes = this.message.getBytes(i.v.a.a);
-                    i.p.c.j_2.d(bytes, "this as java.lang.String).getBytes(charset)");
-                    d.f.a.a.l.h_2<Integer> sendResult = messageClient.f(nodeId, messagePath, bytes);
-                    i.p.c.j_2.d(sendResult, "getMessageClient(activit…h, message.toByteArray())");
+                    byte[] bytes = this.message.getBytes(Charsets.UTF_8);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+                    Task<Integer> sendResult = messageClient.sendMessage(nodeId, messagePath, bytes);
+                    Intrinsics.checkNotNullExpressionValue(sendResult, "getMessageClient(activit…h, message.toByteArray())");
 
                     // Block on a task and get the result synchronously (because this is on
                     // a background thread).
-                    Integer sendStatus = d.f.a.a.c.a.a(sendResult);
+                    Integer sendStatus = Tasks.await(sendResult);
                 }
             } catch (ExecutionException executionException) {
                 Log.v("myTag", "err3");
