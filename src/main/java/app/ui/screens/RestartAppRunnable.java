@@ -9,19 +9,19 @@ import com.velvania.ecommerce.utils.Share;
 import com.velvania.ecommerce.utils.Tools;
 
 public final class RestartAppRunnable implements Runnable {
-    public final LanguageFragment owner;
+    public final ProfileFragment owner;
 
     @Override
     public final void run() {
-        LanguageFragment owner = this.owner;
+        ProfileFragment owner = this.owner;
         // Nothing happens unless the language actually changed.
-        if (owner.languageChanged) {
+        if (owner.isReady) {
             Activity activity = owner.getActivity();
             Intent intent = null;
             // The locale is applied and saved under "LANG" before relaunch, so the new activity
             // starts in the chosen language.
-            Tools.setLocale(activity == null ? null : activity.getApplicationContext(), owner.selectedLanguage);
-            Share.put("LANG", owner.selectedLanguage);
+            Tools.setLocale(activity == null ? null : activity.getApplicationContext(), owner.language);
+            Share.put("LANG", owner.language);
             Activity hostActivity = owner.getActivity();
             if (hostActivity != null) {
                 Context baseContext = hostActivity.getBaseContext();
@@ -52,7 +52,7 @@ public final class RestartAppRunnable implements Runnable {
                 intent.addFlags(268435456);
             }
             // Loading is hidden and the current activity is finished before the relaunch starts.
-            owner.getViewModel().showLoading.setValue(Boolean.FALSE);
+            owner.getModel().isLoading.setValue(Boolean.FALSE);
             Activity finishingActivity = owner.getActivity();
             if (finishingActivity != null) {
                 finishingActivity.finish();
@@ -61,7 +61,7 @@ public final class RestartAppRunnable implements Runnable {
         }
     }
 
-    public RestartAppRunnable(LanguageFragment languageFragment) {
+    public RestartAppRunnable(ProfileFragment languageFragment) {
         this.owner = languageFragment;
     }
 }

@@ -10,8 +10,9 @@ import com.velvania.ecommerce.R;
 import com.velvania.ecommerce.model.Data.Accounts;
 import com.velvania.ecommerce.utils.Share;
 
-import i.p.c.j_2;
-import i.v.h_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +26,7 @@ public final class SaveAccountsTask implements Runnable {
       int i;
       ProfileFragment profilefragment = owner;
       boolean rememberAccount = remember;
-      j_2.e(profilefragment, "this$0");
+      Intrinsics.checkNotNullParameter(profilefragment, "this$0");
       profilefragment.isReady = false;
       if (rememberAccount) {
         // Set isReady to true
@@ -33,10 +34,10 @@ public final class SaveAccountsTask implements Runnable {
 
         ArrayList arraylist = new ArrayList();
         Object obj = Share.getArray("rm_accounts", "no arr");
-        if (!j_2.a(obj, "no arr")) {
-          obj = profilefragment.gson.b(Share.getArray("rm_accounts", "no arr"), Accounts[].class);
-          j_2.d(obj, "gson.fromJson(\n         \u2026                        )");
-          obj = f.a.a.a.d((Object[]) obj);
+        if (!Intrinsics.areEqual(obj, "no arr")) {
+          obj = profilefragment.gson.fromJson(Share.getArray("rm_accounts", "no arr"), Accounts[].class);
+          Intrinsics.checkNotNullExpressionValue(obj, "gson.fromJson(\n         \u2026                        )");
+          obj = ArraysKt.asList((Object[]) obj);
         } else {
           obj = new ArrayList();
         }
@@ -47,15 +48,15 @@ public final class SaveAccountsTask implements Runnable {
         for (i = 0; i < size; i++) {
           ((Accounts) ((List) obj).get(i)).setActive(false);
 
-          if (j_2.a(
-            h_2.r(String.valueOf(((Accounts) ((List) obj).get(i)).getDomain())).toString(),
+          if (Intrinsics.areEqual(
+            StringsKt.trim(String.valueOf(((Accounts) ((List) obj).get(i)).getDomain())).toString(),
             Share.getString("website",
-              h_2.r(String.valueOf((String) profilefragment.getModel().domainInput.d())).toString()
+              StringsKt.trim(String.valueOf((String) profilefragment.getModel().filterPhone.getValue())).toString()
             )
-          ) && j_2.a(
-            h_2.r(String.valueOf(((Accounts) ((List) obj).get(i)).getUsername())).toString(),
+          ) && Intrinsics.areEqual(
+            StringsKt.trim(String.valueOf(((Accounts) ((List) obj).get(i)).getUsername())).toString(),
             Share.getString("username",
-              h_2.r(String.valueOf((String) profilefragment.getModel().usernameInput.d())).toString()
+              StringsKt.trim(String.valueOf((String) profilefragment.getModel().filterName.getValue())).toString()
             )
           )) {
             ((Accounts) ((List) obj).get(i)).setActive(true);
@@ -68,14 +69,14 @@ public final class SaveAccountsTask implements Runnable {
         arraylist2.addAll((Collection) obj);
 
         if (!account_exists) {
-          java.lang.String domainText = String.valueOf((java.lang.String) profilefragment.getModel().domainInput.d());
-          java.lang.String websiteSource = String.valueOf((java.lang.String) profilefragment.getModel().domainInput.d());
-          java.lang.String username = (java.lang.String) profilefragment.getModel().usernameInput.d();
-          java.lang.String password = (java.lang.String) profilefragment.getModel().passwordInput.d();
+          java.lang.String domainText = String.valueOf((java.lang.String) profilefragment.getModel().filterPhone.getValue());
+          java.lang.String websiteSource = String.valueOf((java.lang.String) profilefragment.getModel().filterPhone.getValue());
+          java.lang.String username = (java.lang.String) profilefragment.getModel().filterName.getValue();
+          java.lang.String password = (java.lang.String) profilefragment.getModel().filterSurname.getValue();
 
           Accounts userAccount = new Accounts(
-            h_2.r(domainText).toString(),
-            Share.getString("website", h_2.r(websiteSource).toString()),
+            StringsKt.trim(domainText).toString(),
+            Share.getString("website", StringsKt.trim(websiteSource).toString()),
             username,
                   password,
             Boolean.valueOf(true)
@@ -86,27 +87,27 @@ public final class SaveAccountsTask implements Runnable {
 
         Share.put("rm_accounts", arraylist2);
         Share.put("rm_ischeck", Boolean.valueOf(true));
-        Share.put("rm_username", (java.lang.String) profilefragment.getModel().usernameInput.d());
-        Share.put("rm_pwd", (java.lang.String) profilefragment.getModel().passwordInput.d());
+        Share.put("rm_username", (java.lang.String) profilefragment.getModel().filterName.getValue());
+        Share.put("rm_pwd", (java.lang.String) profilefragment.getModel().filterSurname.getValue());
         Share.put("rm_domain",
-          h_2.r(String.valueOf((java.lang.String) profilefragment.getModel().domainInput.d())).toString()
+          StringsKt.trim(String.valueOf((java.lang.String) profilefragment.getModel().filterPhone.getValue())).toString()
         );
         Share.put("puredomain",
-          h_2.r(String.valueOf((java.lang.String) profilefragment.getModel().domainInput.d())).toString()
+          StringsKt.trim(String.valueOf((java.lang.String) profilefragment.getModel().filterPhone.getValue())).toString()
         );
-        Log.d("puredomain", j_2.i("onCreateView: ",
-          h_2.r(String.valueOf((java.lang.String) profilefragment.getModel().domainInput.d())).toString()
+        Log.d("puredomain", Intrinsics.stringPlus("onCreateView: ",
+          StringsKt.trim(String.valueOf((java.lang.String) profilefragment.getModel().filterPhone.getValue())).toString()
         ));
       } else {
         // Set isReady to false
         profilefragment.isReady = false;
 
         // Show toast message
-        Context ctx = profilefragment.o();
-        j_2.c(ctx);
-        String message = (String) profilefragment.getModel().loginError.d();
+        Context ctx = profilefragment.getContext();
+        Intrinsics.checkNotNull(ctx);
+        String message = (String) profilefragment.getModel().orderSearchText.getValue();
         if (message == null) {
-          Context ctx2 = profilefragment.o();
+          Context ctx2 = profilefragment.getContext();
           if (ctx2 != null) {
             Resources resources = ctx2.getResources();
             if (resources != null) {
