@@ -12,7 +12,7 @@ import app.util.CommonHelpers;
 
 import com.velvania.ecommerce.R;
 
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ public final class InputFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        I = true;
+        super.onDestroyView();
         viewCache.clear();
     }
 
@@ -40,20 +40,20 @@ public final class InputFragment extends Fragment {
         if (inputFormBinding != null) {
             return inputFormBinding;
         }
-        j_2.k("mBind");
+        Intrinsics.throwUninitializedPropertyAccessException("mBind");
         throw null;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         InputFormBinding inflate = (InputFormBinding) CommonHelpers.inflateBinding(inflater, "inflater", inflater, R.layout.fragment_enter_promotion_code, container, false, "inflate(inflater, R.layo…n_code, container, false)");
-        j_2.e(inflate, "<set-?>");
+        Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         // The binding must be stored before getBinding is used below.
         binding = inflate;
-        getBinding().q(this);
+        getBinding().setLifecycleOwner(this);
         getBinding().container.setOnClickListener(new KeyboardHideClickListener(this));
         getBinding().confirmButton.setOnClickListener(new RedeemPromoClickListener(this));
         getBinding().cancelButton.setOnClickListener(new FragmentBackButtonListener(this));
-        return getBinding().k;
+        return getBinding().getRoot();
     }
 }
