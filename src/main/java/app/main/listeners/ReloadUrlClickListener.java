@@ -2,6 +2,7 @@ package app.main.listeners;
 
 import android.view.View;
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AbstractWebViewBinding;
 import com.velvania.ecommerce.views.activitiess.WebViewActivity;
@@ -18,10 +19,10 @@ public final class ReloadUrlClickListener implements View.OnClickListener{
     public final void onClick(View it) {
 
         WebViewActivity this$0 = this.activity;
-        i.p.c.j_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         AbstractWebViewBinding binding = this$0.binding;
         if (binding == null) {
-            i.p.c.j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebView webView = binding.webView;

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AbstractWebViewBinding;
 import com.velvania.ecommerce.views.activitiess.WebViewActivity;
@@ -20,7 +21,7 @@ public final class WebPageClient extends WebViewClient{
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             AbstractWebViewBinding binding = this.activity.binding;
             if (binding == null) {
-                i.p.c.j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.webView.loadUrl(url == null ? "" : url);
@@ -32,11 +33,11 @@ public final class WebPageClient extends WebViewClient{
             super.onPageStarted(view, url, favicon);
             AbstractWebViewBinding binding = this.activity.binding;
             if (binding == null) {
-                i.p.c.j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Paired with onPageFinished, which hides the layout again.
-            binding.progressLayout.setVisibility(View.VISIBLE);
+            binding.linearProgress.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -44,9 +45,9 @@ public final class WebPageClient extends WebViewClient{
             super.onPageFinished(view, url);
             AbstractWebViewBinding binding = this.activity.binding;
             if (binding == null) {
-                i.p.c.j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.progressLayout.setVisibility(View.GONE);
+            binding.linearProgress.setVisibility(View.GONE);
         }
     }

@@ -2,6 +2,7 @@ package app.main.listeners;
 
 import android.app.Activity;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velvania.ecommerce.views.activitiess.WebViewActivity;
 
@@ -16,7 +17,7 @@ public final class WebViewCloseListener implements View.OnClickListener{
     @Override
     public final void onClick(View it) {
         Activity this$0 = this.activity;
-        i.p.c.j_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 }

@@ -66,7 +66,7 @@ public final class WebViewActivity extends AppCompatActivity {
 
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true); // if available open its related app
 
-        binding.titleText.setText(getIntent().getStringExtra("title"));
+        binding.textActionbarTitle.setText(getIntent().getStringExtra("title"));
         binding.webView.setWebViewClient(new WebPageClient(this));
 
         if (getIntent().getBooleanExtra("isChrome", false)) {
@@ -96,9 +96,9 @@ public final class WebViewActivity extends AppCompatActivity {
         // A missing url loads an empty string rather than passing null.
         binding.webView.loadUrl(url == null ? "" : url);
 
-        binding.headerLayout.setOnClickListener(new WebViewCloseListener(this));
+        binding.linearButtonclose.setOnClickListener(new WebViewCloseListener(this));
 
-        binding.closeButton.setOnClickListener(new ReloadUrlClickListener(this));
+        binding.textRefresh.setOnClickListener(new ReloadUrlClickListener(this));
 
     }
 
