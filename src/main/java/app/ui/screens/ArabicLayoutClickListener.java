@@ -25,14 +25,14 @@ public final /* synthetic */ class ArabicLayoutClickListener implements View.OnC
         ProfileFragment profileFragment = this.fragment;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         profileFragment.language = "ar";
-        profileFragment.getBinding().firstLanguageCheck.setVisibility(8);
-        profileFragment.getBinding().secondLanguageCheck.setVisibility(8);
-        profileFragment.getBinding().arabicCheck.setVisibility(0);
-        profileFragment.getBinding().thirdLanguageCheck.setVisibility(8);
-        LinearLayout linearLayout = CommonHelpers.applyLayoutColor(profileFragment, R.color.colorBackgroundLight, CommonHelpers.applyLayoutColor(profileFragment, R.color.colorBackgroundLight, profileFragment.getBinding().firstLanguageRow).secondLanguageRow).arabicRow;
+        profileFragment.getBinding().trCheck.setVisibility(8);
+        profileFragment.getBinding().enCheck.setVisibility(8);
+        profileFragment.getBinding().arCheck.setVisibility(0);
+        profileFragment.getBinding().azCheck.setVisibility(8);
+        LinearLayout linearLayout = CommonHelpers.applyLayoutColor(profileFragment, R.color.colorBackgroundLight, CommonHelpers.applyLayoutColor(profileFragment, R.color.colorBackgroundLight, profileFragment.getBinding().exportContainer).filterContainer).toolbarContainer;
         Context context = profileFragment.getContext();
         Intrinsics.checkNotNull(context);
         linearLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.my_gradient));
-        profileFragment.getBinding().thirdLanguageRow.setBackgroundColor(Tools.getColor(profileFragment.getContext(), R.color.colorBackgroundLight));
+        profileFragment.getBinding().headerLayout.setBackgroundColor(Tools.getColor(profileFragment.getContext(), R.color.colorBackgroundLight));
     }
 }

@@ -11,7 +11,7 @@ public final class BackClickListener10 implements View.OnClickListener{
     }
     @Override
     public void onClick(View v) {
-        ComponentActivity activity = owner.k();
+        ComponentActivity activity = owner.getActivity();
         // Does nothing when k() returns no activity; otherwise acts like the system back key.
         if(activity != null) activity.onBackPressed();
     }

@@ -18,6 +18,13 @@ import com.velvania.ecommerce.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Popup form for writing a comment. It uses the host's shared ProductViewModel, and commentStatus
@@ -28,14 +35,14 @@ public final class CommentsPopupFragment extends Fragment {
 
     public ProfileFormBinding binding;
 
-    public final b.a.x scope;
+    public final CoroutineScope scope;
 
     // Views looked up by id
     public Map<Integer, View> viewCache;
 
     public CommentsPopupFragment() {
-        b.a.v dispatcher = b.a.d0.a;
-        scope = f.a.a.a.a(b.a.a.m_2.b);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // Insertion-ordered cache that N() empties.
         viewCache = new LinkedHashMap<>();
     }
@@ -43,7 +50,7 @@ public final class CommentsPopupFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
-            i.p.c.j_2.e(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             View view = inflater.inflate(R.layout.fragment_comments_popup, container, false);
             // missingId always holds the id of the view being looked up, so the failure message
             // below names the first child the layout lacks.
@@ -75,14 +82,14 @@ public final class CommentsPopupFragment extends Fragment {
                                             // cast requires the layout's root to be a
                                             // RelativeLayout.
                                             ProfileFormBinding it = new ProfileFormBinding((RelativeLayout) view, btnSave, edtMessage, edtNameSurname, edtTitle, popupTitle, txtMessage, txtNameSurname, txtTitle);
-                                            i.p.c.j_2.d(it, "inflate(inflater,container,false)");
+                                            Intrinsics.checkNotNullExpressionValue(it, "inflate(inflater,container,false)");
                                             this.binding = it;
-                                            c.n.a.e_2 activity = k();
+                                            FragmentActivity activity = getActivity();
                                             ProductViewModel model;
                                             if (activity == null) {
                                                 model = null;
                                             } else {
-                                                model = (ProductViewModel) c.h.b.e_2.L(activity).a(ProductViewModel.class);
+                                                model = (ProductViewModel) ViewModelProviders.of(activity).get(ProductViewModel.class);
                                             }
                                             // Without a host to scope the view model the popup
                                             // cannot work, so creation fails instead of leaving
@@ -93,20 +100,20 @@ public final class CommentsPopupFragment extends Fragment {
                                             this.viewModel = model;
                                             ProfileFormBinding popupBinding = this.binding;
                                             if (popupBinding == null) {
-                                                i.p.c.j_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            popupBinding.btnFilterSave.setOnClickListener(new CommentSaveClickListener(popupBinding, this));
+                                            popupBinding.btnFilterSave.setOnClickListener(new CommentSubmitClickListener(popupBinding, this));
                                             ProductViewModel viewModel = this.viewModel;
                                             if (viewModel == null) {
-                                                i.p.c.j_2.k("viewModel");
+                                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                 throw null;
                                             }
                                             // Each popup starts with an empty commentStatus.
-                                            viewModel.commentStatus.j("");
+                                            viewModel.commentSearchText.setValue("");
                                             ProfileFormBinding rootBinding = this.binding;
                                             if (rootBinding == null) {
-                                                i.p.c.j_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             return rootBinding.rootView;
@@ -129,21 +136,21 @@ public final class CommentsPopupFragment extends Fragment {
     }
 
     @Override
-    public void N() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
     @Override
-    public void S() {
+    public void onResume() {
         ProductViewModel productViewModel = this.viewModel;
         if (productViewModel == null) {
-            i.p.c.j_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Leaves commentStatus empty, so the next popup does not start with an old status.
-        productViewModel.commentStatus.j("");
-        I = true;
+        productViewModel.commentSearchText.setValue("");
+        super.onResume();
     }
 
     // Rethrows a checked throwable without declaring it

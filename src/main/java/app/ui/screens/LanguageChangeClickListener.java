@@ -17,22 +17,22 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the chosen language and restarts the app; with no change it simply goes back.
  */
 public final class LanguageChangeClickListener implements View.OnClickListener {
-    public final LanguageFragment fragment;
+    public final ProfileFragment fragment;
 
-    public LanguageChangeClickListener(LanguageFragment languageFragment) {
+    public LanguageChangeClickListener(ProfileFragment languageFragment) {
         this.fragment = languageFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LanguageFragment fragment = this.fragment;
+        ProfileFragment fragment = this.fragment;
         // The same language just goes back, without the locale change or restart below.
-        if (!Intrinsics.areEqual(fragment.currentLanguage, fragment.selectedLanguage)) {
+        if (!Intrinsics.areEqual(fragment.currentLanguage, fragment.language)) {
             Activity activity = fragment.getActivity();
             Intent intent = null;
             // The locale is applied to the application context and also stored under "LANG".
-            Tools.setLocale(activity == null ? null : activity.getApplicationContext(), fragment.selectedLanguage);
-            Share.put("LANG", fragment.selectedLanguage);
+            Tools.setLocale(activity == null ? null : activity.getApplicationContext(), fragment.language);
+            Share.put("LANG", fragment.language);
             // Restart the app from its launcher activity so the new locale applies
             Activity currentActivity = fragment.getActivity();
             if (currentActivity != null) {

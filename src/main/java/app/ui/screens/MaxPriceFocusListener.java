@@ -3,19 +3,19 @@ package app.ui.screens;
 import android.view.View;
 
 import app.util.CommonHelpers;
-import i.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaxPriceFocusListener implements View.OnFocusChangeListener {
-    public final QuantityFragment target;
+    public final PriceRangeFragment target;
 
-    public MaxPriceFocusListener(QuantityFragment quantityFragment) {
+    public MaxPriceFocusListener(PriceRangeFragment quantityFragment) {
         this.target = quantityFragment;
     }
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         String message = "this$0";
-        j_2.e(target, message);
+        Intrinsics.checkNotNullParameter(target, message);
         // A "0" placeholder is cleared when the field gains focus. An empty field gets "0" back
         // when focus leaves, so the field never ends up empty.
         if (hasFocus) {

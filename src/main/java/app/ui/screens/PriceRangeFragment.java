@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.databinding.FilterPriceBaseBinding;
 import app.util.CommonHelpers;
@@ -41,6 +43,11 @@ public final class PriceRangeFragment extends Fragment {
         return viewModel;
     }
 
+    /** The model under the name the price screen's listeners call. */
+    public final ProductViewModel getModel() {
+        return getViewModel();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
@@ -50,13 +57,13 @@ public final class PriceRangeFragment extends Fragment {
                     "inflate(inflater, R.layo\u20265price, container, false)");
             Intrinsics.checkNotNullParameter(filterPriceBinding, "<set-?>");
             binding = filterPriceBinding;
-            getBinding().q(this);
-            c.n.a.e_2 activity = k();
+            getBinding().setLifecycleOwner(this);
+            FragmentActivity activity = getActivity();
             ProductViewModel model;
             if (activity == null) {
                 model = null;
             } else {
-                model = c.h.b.e_2.L(activity).a(ProductViewModel.class);
+                model = ViewModelProviders.of(activity).get(ProductViewModel.class);
             }
 
             if (model == null) {
@@ -67,7 +74,7 @@ public final class PriceRangeFragment extends Fragment {
             getBinding().setViewModel(getViewModel());
             getBinding().toolbarInclude.doneButton.setVisibility(View.VISIBLE);
 
-            Long nildeskStartTime = getViewModel().nildeskStartTime.d();
+            Long nildeskStartTime = getViewModel().nildeskStartTime.getValue();
             int startPrice;
             if (nildeskStartTime == null) {
                 startPrice = 0;
@@ -76,7 +83,7 @@ public final class PriceRangeFragment extends Fragment {
                 startPrice = Integer.parseInt(String.valueOf(nildeskStartTime));
             }
 
-            Long nildeskEndTime = getViewModel().nildeskEndTime.d();
+            Long nildeskEndTime = getViewModel().nildeskEndTime.getValue();
             if (nildeskEndTime != null) {
                 endPrice = Integer.parseInt(String.valueOf(nildeskEndTime));
             }
@@ -92,20 +99,20 @@ public final class PriceRangeFragment extends Fragment {
                 getBinding().price2Field.setText(String.valueOf(endPrice));
             }
 
-            getBinding().priceButton.setOnClickListener(new PriceApplyClickListener(this));
+            getBinding().priceButton.setOnClickListener(new BackClickListener9(this));
             getBinding().toolbarInclude.resetButton.setOnClickListener(new PriceResetClickListener(this));
-            getBinding().toolbarInclude.doneButton.setOnClickListener(new PriceCloseClickListener(this));
-            getBinding().price1Field.setOnFocusChangeListener(new PriceStartFocusListener(this));
-            getBinding().price2Field.setOnFocusChangeListener(new PriceEndFocusListener(this));
-            return getBinding().k;
+            getBinding().toolbarInclude.doneButton.setOnClickListener(new BackClickListener10(this));
+            getBinding().price1Field.setOnFocusChangeListener(new ZeroFieldFocusListener(this));
+            getBinding().price2Field.setOnFocusChangeListener(new MaxPriceFocusListener(this));
+            return getBinding().getRoot();
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
     }
 
     @Override
-    public void N() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         viewsByIds.clear();
     }
 

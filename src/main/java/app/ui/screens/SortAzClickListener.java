@@ -21,16 +21,16 @@ public final class SortAzClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       ProfileFragment owner = this.owner;
       owner.language = "az";
-      owner.getBinding().fourthLanguageCheck.setVisibility(View.GONE);
-      owner.getBinding().thirdLanguageCheck.setVisibility(View.GONE);
-      owner.getBinding().firstLanguageCheck.setVisibility(View.GONE);
-      owner.getBinding().azLanguageCheck.setVisibility(View.VISIBLE);
+      owner.getBinding().trCheck.setVisibility(View.GONE);
+      owner.getBinding().enCheck.setVisibility(View.GONE);
+      owner.getBinding().arCheck.setVisibility(View.GONE);
+      owner.getBinding().azCheck.setVisibility(View.VISIBLE);
       Context context = Objects.requireNonNull(owner.getContext());
       int lightColor = ContextCompat.getColor(context, R.color.colorBackgroundLight);
-      owner.getBinding().fourthLanguageRow.setBackgroundColor(lightColor);
-      owner.getBinding().thirdLanguageRow.setBackgroundColor(lightColor);
-      owner.getBinding().firstLanguageRow.setBackgroundColor(lightColor);
-      LinearLayout azRow = owner.getBinding().azLanguageRow;
+      owner.getBinding().exportContainer.setBackgroundColor(lightColor);
+      owner.getBinding().filterContainer.setBackgroundColor(lightColor);
+      owner.getBinding().toolbarContainer.setBackgroundColor(lightColor);
+      LinearLayout azRow = owner.getBinding().headerLayout;
       azRow.setBackground(ContextCompat.getDrawable(context, R.drawable.my_gradient));
    }
 }

@@ -25,21 +25,21 @@ public final class TrLayoutClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final ProfileFragment owner = this.owner;
         // Only the selection is stored here; nothing is applied to the app yet.
-        owner.selectedLanguage = "tr";
+        owner.language = "tr";
         // 0 is View.VISIBLE and 8 is View.GONE, so exactly one check mark stays shown.
         owner.getBinding().trCheck.setVisibility(0);
-        owner.getBinding().secondCheck.setVisibility(8);
-        owner.getBinding().thirdCheck.setVisibility(8);
-        owner.getBinding().fourthCheck.setVisibility(8);
-        final LinearLayout layout = owner.getBinding().trLayout;
+        owner.getBinding().enCheck.setVisibility(8);
+        owner.getBinding().arCheck.setVisibility(8);
+        owner.getBinding().azCheck.setVisibility(8);
+        final LinearLayout layout = owner.getBinding().exportContainer;
         final Context context = owner.getContext();
         // Throws if the fragment is no longer attached to a context.
         Intrinsics.checkNotNull(context);
         // The chosen row gets the gradient background; the other three go back to the plain light
         // color.
         layout.setBackground(ContextCompat.getDrawable(context, R.drawable.my_gradient));
-        owner.getBinding().secondLayout.setBackgroundColor(Tools.getColor(owner.getContext(), R.color.colorBackgroundLight));
-        owner.getBinding().thirdLayout.setBackgroundColor(Tools.getColor(owner.getContext(), R.color.colorBackgroundLight));
-        owner.getBinding().fourthLayout.setBackgroundColor(Tools.getColor(owner.getContext(), R.color.colorBackgroundLight));
+        owner.getBinding().filterContainer.setBackgroundColor(Tools.getColor(owner.getContext(), R.color.colorBackgroundLight));
+        owner.getBinding().toolbarContainer.setBackgroundColor(Tools.getColor(owner.getContext(), R.color.colorBackgroundLight));
+        owner.getBinding().headerLayout.setBackgroundColor(Tools.getColor(owner.getContext(), R.color.colorBackgroundLight));
     }
 }

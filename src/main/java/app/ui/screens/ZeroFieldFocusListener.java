@@ -3,11 +3,12 @@ package app.ui.screens;
 import android.view.View;
 
 import app.util.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZeroFieldFocusListener implements View.OnFocusChangeListener {
-    public final QuantityFragment fragment;
+    public final PriceRangeFragment fragment;
 
-    public ZeroFieldFocusListener(QuantityFragment fragment) {
+    public ZeroFieldFocusListener(PriceRangeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -17,8 +18,8 @@ public final class ZeroFieldFocusListener implements View.OnFocusChangeListener 
      */
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        QuantityFragment fragment = this.fragment;
-        i.p.c.j_2.e(fragment, "this$0");
+        PriceRangeFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!hasFocus) {
             if (CommonHelpers.isEditTextEqual(fragment.getBinding().quantityInput, "")) {
                 fragment.getBinding().quantityInput.setText("0");
