@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractCustomToolbarBinding extends ViewDataBinding {
   @NonNull
+  public final ImageButton backButton;
+
+  /** backButton under the name the profile screen reads. */
   public final ImageButton imgAction;
 
   @NonNull
@@ -41,6 +44,7 @@ public abstract class AbstractCustomToolbarBinding extends ViewDataBinding {
       ImageButton abstractButtonBack, FrameLayout customtoolbar6btnFrame, LinearLayout abstractButtonSulbarroot,
       TextView abstractButtonPageTitle, LinearLayout customtoolbar6btnrightFrame) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = abstractButtonBack;
     this.imgAction = abstractButtonBack;
     this.toolbarContainer = abstractButtonSulbarroot;
     this.titleText = abstractButtonPageTitle;

@@ -28,13 +28,10 @@ public abstract class AbstractToolbar6Binding extends ViewDataBinding {
     public final LinearLayout frameLeft;
     // The same views under the names the product filter screens read: the back arrow's frame
     // closes a screen, the clear frame clears or resets its filter.
-    public final LinearLayout backButton;
     public final LinearLayout closeButton;
     public final LinearLayout doneButton;
     public final LinearLayout toolbarIcon;
     public final LinearLayout actionButton;
-    public final LinearLayout clearButton;
-    public final LinearLayout resetButton;
     public final LinearLayout toolbarText;
     public final ImageView navIcon;
 
@@ -60,13 +57,10 @@ public abstract class AbstractToolbar6Binding extends ViewDataBinding {
         this.frameRight = buttonClear;
         this.backButton = buttonBack;
         this.frameLeft = buttonBack;
-        this.backButton = buttonBack;
         this.closeButton = buttonBack;
         this.doneButton = buttonBack;
         this.toolbarIcon = buttonBack;
         this.actionButton = buttonClear;
-        this.clearButton = buttonClear;
-        this.resetButton = buttonClear;
         this.toolbarText = buttonClear;
         this.navIcon = backIcon;
     }

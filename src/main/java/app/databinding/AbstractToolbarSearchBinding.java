@@ -71,16 +71,12 @@ public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
   // The same views under the names the member list's screens use.
   public final TextView title;
   public final ImageButton actionButton;
-  public final EditText searchInput;
   public final EditText searchTextView;
   // The same views under the names the tickets screen and its listeners use.
   public final LinearLayout backView;
   public final RelativeLayout arrowView;
   public final RelativeLayout sortView;
-  public final EditText searchTextView;
-  public final EditText searchInput;
   public final EditText searchField;
-  public final ImageView searchButton;
 
   /**
    * Arguments are matched by position. Many of them share a type, so reordering them here would
@@ -111,14 +107,10 @@ public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
     this.countBadge = backButton;
     this.title = titleText;
     this.actionButton = filterButton;
-    this.searchInput = searchEditText;
     this.searchTextView = searchEditText;
     this.backView = toolbarRoot;
     this.arrowView = searchContainer;
     this.sortView = buttonContainer;
-    this.searchTextView = searchEditText;
-    this.searchInput = searchEditText;
     this.searchField = searchEditText;
-    this.searchButton = searchIcon;
   }
 }

@@ -59,6 +59,9 @@ public final class ProfileContentBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
+  /** swipeRefreshLayout under the name the comments list's refresh listener reads. */
+  public final SwipeRefreshLayout swipeRefresh;
+
   @NonNull
   public final TextView thirdText;
 
@@ -116,6 +119,7 @@ public final class ProfileContentBinding {
     this.ratingBar = ratingBar;
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
+    this.swipeRefresh = swipeRefreshLayout;
     this.thirdText = thirdText;
     this.customToolbarLayout = customToolbarLayout;
     this.firstView = firstView;

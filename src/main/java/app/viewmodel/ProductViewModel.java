@@ -344,7 +344,6 @@ public final class ProductViewModel extends ViewModel {
     // The same values under the names the product screens use.
     public final MutableLiveData<ProductGetResItem> products;
     public final MutableLiveData<Boolean> productsUpdated;
-    public final MutableLiveData<String> navigation;
     public final MutableLiveData<ProductGetResItemData> productDetail;
     public final MutableLiveData<Boolean> memberRequestOk;
     public final MutableLiveData<Boolean> productUpdateResult;
@@ -359,7 +358,6 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<Boolean> customerFlagsResult;
     public final MutableLiveData<DataMembersItem> selectedMember;
     public final MutableLiveData<GetSettingsByKeyResponse> settingsResult;
-    public final MutableLiveData<String> navigation;
     public final MutableLiveData<String> campaignId;
     public final MutableLiveData<String> couponSearchText;
     // The same values under the names the store ticket screens use.
@@ -373,7 +371,6 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<String> nildeskTicketId;
     // The same values under the names the Nildesk screens use.
     public final MutableLiveData<Integer> nildeskStatusIndex;
-    public final MutableLiveData<String> navigation;
     public final MutableLiveData<String> detailId;
     public final MutableLiveData<Boolean> nildeskSaveOk;
     public final MutableLiveData<String> nildeskReply;
@@ -660,7 +657,6 @@ public final class ProductViewModel extends ViewModel {
         // The same values under the names the product screens use.
         products = productListResult;
         productsUpdated = productRequestOk;
-        navigation = pendingText;
         productDetail = productDetailData;
         memberRequestOk = requestOk;
         productUpdateResult = requestOk;
@@ -674,7 +670,6 @@ public final class ProductViewModel extends ViewModel {
         customerFlagsResult = flagsRequestOk;
         selectedMember = memberListItem;
         settingsResult = settingsByKeyResult;
-        navigation = pendingText;
         campaignId = searchText;
         couponSearchText = couponCode;
         // The same values under the names the store ticket screens use.
@@ -687,7 +682,6 @@ public final class ProductViewModel extends ViewModel {
         nildeskTicketId = new MutableLiveData<>();
         // The same values under the names the Nildesk screens use.
         nildeskStatusIndex = nildeskPriority;
-        navigation = pendingText;
         detailId = nildeskTicketId;
         nildeskSaveOk = nildeskStatusOk;
         nildeskReply = nildeskStatusMessage;
@@ -1382,7 +1376,6 @@ public final class ProductViewModel extends ViewModel {
     public final void selectProduct(ProductGetResItemData item) { setProductDetail(item); }
     public final MutableLiveData<Boolean> getLoading() { return isLoading; }
     public final MutableLiveData<ProductGetResItemData> getProductDetailData() { return productDetailData; }
-    public final MutableLiveData<String> getPendingText() { return pendingText; }
     public final MutableLiveData<DataSubProductByIdItem> getSubProductData() { return subProductData; }
     public final MutableLiveData<Boolean> getSubProductRequestOk() { return subProductRequestOk; }
     public final MutableLiveData<String> getSelectedProductId() { return selectedSubProductId; }

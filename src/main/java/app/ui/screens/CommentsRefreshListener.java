@@ -6,20 +6,30 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Pull-to-refresh on the comments list: reloads the first page in the fragment's scope
- * (CommentsRefreshContinuation).
+ * Pull-to-refresh for FilterFragment2 turns the spinner on and then starts
+ * CommentsRefreshContinuation in the fragment's coroutine scope. It throws if binding is not set.
  */
 public final class CommentsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final CommentsFragment fragment;
 
-    public CommentsRefreshListener(CommentsFragment fragment) {
-        this.fragment = fragment;
-    }
+    public final CommentsFragment fragment;
 
     @Override
     public final void onRefresh() {
-        BuildersKt.launch(this.fragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new CommentsRefreshContinuation(this.fragment, null));
+
+        CommentsFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if (fragment.binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        fragment.binding.swipeRefresh.setRefreshing(true);
+        BuildersKt.launch(fragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommentsRefreshContinuation(fragment, null));
+    }
+
+    public CommentsRefreshListener(CommentsFragment fragment) {
+        this.fragment = fragment;
     }
 }

@@ -31,7 +31,7 @@ import app.viewmodel.ProductViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketsFragment extends Fragment {
-    public static String selectedId = "-1";
+    public static String currentFilter = "-1";
     public AbstractTicketsBinding mBind;
     public TicketAdapter adapter;
     public int offset;
@@ -128,10 +128,10 @@ public final class TicketsFragment extends Fragment {
                                         R.color.md_black_1000);
                                 isLoading = true;
                                 offset += pageSize;
-                                if (Intrinsics.areEqual(selectedId, "-1")) {
+                                if (Intrinsics.areEqual(currentFilter, "-1")) {
                                     getModel().searchTickets(pageSize, offset, searchText);
                                 } else {
-                                    getModel().loadTicketsByCustomer(selectedId, pageSize, offset);
+                                    getModel().loadTicketsByCustomer(currentFilter, pageSize, offset);
                                 }
                             }
                         }
