@@ -22,10 +22,10 @@ public final class ListRefreshTask implements Runnable {
     this$0.getBinding().searchLayout.searchField.setText("");
     // A static currentFilter of "-1" runs the unfiltered search. Any other value goes to
     // loadTicketsByCustomer.
-    if (Intrinsics.areEqual(TicketsFragment.selectedId, "-1")) {
+    if (Intrinsics.areEqual(TicketsFragment.currentFilter, "-1")) {
       this$0.getModel().searchTickets(this$0.pageSize, this$0.offset, this$0.searchText);
     } else {
-      this$0.getModel().loadTicketsByCustomer(TicketsFragment.selectedId, this$0.pageSize, this$0.offset);
+      this$0.getModel().loadTicketsByCustomer(TicketsFragment.currentFilter, this$0.pageSize, this$0.offset);
     }
   }
 }

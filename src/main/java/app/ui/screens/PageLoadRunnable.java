@@ -17,10 +17,10 @@ public final class PageLoadRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.offset = 0;
         fragment.pageSize = 10;
-        if (Intrinsics.areEqual(TicketsFragment.selectedId, "-1")) {
+        if (Intrinsics.areEqual(TicketsFragment.currentFilter, "-1")) {
             fragment.getModel().searchTickets(fragment.pageSize, fragment.offset, fragment.searchText);
         } else {
-            fragment.getModel().loadTicketsByCustomer(TicketsFragment.selectedId, fragment.pageSize, fragment.offset);
+            fragment.getModel().loadTicketsByCustomer(TicketsFragment.currentFilter, fragment.pageSize, fragment.offset);
         }
     }
 }
