@@ -34,6 +34,8 @@ public abstract class AbstractToolbar6Binding extends ViewDataBinding {
     public final LinearLayout actionButton;
     public final LinearLayout toolbarText;
     public final ImageView navIcon;
+    // The same view under the name the Nildesk ticket form reads.
+    public final TextView title;
 
     public AbstractToolbar6Binding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView backIcon
@@ -63,6 +65,7 @@ public abstract class AbstractToolbar6Binding extends ViewDataBinding {
         this.actionButton = buttonClear;
         this.toolbarText = buttonClear;
         this.navIcon = backIcon;
+        this.title = pageTitle;
     }
 
 }

@@ -26,6 +26,16 @@ public abstract class BaseTicketFormBinding extends ViewDataBinding {
     public final Spinner departmentSpinner;
     public final TextInputEditText titleInput;
     public final AbstractToolbar6Binding toolbar;
+    // The same views under the names the form's listeners and observers read: the three spinners
+    // (categorySpinner is nctDepartment), the title (nctTitle) and the content (nctContent).
+    public final Spinner categorySpinner;
+    public final Spinner firstSpinner;
+    public final Spinner secondSpinner;
+    public final Spinner thirdSpinner;
+    public final TextInputEditText firstInput;
+    public final TextInputEditText secondInput;
+    public final TextInputEditText contentInput;
+    public final TextInputEditText messageInput;
 
     public abstract void setComplaintViewModel(ProductViewModel ComplaintViewModel);
 
@@ -48,5 +58,13 @@ public abstract class BaseTicketFormBinding extends ViewDataBinding {
         this.departmentSpinner = nctPriority;
         this.titleInput = nctTitle;
         this.toolbar = toolbar;
+        this.categorySpinner = nctDepartment;
+        this.firstSpinner = nctPlatform;
+        this.secondSpinner = nctDepartment;
+        this.thirdSpinner = nctPriority;
+        this.firstInput = nctTitle;
+        this.secondInput = nctContent;
+        this.contentInput = nctContent;
+        this.messageInput = nctTitle;
     }
 }

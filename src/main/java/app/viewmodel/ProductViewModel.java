@@ -374,6 +374,20 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<String> detailId;
     public final MutableLiveData<Boolean> nildeskSaveOk;
     public final MutableLiveData<String> nildeskReply;
+    /** The platform chosen in the Nildesk ticket form; its departments are loaded for it. */
+    public final MutableLiveData<String> customerSearchText;
+    // The same values under the names the Nildesk ticket form uses.
+    public final MutableLiveData<String> platform;
+    public final MutableLiveData<String> priority;
+    public final MutableLiveData<ArrayList<DataXDepartmentsItem>> departments;
+    public final MutableLiveData<Boolean> departmentsRequestOk;
+    public final MutableLiveData<String> departmentsError;
+    public final MutableLiveData<String> error;
+    public final MutableLiveData<String> departmentsFailureMessage;
+    public final MutableLiveData<String> selectedDepartmentName;
+    public final MutableLiveData<ArrayList<DataXNildeskTicketsItem>> mNildesk_res;
+    public final MutableLiveData<Boolean> reqIsOk;
+    public final MutableLiveData<String> resMessage;
     public final ArrayList<String> isFreeUsersArray;
 
     public ProductViewModel() {
@@ -685,6 +699,19 @@ public final class ProductViewModel extends ViewModel {
         detailId = nildeskTicketId;
         nildeskSaveOk = nildeskStatusOk;
         nildeskReply = nildeskStatusMessage;
+        customerSearchText = new MutableLiveData<>();
+        // The same values under the names the Nildesk ticket form uses.
+        platform = customerSearchText;
+        priority = customerEmailFilter;
+        departments = departmentList;
+        departmentsRequestOk = departmentRequestOk;
+        departmentsError = errorMessage;
+        error = errorMessage;
+        departmentsFailureMessage = failureMessage;
+        selectedDepartmentName = customerNameFilter;
+        mNildesk_res = nildeskTicketList;
+        reqIsOk = nildeskReplyOk;
+        resMessage = nildeskStatus;
         // These are the store names that isFreeUser matches against the host.
         ArrayList<String> freeUsers = new ArrayList<>();
         freeUsers.add("demostore");

@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackPressRunnable implements Runnable {
     public final NildeskCreateFragment fragment;
 
@@ -12,8 +14,8 @@ public final class BackPressRunnable implements Runnable {
     @Override  // java.lang.Runnable
     public final void run() {
         NildeskCreateFragment nildeskCreateFragment = this.fragment;
-        i.p.c.j_2.e(nildeskCreateFragment, "this$0");
-        ComponentActivity activity = nildeskCreateFragment.k();
+        Intrinsics.checkNotNullParameter(nildeskCreateFragment, "this$0");
+        ComponentActivity activity = nildeskCreateFragment.getActivity();
         // Does nothing when k() returns null; otherwise triggers the same handling as the system
         // back button.
         if (activity != null) {

@@ -62,10 +62,10 @@ public final class DepartmentListObserver implements Observer<Boolean> {
             ArrayAdapter<String> adapter = new ArrayAdapter<>(context1, R.layout.item_spinner, fragment.departmentNames);
             fragment.departmentAdapter = adapter;
             adapter.setDropDownViewResource(R.layout.item_spinner_popup);
-            Spinner spinner = fragment.getBinding().departmentSpinner;
+            Spinner spinner = fragment.getBinding().platformSpinner;
             spinner.setAdapter(fragment.departmentAdapter);
             // Position 0 is the placeholder row.
-            fragment.getBinding().departmentSpinner.setSelection(0);
+            fragment.getBinding().platformSpinner.setSelection(0);
             Object firstId = null;
             ArrayList<DataXDepartmentsItem> list = fragment.getViewModel().departments.getValue();
             if (list != null && !list.isEmpty()) {
@@ -76,10 +76,10 @@ public final class DepartmentListObserver implements Observer<Boolean> {
             }
             // Takes the first department's id while the placeholder is selected; with no
             // departments, or a null first item or id, this is the string "null".
-            fragment.selectedDepartmentId = String.valueOf(firstId);
+            fragment.currentText = String.valueOf(firstId);
             // Receives the placeholder text selected just above.
-            fragment.getViewModel().selectedDepartmentName.j(fragment.getBinding().departmentSpinner.getSelectedItem().toString());
-            fragment.getBinding().departmentSpinner.setOnItemSelectedListener(new DepartmentSelectedListener(fragment));
+            fragment.getViewModel().selectedDepartmentName.setValue(fragment.getBinding().platformSpinner.getSelectedItem().toString());
+            fragment.getBinding().platformSpinner.setOnItemSelectedListener(new DepartmentSpinnerListener(fragment));
         }
     }
 }

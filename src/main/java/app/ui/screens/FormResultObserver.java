@@ -33,14 +33,14 @@ public final class FormResultObserver implements Observer<Boolean> {
             boolean booleanValue = bool.booleanValue();
             ProductViewModel model = addTicketFragment.getModel();
             Boolean bool2 = Boolean.FALSE;
-            model.hasPending.j(bool2);
+            model.hasPending.setValue(bool2);
             if (booleanValue) {
-                Toast.makeText(addTicketFragment.o(), addTicketFragment.getModel().nildeskStatus.d(), 1).show();
+                Toast.makeText(addTicketFragment.getContext(), addTicketFragment.getModel().nildeskStatus.getValue(), 1).show();
                 addTicketFragment.getBinding().categorySpinner.setSelection(0);
                 addTicketFragment.getBinding().departmentSpinner.setSelection(0);
                 addTicketFragment.getBinding().prioritySpinner.setSelection(0);
                 EditText editText = addTicketFragment.getBinding().phoneInput;
-                ArrayList<DataXNildeskTicketsItem> tickets = addTicketFragment.getModel().nildeskTicketList.d();
+                ArrayList<DataXNildeskTicketsItem> tickets = addTicketFragment.getModel().nildeskTicketList.getValue();
                 DataXNildeskTicketsItem firstTicket;
                 String userPhone;
                 // The phone field is refilled from the first ticket, so get(0) needs a non-empty
@@ -58,11 +58,11 @@ public final class FormResultObserver implements Observer<Boolean> {
                 new Handler().postDelayed(new BackPressRunnable(addTicketFragment), 1000);
                 // nildeskReplyOk is reset to null in both outcomes, and a null reaching this
                 // observer is ignored.
-                addTicketFragment.getModel().nildeskReplyOk.j(null);
+                addTicketFragment.getModel().nildeskReplyOk.setValue(null);
                 return;
             }
-            Context context = addTicketFragment.o();
-            Context resourceContext = addTicketFragment.o();
+            Context context = addTicketFragment.getContext();
+            Context resourceContext = addTicketFragment.getContext();
             Resources resources;
             String message;
             if (resourceContext != null && (resources = resourceContext.getResources()) != null) {
@@ -71,7 +71,7 @@ public final class FormResultObserver implements Observer<Boolean> {
                 message = null;
             }
             Toast.makeText(context, message, 1).show();
-            addTicketFragment.getModel().nildeskReplyOk.j(null);
+            addTicketFragment.getModel().nildeskReplyOk.setValue(null);
         }
     }
 }

@@ -39,10 +39,13 @@ public final class NildeskCreateFragment extends Fragment{
     public BaseTicketFormBinding mBind;
     public ProductViewModel model;
     public ArrayList<String> stringList = new ArrayList<>();
+    // The same list under the name the department observer fills.
+    public ArrayList<String> departmentNames = stringList;
     public String currentText = "";
     public ArrayAdapter<String> platformAdapter;
     public ArrayAdapter<String> priorityAdapter;
     public ArrayAdapter<String> extraAdapter;
+    public ArrayAdapter<String> departmentAdapter;
     public FirebaseAnalytics analytics;
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
@@ -100,8 +103,8 @@ public final class NildeskCreateFragment extends Fragment{
                 }
             }
 
-            getModel().departmentRequestOk.observe(this, new DepartmentRequestObserver(this));
-            getModel().customerSearchText.observe(this, new CustomerSearchTextObserver(this));
+            getModel().departmentRequestOk.observe(this, new DepartmentListObserver(this));
+            getModel().customerSearchText.observe(this, new PlatformObserver(this));
 
             Context platformContext = this.getContext();
             Intrinsics.checkNotNull(platformContext);
@@ -164,7 +167,7 @@ public final class NildeskCreateFragment extends Fragment{
             //---------------------BackClickListener-----------------------------------------------------------
             mBind.toolbar.resetButton.setOnClickListener(new ResetFormClickListener(this));
             //---------------------Reset-----------------------------------------------------------
-            getModel().nildeskReplyOk.observe(this, new NildeskReplyObserver(this));
+            getModel().nildeskReplyOk.observe(this, new FormResultObserver(this));
             // The back button gets another listener after this one. A View keeps only its last
             // click listener, so BackClickListener7 replaces FragmentBackClickListener.
             mBind.submitButton.setOnClickListener(new NildeskTicketSubmitListener(this));
@@ -205,6 +208,15 @@ public final class NildeskCreateFragment extends Fragment{
             Intrinsics.throwUninitializedPropertyAccessException("model");
         }
         return viewModel;
+    }
+
+    // The binding and the model under the names the form's listeners and observers use.
+    public final BaseTicketFormBinding getBinding() {
+        return getMBind();
+    }
+
+    public final ProductViewModel getViewModel() {
+        return getModel();
     }
 
     public final ArrayAdapter<String> getPlatformAdapter() {

@@ -36,18 +36,18 @@ public final class NildeskTicketSubmitListener implements View.OnClickListener {
         final NildeskCreateFragment owner = this.owner;
         // Spinner position 0 counts as no department chosen. A long toast is shown and nothing is
         // sent.
-        if (owner.getBinding().departmentSpinner.getSelectedItemPosition() == 0) {
+        if (owner.getBinding().platformSpinner.getSelectedItemPosition() == 0) {
             Toast.makeText(owner.getContext(), "L\u00fctfen departman se\u00e7iniz!", 1).show();
         } else if (!Intrinsics.areEqual(String.valueOf(owner.getBinding().titleInput.getText()), "")
                 && !Intrinsics.areEqual(String.valueOf(owner.getBinding().contentInput.getText()), "")) {
-            owner.getModel().isLoading.setValue(Boolean.TRUE);
+            owner.getModel().hasPending.setValue(Boolean.TRUE);
             final ProductViewModel model = owner.getModel();
             String plat = owner.getModel().platform.getValue();
             // Defaults when the model holds no value: platform "Velvania" and priority "normal".
             if (plat == null) {
                 plat = "Velvania";
             }
-            final String dep = owner.departmentId;
+            final String dep = owner.currentText;
             String pri = owner.getModel().priority.getValue();
             if (pri == null) {
                 pri = "normal";
@@ -104,7 +104,7 @@ public final class NildeskTicketSubmitListener implements View.OnClickListener {
                 map.put("data", request);
                 // The callback receives the model's LiveData fields for the request outcome and
                 // its messages.
-                ApiClient.createApiService().createTicket(map).B0(new TicketCreateCallback(reqIsOk, resMessage, error, failureMessage));
+                ApiClient.createApiService().createTicket(map).enqueue(new TicketCreateCallback(reqIsOk, resMessage, error, failureMessage));
             }
         } else {
             // Duration 1 is Toast.LENGTH_LONG.

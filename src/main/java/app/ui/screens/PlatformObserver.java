@@ -1,13 +1,19 @@
 package app.ui.screens;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
 import app.api.ApiClient;
 import app.network.callback.DepartmentsCallback;
+import app.util.CommonHelpers;
 import app.viewmodel.ProductViewModel;
 import com.velvania.ecommerce.model.Data.DataXDepartmentsItem;
 import com.velvania.ecommerce.utils.Share;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +22,7 @@ import org.json.JSONObject;
  * Requests departments only when the platform equals the single accepted string. Any other value,
  * including null, sends nothing.
  */
-public final class PlatformObserver implements c.q.p_2 {
+public final class PlatformObserver implements Observer<String> {
     public final NildeskCreateFragment fragment;
 
     public PlatformObserver(NildeskCreateFragment nildeskCreateFragment) {
@@ -24,26 +30,26 @@ public final class PlatformObserver implements c.q.p_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(String value) {
         NildeskCreateFragment nildeskCreateFragment = this.fragment;
         String platform = (String) value;
-        i.p.c.j_2.e(nildeskCreateFragment, "this$0");
-        if (platform != null && i.p.c.j_2.a(platform, "Velvania")) {
+        Intrinsics.checkNotNullParameter(nildeskCreateFragment, "this$0");
+        if (platform != null && Intrinsics.areEqual(platform, "Velvania")) {
             ProductViewModel viewModel = nildeskCreateFragment.getViewModel();
-            i.p.c.j_2.e(platform, "platform");
+            Intrinsics.checkNotNullParameter(platform, "platform");
             new ArrayList<>();
-            c.q.o_2<String> departmentsError = viewModel.departmentsError;
-            c.q.o_2<String> departmentsFailureMessage = viewModel.departmentsFailureMessage;
-            c.q.o_2<Boolean> departmentsRequestOk = viewModel.departmentsRequestOk;
-            c.q.o_2<ArrayList<DataXDepartmentsItem>> departments = viewModel.departments;
+            MutableLiveData<String> departmentsError = viewModel.departmentsError;
+            MutableLiveData<String> departmentsFailureMessage = viewModel.departmentsFailureMessage;
+            MutableLiveData<Boolean> departmentsRequestOk = viewModel.departmentsRequestOk;
+            MutableLiveData<ArrayList<DataXDepartmentsItem>> departments = viewModel.departments;
             // The request is built and sent only when this check returns false.
-            if (!d.c.b.a.a.R(departmentsError, "error", departmentsFailureMessage, "failureMessage", platform, "platform",
+            if (!CommonHelpers.isPrefStringEqualMixed(departmentsError, "error", departmentsFailureMessage, "failureMessage", platform, "platform",
                     departmentsRequestOk, "reqIsOk", departments, "res", "token", "anonymous", "anonymous")) {
                 HashMap<String, Object> map = new HashMap<>();
                 // Without a saved token the map holds "anonymous", and without puredomain the
                 // domain is "no_domain".
                 String token = Share.getString("token", "anonymous");
-                i.p.c.j_2.d(token, "getString(\"token\",\"anonymous\")");
+                Intrinsics.checkNotNullExpressionValue(token, "getString(\"token\",\"anonymous\")");
                 map.put("token", token);
                 JSONObject request = new JSONObject();
                 try {
@@ -62,7 +68,7 @@ public final class PlatformObserver implements c.q.p_2 {
                 }
                 map.put("data", request);
                 // DepartmentsCallback receives the four view-model holders read above.
-                ApiClient.createApiService().getDepartments(map).B0(new DepartmentsCallback(departmentsRequestOk, departments, departmentsError, departmentsFailureMessage));
+                ApiClient.createApiService().getDepartments(map).enqueue(new DepartmentsCallback(departmentsRequestOk, departments, departmentsError, departmentsFailureMessage));
             }
         }
     }
