@@ -2,6 +2,7 @@ package com.velvania.ecommerce;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -19,7 +20,6 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import playstore.PlayStore;
 import shopserver.ShopServer;
@@ -59,9 +59,17 @@ public final class PhoneHost {
         PlayStore.install(RuntimeEnvironment.getApplication());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
-        MainActivity main = controller.get();
+        return follow(splash);
+    }
+
+    /**
+     * Opens the MainActivity that the given activity started last, as the system would (after the
+     * splash, or again after a logout); returns once its billing client is set up.
+     */
+    public static MainActivity follow(Activity from) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idleUntil(() -> main.billingClient.isReady());
         shadowOf(Looper.getMainLooper()).idle();
         return main;
