@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.main.listeners.LogoutClickListener;
 import app.main.listeners.RemoteConfigFetchListener;
+import app.ui.screens.DashboardFragment;
 import app.ui.screens.LoginFragment;
 
 import com.android.billingclient.api.Purchase;
@@ -52,6 +54,28 @@ public class GateRulesTest {
             login.getBinding().submitButton.performClick();
             assertEquals(domain, "https://127.0.0.1:1/rest1/", Share.getString("website", ""));
         }
+    }
+
+    /** With "remember me" the account is kept; after a logout the login screen shows it filled in. */
+    @Test
+    public void aRememberedAccountFillsTheLoginScreenAfterTheLogout() throws Exception {
+        MainActivity main = PhoneHost.start();
+        ((LoginFragment) PhoneHost.shown(main)).getBinding().rememberCheckBox.setChecked(true);
+        PhoneHost.logIn(main, PhoneHost.domain(), PhoneHost.USER, PhoneHost.PASSWORD);
+        PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof DashboardFragment);
+        assertEquals(PhoneHost.USER, Share.getString("rm_username", ""));
+        assertEquals(PhoneHost.domain(), Share.getString("rm_domain", ""));
+        assertTrue(Share.getArray("rm_accounts", "").contains(PhoneHost.USER));
+
+        // The logout keeps the "rm_" entries.
+        new LogoutClickListener(main).onClick(null, DialogInterface.BUTTON_POSITIVE);
+        MainActivity next = PhoneHost.follow(main);
+        PhoneHost.run(Duration.ofSeconds(1));
+        LoginFragment login = (LoginFragment) PhoneHost.shown(next);
+        assertTrue(login.getBinding().rememberCheckBox.isChecked());
+        assertEquals(PhoneHost.USER, login.getBinding().secondEditText.getText().toString());
+        assertEquals(PhoneHost.domain(), login.getBinding().thirdEditText.getText().toString());
+        assertFalse(Share.getBoolean("isLogged", false));
     }
 
     /** A shop on the app's free-user list sees no prompt; the list matches parts of the domain. */
