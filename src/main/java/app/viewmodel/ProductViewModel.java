@@ -305,6 +305,8 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<String>> revenueDates;
     public final MutableLiveData<List<PointValue>> revenueWeekPoints;
     public final MutableLiveData<Line> revenueWeekLine;
+    /** The dashboard's last-customers request: its own reply flag (the product screens' requestOk is another). */
+    public final MutableLiveData<Boolean> customerRequestOk;
     /** Whether the member looked up from a coupon row was found. */
     public final MutableLiveData<Boolean> memberDetail;
     /** The campaign being edited: its start (ticketPriority) and finish (ticketCategory) as "dd.MM.yyyy hh:mm". */
@@ -637,6 +639,7 @@ public final class ProductViewModel extends ViewModel {
         revenueDates = new MutableLiveData<>(new ArrayList<>());
         revenueWeekPoints = new MutableLiveData<>(new ArrayList<>());
         revenueWeekLine = new MutableLiveData<>();
+        customerRequestOk = new MutableLiveData<>();
         memberDetail = new MutableLiveData<>();
         ticketPriority = new MutableLiveData<>();
         ticketCategory = new MutableLiveData<>();

@@ -307,7 +307,7 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
             data.put("limit", "10");
             data.put("orderBy", ">CreateDateTimeStamp");
             ApiClient.createApiService().getCustomerList(data)
-                    .enqueue(new CustomerListCallback(viewModel.requestOk, viewModel.customerList, viewModel.errorMessage, viewModel.failureMessage));
+                    .enqueue(new CustomerListCallback(viewModel.customerRequestOk, viewModel.customerList, viewModel.errorMessage, viewModel.failureMessage));
         }
         new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         if (!Objects.equals(Share.getString("token", "ayhan"), "ayhan")) {
