@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Call;
@@ -64,7 +65,8 @@ public class DashboardJobsTest {
         MainActivity main = PhoneHost.startLoggedIn();
         DashboardFragment dashboard = dashboard(main);
         MainScreenBaseBinding bind = dashboard.getMBind();
-        PhoneHost.idleUntil(() -> texts(bind.mnButton6).get(1) != null && !rows(bind).isEmpty());
+        PhoneHost.idleUntil(() -> texts(bind.mnButton6).get(1) != null && !rows(bind).isEmpty()
+                && dashboard.model.revenueList.getValue() != null && dashboard.model.visitorList.getValue() != null);
         // The stand-in serves every test of this JVM, and other areas' tests change its data: the
         // figures expected are its answers now (seeded: 10, 12, 3, 8, 4 and 4).
         ApiService shop = ApiClient.createApiService();
@@ -123,6 +125,14 @@ public class DashboardJobsTest {
         opens(main, b -> sideMenu(main, b).backButton, ProfileFragment.class);
         opens(main, b -> sideMenu(main, b).deleteButton, SendNotificationFragment.class);
         opens(main, b -> sideMenu(main, b).editButton, CommentsFragment.class);
+        // Subscribe asks the Play Store, which answers unpaid: the dashboard stays.
+        sideMenu(main, dashboard(main).getMBind()).shareButton.performClick();
+        PhoneHost.idleUntil(() -> !ShadowLog.getLogsForTag("ProfileFragment BD").isEmpty());
+        assertEquals("showMessage: Purchase Canceled", ShadowLog.getLogsForTag("ProfileFragment BD").get(0).msg);
+        assertTrue(PhoneHost.shown(main) instanceof DashboardFragment);
+        // The wallet app is not installed here: its store page is opened instead.
+        sideMenu(main, dashboard(main).getMBind()).submitButton.performClick();
+        assertEquals("market://details?id=com.example.wallet", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test

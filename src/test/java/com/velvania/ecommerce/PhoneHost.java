@@ -36,6 +36,16 @@ public final class PhoneHost {
     public static final String PASSWORD = "velvania-demo";
     private static ShopServer shop;
 
+    static {
+        // Conscrypt (Robolectric's TLS for the other tests of this JVM) reads android.os.Build once,
+        // when it starts; the app's first coroutine (kotlin's Random) leaves that class failed here.
+        try {
+            Class.forName("org.conscrypt.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     /** One server for the test JVM: the app's API clients keep the first base URL they are built on. */
     public static synchronized ShopServer shop() {
         if (shop == null) {
