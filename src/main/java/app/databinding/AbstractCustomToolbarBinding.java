@@ -35,6 +35,8 @@ public abstract class AbstractCustomToolbarBinding extends ViewDataBinding {
   public final ImageButton toolbarIcon;
   /** The title under the name the campaign list uses. */
   public final TextView title;
+  /** The back frame (toolbarContainer) under the name the order detail screen reads. */
+  public final LinearLayout buttonBack;
 
   /**
    * toolbarContainer takes the third view argument, abstractButtonSulbarroot. The two frame
@@ -52,5 +54,6 @@ public abstract class AbstractCustomToolbarBinding extends ViewDataBinding {
     this.toolbarText = abstractButtonPageTitle;
     this.toolbarIcon = abstractButtonBack;
     this.title = abstractButtonPageTitle;
+    this.buttonBack = abstractButtonSulbarroot;
   }
 }

@@ -346,7 +346,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
         });
         this.viewModel.orderStatusUpdateOk.observe(this, new OrderStatusObserver(this));
         this.viewModel.orderTrackingText.observe(this, new FilterSelectionObserver(this));
-        this.getBinding().toolbarInclude.backButton.setOnClickListener(new BackClickListener4(this));
+        this.getBinding().toolbar.buttonBack.setOnClickListener(new BackClickListener4(this));
 
         // The admin button is made visible only when the stored id parses to a positive int. "0",
         // empty and non-numeric values leave the layout's default visibility.

@@ -123,8 +123,6 @@ class OrdersFragment : Fragment() {
             // Navigation is requested through the shared model rather than made here.
             model.pendingText.value = "go_orderfilter"
         }
-        // The first delayed load uses whatever text the field already holds.
-        searchQuery = binding.toolbar.edtSearch.text.toString()
         binding.toolbar.buttonSearch.setOnClickListener {
             searchQuery = binding.toolbar.edtSearch.text.toString()
             // A new search always restarts from offset 0.
@@ -213,6 +211,9 @@ class OrdersFragment : Fragment() {
         // once so the wait reads as loading.
         Handler(Looper.getMainLooper()).postDelayed({
             binding.customConstraintProgressLayout.visibility = View.VISIBLE
+            // The first delayed load uses whatever text the field already holds (a recreated view
+            // gets its text back after onCreateView, so it is read here).
+            searchQuery = binding.toolbar.edtSearch.text.toString()
             loadOrders(pageSize, offset, searchQuery, NO_CUSTOMER_ID)
         }, 400)
 
@@ -265,6 +266,9 @@ class OrdersFragment : Fragment() {
             offset = 0
             loadOrders(pageSize, offset, searchQuery, NO_CUSTOMER_ID)
         })
+        // The order detail's status change sets the new status id on the row's order in place
+        // (OrderStatusObserver); the rows are redrawn so the list shows it.
+        model.orderStatusUpdateOk.observe(this, Observer<Boolean> { adapter?.notifyDataSetChanged() })
         binding.toolbar.imageCustomer.setOnClickListener {
             // Resets to the general list for every instance, since the id is shared.
             NO_CUSTOMER_ID = "-1"
