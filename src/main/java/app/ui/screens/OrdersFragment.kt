@@ -211,8 +211,8 @@ class OrdersFragment : Fragment() {
         // once so the wait reads as loading.
         Handler(Looper.getMainLooper()).postDelayed({
             binding.customConstraintProgressLayout.visibility = View.VISIBLE
-            // The first delayed load uses whatever text the field already holds (a recreated view
-            // gets its text back after onCreateView, so it is read here).
+            // A recreated view gets the field's text back after onCreateView, so it is read here.
+            // The first delayed load uses whatever text the field already holds.
             searchQuery = binding.toolbar.edtSearch.text.toString()
             loadOrders(pageSize, offset, searchQuery, NO_CUSTOMER_ID)
         }, 400)
