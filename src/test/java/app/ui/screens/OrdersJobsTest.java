@@ -1,7 +1,6 @@
 package app.ui.screens;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +54,9 @@ public class OrdersJobsTest {
     /** Logs in and taps the dashboard's orders card; returns once the first page is shown. */
     private OrdersFragment openOrders() throws InterruptedException {
         main = PhoneHost.startLoggedIn();
+        // The dashboard loads the order statuses (the status filter's rows) and cargo companies.
+        PhoneHost.idleUntil(() -> Boolean.TRUE.equals(main.model.orderStatusListOk.getValue())
+                && Boolean.TRUE.equals(main.model.isPaging.getValue()));
         ((DashboardFragment) PhoneHost.shown(main)).getMBind().priceCard.performClick();
         PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof OrdersFragment);
         OrdersFragment orders = (OrdersFragment) PhoneHost.shown(main);
