@@ -649,7 +649,7 @@ public final class ProductViewModel extends ViewModel {
         loginErrorMessage = orderSearchText;
         selectProductBarcode = productBarcode;
         selectCouponDetail = selectedCoupon;
-        selectCampaingCode = campaignCode;
+        selectCampaingCode = couponCode;
         chartSummary = revenueChartData;
         revenueSummary = visitorChartData;
         revenueTotals = visitorChartModel;
