@@ -707,9 +707,11 @@ final class ShopApi {
         return code.replace("-", "").trim();
     }
 
+    /** A campaign by its code, or by "T" and its id, the form in which the app sends a new gift code's campaign. */
     private JsonObject campaignByCode(String code) {
         for (JsonElement e : store.list("campaigns")) {
-            if (plainCode(str(e.getAsJsonObject(), "Code")).equalsIgnoreCase(plainCode(code))) {
+            if (plainCode(str(e.getAsJsonObject(), "Code")).equalsIgnoreCase(plainCode(code))
+                    || ("T" + str(e.getAsJsonObject(), "Id")).equalsIgnoreCase(plainCode(code))) {
                 return e.getAsJsonObject();
             }
         }
