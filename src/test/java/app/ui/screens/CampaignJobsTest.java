@@ -61,6 +61,10 @@ public class CampaignJobsTest {
     /** Row i of a list, laid out once it has been loaded. */
     static View row(RecyclerView list, int i) throws InterruptedException {
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i);
+        return laidOut(list, i);
+    }
+
+    static View laidOut(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 8000);
@@ -136,6 +140,8 @@ public class CampaignJobsTest {
         detail.getBinding().toolbarBinding.container.performClick();
         run(Duration.ofMillis(300));
         RecyclerView list = ((CampaignFragment) shown(main)).getBinding().recyclerView;
+        // The list shows the campaigns loaded before until the new load arrives.
+        idleUntil(() -> list.getAdapter().getItemCount() > 1 && text(laidOut(list, 1), R.id.row3_name).startsWith("05.01.2030"));
         View spring = row(list, 1);
         assertEquals("Spring sale", text(spring, R.id.page_title));
         assertEquals("05.01.2030 00:00", text(spring, R.id.row3_name));

@@ -56,6 +56,7 @@ public final class PhoneHost {
      */
     public static MainActivity start() throws InterruptedException {
         shop();
+        conscryptFirst();
         PlayStore.install(RuntimeEnvironment.getApplication());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -65,6 +66,20 @@ public final class PhoneHost {
         idleUntil(() -> main.billingClient.isReady());
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /**
+     * Robolectric's Conscrypt (kept by the tests without {@code @ConscryptMode(OFF)}) reads
+     * android.os.Build.VERSION through the system class loader, where it can't be initialised, and
+     * bears that only as the first try; the coroutine library's first worker (the dashboard starts
+     * one) reads it as well. Conscrypt reads it first, once per JVM.
+     */
+    private static void conscryptFirst() {
+        try {
+            Class.forName("org.conscrypt.Platform", true, ClassLoader.getSystemClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the program and logs in with the stand-in's user; returns on the dashboard. */
