@@ -123,8 +123,9 @@ public class CampaignJobsTest {
         View first = row(list, 0);
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals("Welcome 10%", text(first, R.id.page_title));
-        assertTrue(text(first, R.id.row3_name).matches("\\d\\d\\.\\d\\d\\.\\d{4} 00:00"));
-        assertTrue(text(first, R.id.row6_name).matches("\\d\\d\\.\\d\\d\\.\\d{4} 23:59"));
+        // Start and end as dates (the seed's, in the zone the stand-in started in).
+        assertTrue(text(first, R.id.row3_name).matches("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d"));
+        assertTrue(text(first, R.id.row6_name).matches("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d"));
         assertEquals("Shop price rules", text(row(list, 4), R.id.page_title));
     }
 
