@@ -325,7 +325,7 @@ public final class MainActivity extends AppCompatActivity implements PurchasesUp
             // Config is a shared singleton. Clearing each list before refilling it stops a
             // recreated activity from adding duplicate entries.
             config.getVelvania_platforms().clear();
-            config.getVelvania_platforms().add("Northwind");
+            config.getVelvania_platforms().add("Velvania");
             config.getVelvania_priority().clear();
             config.getVelvania_priority().add("Normal");
             config.getVelvania_priority().add("Danger");
