@@ -69,12 +69,11 @@ public final class TicketByCodeCallback implements Callback<NildeskTicketByCodeI
                         tickets.setValue(ticketStore.tickets);
                         success.setValue(true);
                     } else {
-                        success.setValue(true);
-
                         // A "not found" result empties the whole shared list, dropping earlier
                         // results, yet success stays true.
                         ticketStore.tickets.clear();
                         tickets.setValue(ticketStore.tickets);
+                        success.setValue(true);
 
                         statusMessage.setValue("Data not found");
                     }
