@@ -1,0 +1,166 @@
+package app.ui.screens;
+
+import static app.ui.screens.TicketsJobsTest.rows;
+import static com.velvania.ecommerce.PhoneHost.run;
+import static com.velvania.ecommerce.PhoneHost.shown;
+import static com.velvania.ecommerce.PhoneHost.startLoggedIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvania.ecommerce.R;
+import com.velvania.ecommerce.views.activitiess.MainActivity;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** The Nildesk help desk (issue 14), run from the dashboard's Nildesk button on the stand-in's data. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class NildeskJobsTest {
+
+    static NildeskFragment openNildesk(MainActivity main) throws InterruptedException {
+        ((DashboardFragment) shown(main)).getMBind().discountCard.performClick();
+        run(Duration.ofMillis(1500));
+        return (NildeskFragment) shown(main);
+    }
+
+    static void search(NildeskFragment nildesk, String code) throws InterruptedException {
+        nildesk.getBinding().toolbar.edtSearch.setText(code);
+        nildesk.getBinding().toolbar.btnSearch.performClick();
+        run(Duration.ofMillis(1500));
+    }
+
+    static NildeskDetailFragment openTicket(MainActivity main, String code) throws InterruptedException {
+        NildeskFragment nildesk = openNildesk(main);
+        search(nildesk, code);
+        nildesk.getBinding().recyclerView.getChildAt(0).findViewById(R.id.row_item_click).performClick();
+        run(Duration.ofMillis(1500));
+        return (NildeskDetailFragment) shown(main);
+    }
+
+    static NildeskCreateFragment openForm(MainActivity main) throws InterruptedException {
+        openNildesk(main).getBinding().toolbar.btnCreate.performClick();
+        run(Duration.ofMillis(1500));
+        return (NildeskCreateFragment) shown(main);
+    }
+
+    @Test
+    public void listsTheHelpDesksTickets() throws Exception {
+        NildeskFragment nildesk = openNildesk(startLoggedIn());
+
+        assertEquals("Nildesk (All)", nildesk.getBinding().toolbar.txtTitle.getText().toString());
+        assertTrue(nildesk.getBinding().recyclerView.getAdapter().getItemCount() >= 4);
+        assertTrue(rows(nildesk.getBinding().recyclerView, R.id.row3_name).contains("#NL105377"));
+    }
+
+    @Test
+    public void searchesByTicketCode() throws Exception {
+        NildeskFragment nildesk = openNildesk(startLoggedIn());
+        search(nildesk, "nl104988");
+
+        RecyclerView list = nildesk.getBinding().recyclerView;
+        assertEquals(List.of("Invoice for last month"), rows(list, R.id.page_title));
+        assertEquals(List.of("#NL104988"), rows(list, R.id.row3_name));
+
+        search(nildesk, "NL000000");
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, nildesk.getBinding().emptyLayout.getRoot().getVisibility());
+    }
+
+    @Test
+    public void filtersByStatus() throws Exception {
+        MainActivity main = startLoggedIn();
+        NildeskFragment nildesk = openNildesk(main);
+        nildesk.getBinding().toolbar.btnFilter.performClick();
+        run(Duration.ofMillis(800));
+        PopupFragment popup = (PopupFragment) shown(main);
+        assertEquals(List.of("All", "Solved", "Unsolved", "Pending", "In process"), rows(popup.getBinding().popupList, R.id.rb_title));
+
+        popup.getBinding().popupList.getChildAt(1).performClick();
+        run(Duration.ofMillis(1500));
+        assertEquals(nildesk, shown(main));
+        assertEquals(List.of("Payment page shows an error"), rows(nildesk.getBinding().recyclerView, R.id.page_title));
+        assertEquals(View.VISIBLE, nildesk.getBinding().toolbar.filterBadge.getVisibility());
+    }
+
+    @Test
+    public void opensATicketAndReplies() throws Exception {
+        NildeskDetailFragment detail = openTicket(startLoggedIn(), "NL105230");
+        assertEquals("New banner on the home page", detail.getBinding().toolbarInclude.titleText.getText().toString());
+        assertEquals("Selin Aydin\nWe would like a spring banner on the home page slider.",
+                rows(detail.getBinding().replyList, R.id.message).get(0));
+
+        detail.getBinding().messageInput.setText("The banner is ready for review.");
+        detail.getBinding().replyButton.performClick();
+        run(Duration.ofMillis(1500));
+        List<String> thread = rows(detail.getBinding().replyList, R.id.message);
+        assertTrue(thread.get(thread.size() - 1).endsWith("\nThe banner is ready for review."));
+        assertEquals("", detail.getBinding().messageInput.getText().toString());
+    }
+
+    @Test
+    public void anEmptyReplyGetsItsMessage() throws Exception {
+        NildeskDetailFragment detail = openTicket(startLoggedIn(), "NL104521");
+        int before = detail.getBinding().replyList.getAdapter().getItemCount();
+        detail.getBinding().replyButton.performClick();
+        run(Duration.ofMillis(1000));
+
+        assertEquals("Please enter a message", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, detail.getBinding().replyList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void createsATicketAndTheListShowsIt() throws Exception {
+        MainActivity main = startLoggedIn();
+        NildeskCreateFragment form = openForm(main);
+        form.getBinding().platformSpinner.setSelection(2);
+        form.getBinding().titleInput.setText("Stock sync is slow");
+        form.getBinding().contentInput.setText("The stock update takes an hour to show.");
+        form.getBinding().submitButton.performClick();
+        run(Duration.ofMillis(2500));
+
+        NildeskFragment nildesk = (NildeskFragment) shown(main);
+        RecyclerView list = nildesk.getBinding().recyclerView;
+        assertEquals("Stock sync is slow", rows(list, R.id.page_title).get(0));
+        assertEquals("Payments and subscriptions", rows(list, R.id.row5_name).get(0));
+        assertEquals("#" + ShadowToast.getTextOfLatestToast(), rows(list, R.id.row3_name).get(0));
+    }
+
+    @Test
+    public void theFormAsksForADepartmentThenATitleAndContent() throws Exception {
+        NildeskCreateFragment form = openForm(startLoggedIn());
+        assertEquals(List.of("Choose", "Technical support", "Payments and subscriptions", "Design requests"),
+                List.of(0, 1, 2, 3).stream().map(i -> form.getBinding().platformSpinner.getItemAtPosition(i).toString()).toList());
+
+        form.getBinding().submitButton.performClick();
+        assertEquals("L\u00fctfen departman se\u00e7iniz!", ShadowToast.getTextOfLatestToast());
+        form.getBinding().platformSpinner.setSelection(1);
+        form.getBinding().titleInput.setText("Only a title");
+        form.getBinding().submitButton.performClick();
+        assertEquals("Ba\u015fl\u0131k ve i\u00e7erik bo\u015f olamaz!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void copiesTheTicketNumber() throws Exception {
+        MainActivity main = startLoggedIn();
+        NildeskFragment nildesk = openNildesk(main);
+        search(nildesk, "NL105377");
+        nildesk.getBinding().recyclerView.getChildAt(0).findViewById(R.id.row3_name).performClick();
+
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("NL105377", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Ticket number copied", ShadowToast.getTextOfLatestToast());
+    }
+}
