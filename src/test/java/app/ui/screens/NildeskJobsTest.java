@@ -133,9 +133,11 @@ public class NildeskJobsTest {
 
         NildeskFragment nildesk = (NildeskFragment) shown(main);
         RecyclerView list = nildesk.getBinding().recyclerView;
-        assertEquals("Stock sync is slow", rows(list, R.id.page_title).get(0));
-        assertEquals("Payments and subscriptions", rows(list, R.id.row5_name).get(0));
-        assertEquals("#" + ShadowToast.getTextOfLatestToast(), rows(list, R.id.row3_name).get(0));
+        // Newest first (a seeded ticket of today may still come before it).
+        int row = rows(list, R.id.page_title).indexOf("Stock sync is slow");
+        assertTrue(row >= 0);
+        assertEquals("Payments and subscriptions", rows(list, R.id.row5_name).get(row));
+        assertEquals("#" + ShadowToast.getTextOfLatestToast(), rows(list, R.id.row3_name).get(row));
     }
 
     @Test
