@@ -150,7 +150,9 @@ final class ShopApi {
     }
 
     private JsonObject adminDevices(Request r) {
-        String deviceId = r.param("device_id");
+        // The device as the app names it: its Android ID, which is blank on a phone that has none
+        // (as under Robolectric); without the field, all the admin's devices.
+        String deviceId = r.params.containsKey("device_id") ? r.params.get("device_id").trim() : null;
         JsonArray data = new JsonArray();
         for (JsonElement e : store.list("adminDevices")) {
             JsonObject d = e.getAsJsonObject();
@@ -165,7 +167,7 @@ final class ShopApi {
     }
 
     private JsonObject setAdminDevice(Request r) {
-        String deviceId = r.param("device_id");
+        String deviceId = r.params.containsKey("device_id") ? r.params.get("device_id").trim() : null;
         if (deviceId == null) {
             return Reply.fail("DEVICE_ID", "device_id is required.");
         }
@@ -178,9 +180,14 @@ final class ShopApi {
         device.addProperty("admin_id", r.param("admin_id", adminId(r)));
         device.addProperty("platform", r.param("platform", str(device, "platform")));
         device.addProperty("registration_id", r.param("registration_id", str(device, "registration_id")));
+        JsonObject have = device.getAsJsonObject("notification_settings");
+        if (have == null) {
+            // A device seen for the first time starts with no settings.
+            have = new JsonObject();
+            device.add("notification_settings", have);
+        }
         JsonElement settings = r.json("notification_settings");
         if (settings != null && settings.isJsonObject()) {
-            JsonObject have = device.getAsJsonObject("notification_settings");
             for (Map.Entry<String, JsonElement> e : settings.getAsJsonObject().entrySet()) {
                 if (!e.getValue().isJsonNull()) {
                     have.add(e.getKey(), e.getValue());

@@ -93,7 +93,7 @@ public final class VisitorsFragment extends Fragment {
                     }
                     ProductViewModel productViewModel3 = this.model;
                     if (productViewModel3 != null) {
-                        ArrayList<String> value2 = productViewModel3.visitorDates.getValue();
+                        ArrayList<String> value2 = productViewModel3.visitorDayLabels.getValue();
                         if (value2 == null) {
                             value2 = new ArrayList<>();
                         }

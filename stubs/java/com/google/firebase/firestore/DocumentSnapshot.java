@@ -1,18 +1,24 @@
 package com.google.firebase.firestore;
 
+import java.util.Map;
+
 /**
- * Stand-in for a Firestore document read (see FirebaseFirestore). No document exists on this
- * machine, so the snapshot holds no fields.
+ * Stand-in for a Firestore document read (see FirebaseFirestore): the document's fields as they
+ * were when read, or none when the document does not exist.
  */
 public class DocumentSnapshot {
-    DocumentSnapshot() {
+    private final Map<String, Object> fields;
+
+    DocumentSnapshot(Map<String, Object> fields) {
+        this.fields = fields;
     }
 
     public boolean exists() {
-        return false;
+        return fields != null;
     }
 
     public String getString(String field) {
-        return null;
+        Object value = fields == null ? null : fields.get(field);
+        return value instanceof String ? (String) value : null;
     }
 }

@@ -6,7 +6,8 @@ import android.os.IBinder;
 
 /**
  * Stand-in for Firebase's token refresh service (see FirebaseInstanceId): there is no Firebase
- * here to hand out a new token, so onTokenRefresh is never called by it.
+ * here to hand out a new token, so a run does Firebase's part itself: FirebaseInstanceId.setToken,
+ * then onTokenRefresh on the service.
  */
 public class FirebaseInstanceIdService extends Service {
     public void onTokenRefresh() {

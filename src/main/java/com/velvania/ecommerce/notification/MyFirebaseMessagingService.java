@@ -169,7 +169,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     // therefore cancels and replaces the PendingIntent of the previous notification.
     PendingIntent resultPendingIntent =
         PendingIntent.getActivity(
-            notificationHelper.context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            notificationHelper.context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     NotificationCompat.Builder builder = new NotificationCompat.Builder(notificationHelper.context);
 
