@@ -44,8 +44,8 @@ public abstract class AbstractAddressFormBinding extends ViewDataBinding {
      * view.
      */
     public AbstractAddressFormBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout addressContainer
         , LinearLayout formContainer
+        , LinearLayout addressContainer
         , Button saveButton
         , TextInputEditText nameInput
         , FrameLayout frameLayout

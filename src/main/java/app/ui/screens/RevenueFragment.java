@@ -105,7 +105,7 @@ public final class RevenueFragment extends Fragment {
             if (values == null) {
                 values = new HashMap<>();
             }
-            ArrayList<String> categories = productViewModel2.revenueLabels.getValue();
+            ArrayList<String> categories = productViewModel2.revenueDates.getValue();
             if (categories == null) {
                 categories = new ArrayList<>();
             }

@@ -171,7 +171,7 @@ public final class SendNotificationFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        abstractAddressFormBinding4.addressContainer.setOnClickListener(new BackClickListener5(this));
+        abstractAddressFormBinding4.formContainer.setOnClickListener(new BackClickListener5(this));
         AbstractAddressFormBinding abstractAddressFormBinding5 = this.binding;
         if (abstractAddressFormBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -195,7 +195,7 @@ public final class SendNotificationFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        abstractAddressFormBinding8.formContainer.setOnClickListener(new OpenFragmentClickListener(this));
+        abstractAddressFormBinding8.addressContainer.setOnClickListener(new OpenFragmentClickListener(this));
         SendNotificationViewModel resultViewModel = this.viewModel;
         if (resultViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -19,6 +19,7 @@ import com.velvania.ecommerce.views.activitiess.MainActivity;
 
 import java.text.DecimalFormat;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.List;
 
@@ -93,7 +94,10 @@ public class StatisticsJobsTest {
         assertEquals(money.format(total) + " TL", revenue.binding.titleText.getText().toString());
         RecyclerView list = revenue.binding.listRecycler;
         assertEquals(9, list.getAdapter().getItemCount());
-        // The last row: today against the day before.
+        // The last row: today against the day before, each under its date.
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+        assertEquals(LocalDate.now().minusDays(1).format(day), rowText(list, 8, R.id.rev_todayDate));
+        assertEquals(LocalDate.now().format(day), rowText(list, 8, R.id.rev_yesterdayDate));
         assertEquals(money.format(amounts[8]) + " TL", rowText(list, 8, R.id.rev_today));
         assertEquals(money.format(amounts[9]) + " TL", rowText(list, 8, R.id.rev_yesterday));
         float change = amounts[9] - amounts[8];
