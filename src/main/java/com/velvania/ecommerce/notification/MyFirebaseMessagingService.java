@@ -19,7 +19,9 @@ import com.velvania.ecommerce.views.activitiess.SplashActivity;
 
 import notification.NotificationHelper;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -123,8 +125,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
       String type = jsonObject.getString("type");
       String typeId = jsonObject.getString("type_id");
       typeId = typeId != null ? typeId : "";
-      // Receive time in Date.toString() form, passed on as display text.
-      String timestamp = new Date().toString();
+      // Receive time in the form NotificationHelper.parseDateTime reads for the notification's time.
+      String timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
 
       boolean isAppInBackground = NotificationHelper.isAppInBackground(getApplicationContext());
       if (!isAppInBackground) {

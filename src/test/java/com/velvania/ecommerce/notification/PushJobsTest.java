@@ -66,6 +66,8 @@ public class PushJobsTest {
         assertNotNull(shown);
         assertEquals("order", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("1001", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // Shown with the time it came.
+        assertTrue(Math.abs(new java.util.Date().getTime() - shown.when) < 60_000);
         // Android 12+ refuses a PendingIntent that is neither immutable nor mutable (target SDK 34).
         assertTrue(shown.contentIntent.isImmutable());
         shown.contentIntent.send();
