@@ -28,6 +28,7 @@ import fcm.FcmServer;
 import java.time.Duration;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +57,17 @@ public class NotificationJobsTest {
     public static void stopFcm() {
         fcm.stop();
         System.clearProperty("fcm.host");
+    }
+
+    /** The history is the process's one database, which the next test classes share: left as new. */
+    @After
+    public void clearHistory() throws InterruptedException {
+        Thread clear = new Thread(() -> {
+            VelvaniaApplication.database.clearAllTables();
+            VelvaniaApplication.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM sqlite_sequence");
+        });
+        clear.start();
+        clear.join();
     }
 
     /** Logs in and taps the dashboard's send-notification button. */

@@ -32,12 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.ConscryptMode;
 
 /** Pushes and tokens as Firebase hands them to the app's two services. */
 @RunWith(RobolectricTestRunner.class)
-// As the other test classes of the phone (a sandbox with Conscrypt after one without it fails).
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class PushJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -110,10 +107,10 @@ public class PushJobsTest {
         assertEquals("", Share.getString("fcm_token", ""));
         FirebaseInstanceId.getInstance().setToken("fcm-token-2");
         service.onTokenRefresh();
+        FirebaseInstanceId.getInstance().setToken(null);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("fcm-token-2", Share.getString("fcm_token", ""));
         assertEquals(Arrays.asList(null, "fcm-token-2"), heard);
-        FirebaseInstanceId.getInstance().setToken(null);
     }
 }
