@@ -14,6 +14,7 @@ import app.databinding.SwitchSettingsBinding;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.velvania.ecommerce.PhoneHost;
 import com.velvania.ecommerce.R;
@@ -103,16 +104,16 @@ public class NotificationJobsTest {
         form.binding.phoneInput.setText(message);
     }
 
-    /** The shop's FCM server key as the app keeps it in Firestore: in a form only the app can read. */
-    private static void storeServerKey() {
-        String domain = PhoneHost.domain().replace(".", "_");
-        FirebaseFirestore.getInstance().collection("keys").document(domain).set(Map.of("key", "kept-in-the-apps-hidden-form"));
+    /** Where the app looks up the shop's FCM server key: keys/<domain, dots as underscores>. */
+    private static DocumentReference keyDocument() {
+        return FirebaseFirestore.getInstance().collection("keys").document(PhoneHost.domain().replace(".", "_"));
     }
 
     @Test
     public void sendToChosenTopicsGoesToFcmWhichRefusesTheKeyTheAppCouldNotRead() throws Exception {
         SendNotificationFragment form = openSendScreen();
-        storeServerKey();
+        // The shop's server key, kept in the hidden form that only the app's own decoder reads.
+        keyDocument().set(Map.of("key", "kept-in-the-apps-hidden-form"));
         int before = fcm.requests();
         type(form, "Weekend sale", "20% off everything");
         choose(form.binding.sectionThree, 1);
@@ -121,7 +122,7 @@ public class NotificationJobsTest {
         int toasts = ShadowToast.shownToastCount();
         form.binding.saveButton.performClick();
         PhoneHost.idleUntil(() -> ShadowToast.shownToastCount() > toasts);
-        FirebaseFirestore.getInstance().collection("keys").document(PhoneHost.domain().replace(".", "_")).delete();
+        keyDocument().delete();
 
         // The notification went to the chosen topics ...
         String condition = form.viewModel.notification.getCondition();
