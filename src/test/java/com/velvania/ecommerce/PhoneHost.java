@@ -27,24 +27,14 @@ import shopserver.ShopServer;
 /**
  * The host's part, which the phone can't have here: the shop server stand-in, the Play Store (its
  * billing service stand-in, where this user has bought nothing), the launcher's start of the
- * program and the user's typing and taps on the login screen. A test class that uses it runs with
- * {@code @ConscryptMode(OFF)} (the JDK's TLS, which the server in this JVM needs).
+ * program and the user's typing and taps on the login screen. Tests run with the JDK's TLS, which the
+ * server in this JVM needs (conscryptMode=OFF in robolectric.properties).
  */
 public final class PhoneHost {
     /** The stand-in's user (stubs/shop-server/data.json). */
     public static final String USER = "owner";
     public static final String PASSWORD = "velvania-demo";
     private static ShopServer shop;
-
-    static {
-        // Conscrypt (Robolectric's TLS for the other tests of this JVM) reads android.os.Build once,
-        // when it starts; the app's first coroutine (kotlin's Random) leaves that class failed here.
-        try {
-            Class.forName("org.conscrypt.Platform");
-        } catch (ClassNotFoundException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
 
     /** One server for the test JVM: the app's API clients keep the first base URL they are built on. */
     public static synchronized ShopServer shop() {
@@ -66,7 +56,6 @@ public final class PhoneHost {
      */
     public static MainActivity start() throws InterruptedException {
         shop();
-        conscryptFirst();
         PlayStore.install(RuntimeEnvironment.getApplication());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -84,20 +73,6 @@ public final class PhoneHost {
         idleUntil(() -> main.billingClient.isReady());
         shadowOf(Looper.getMainLooper()).idle();
         return main;
-    }
-
-    /**
-     * Robolectric's Conscrypt (kept by the tests without {@code @ConscryptMode(OFF)}) reads
-     * android.os.Build.VERSION through the system class loader, where it can't be initialised, and
-     * bears that only as the first try; the coroutine library's first worker (the dashboard starts
-     * one) reads it as well. Conscrypt reads it first, once per JVM.
-     */
-    private static void conscryptFirst() {
-        try {
-            Class.forName("org.conscrypt.Platform", true, ClassLoader.getSystemClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Starts the program and logs in with the stand-in's user; returns on the dashboard. */
