@@ -205,7 +205,9 @@ public class DashboardJobsTest {
     @Test
     public void thePreloadsFillTheChoicesOfTheOtherScreens() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
-        PhoneHost.idleUntil(() -> Config.INSTANCE.getCargolist_txt().size() == 4);
+        PhoneHost.idleUntil(() -> Config.INSTANCE.getCargolist_txt().size() == 4
+                && Boolean.TRUE.equals(main.model.isBrandSelected.getValue())
+                && Boolean.TRUE.equals(main.model.isCategorySelected.getValue()));
         assertEquals(Arrays.asList("TL", "USD", "EUR"), Config.INSTANCE.getCr_codelist());
         assertEquals(Arrays.asList("Aras Kargo", "Yurtiçi Kargo", "MNG Kargo", "PTT Kargo"), Config.INSTANCE.getCargolist_txt());
         assertTrue(Config.INSTANCE.getOrder_statuslist().contains("Awaiting approval"));
