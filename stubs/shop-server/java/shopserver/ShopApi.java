@@ -414,6 +414,15 @@ final class ShopApi {
     }
 
     private JsonObject customers(Request r) {
+        // The members list sorts by OrderCount: the customer's number of orders.
+        for (JsonElement e : store.list("customers")) {
+            JsonObject c = e.getAsJsonObject();
+            long orders = 0;
+            for (JsonElement o : store.list("orders")) {
+                orders += str(o.getAsJsonObject(), "CustomerId").equals(str(c, "CustomerId")) ? 1 : 0;
+            }
+            c.addProperty("OrderCount", String.valueOf(orders));
+        }
         Query q = new Query(r).defaultSort("CustomerId", false);
         List<JsonObject> all = q.all(store.list("customers"));
         JsonArray rows = new JsonArray();
