@@ -204,7 +204,7 @@ public final class CommentsFragment extends Fragment {
 
                                                                                             refreshData();
                                                                                             binding.recyclerView.addOnScrollListener(new PagingScrollListener(this));
-                                                                                            sendRequestComments("0");
+                                                                                            sendRequestComments(statusFilter);
 
                                                                                             binding.customToolbarLayout.titleText.setText(getResources().getString(R.string.comments));
                                                                                             CommonHelpers.setBackgroundFromResource(this, R.color.md_orange_900, binding.headerDivider);
