@@ -36,19 +36,6 @@ public final class PhoneHost {
     public static final String PASSWORD = "velvania-demo";
     private static ShopServer shop;
 
-    static {
-        // android.os.Build outside the sandbox has no natives: its first read fails with an error
-        // that Conscrypt (which Robolectric installs for the tests that keep it) catches, every later
-        // read with one it does not. In these tests a coroutine worker (kotlin.random.Random) would
-        // make that first read, and the later test classes in this JVM could not start: let
-        // Conscrypt make it.
-        try {
-            Class.forName("org.conscrypt.Platform");
-        } catch (ClassNotFoundException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
-
     /** One server for the test JVM: the app's API clients keep the first base URL they are built on. */
     public static synchronized ShopServer shop() {
         if (shop == null) {
