@@ -89,6 +89,11 @@ public final class ShopServer {
         return "https://127.0.0.1:" + port() + "/rest1/";
     }
 
+    /** Changes one of the shop's settings (data.json "settings"; null: none), e.g. the site revision a test needs. */
+    public void setting(String key, Number value) {
+        store.setting(key, value);
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

@@ -183,6 +183,10 @@ final class Store {
         return settings == null ? null : settings.get(key);
     }
 
+    void setting(String key, Number value) {
+        root.getAsJsonObject("settings").add(key, value == null ? null : new JsonPrimitive(value));
+    }
+
     // ---- sessions
 
     /** Checks the user and password; returns a new session or null. */
