@@ -56,6 +56,13 @@ public final class PhoneHost {
      * (the login screen is shown unless a login is remembered).
      */
     public static MainActivity start() throws InterruptedException {
+        // Conscrypt's Platform (which reads Build.VERSION) initialised now, inside the test: else a
+        // coroutine worker of the dashboard may first initialise Build where that fails for the JVM.
+        try {
+            Class.forName("org.conscrypt.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         shop();
         PlayStore.install(RuntimeEnvironment.getApplication());
         // Every phone has an Android id (the panel login sends it); Robolectric's is unset.
