@@ -200,7 +200,9 @@ public class ProfileJobsTest {
     @Test
     public void enterAPromoCode() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
-        PhoneHost.run(Duration.ofMillis(500));
+        // The promotion button stands on the subscription offer, shown while unpaid.
+        PhoneHost.idleUntil(() -> main.binding.subscriptionLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, main.binding.subscriptionLayout.getVisibility());
         main.binding.promotionButton.performClick();
         PhoneHost.idleUntil(() -> find(main, InputFragment.class) != null);
         InputFragment page = find(main, InputFragment.class);
