@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton backButton;
+  public final LinearLayout backButton;
 
   @NonNull
   public final ImageButton clearButton;
@@ -70,7 +70,7 @@ public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
 
   // The same views under the names the member list's screens use.
   public final TextView title;
-  public final ImageButton actionButton;
+  public final RelativeLayout actionButton;
   public final EditText searchTextView;
   // The same views under the names the tickets screen and its listeners use.
   public final LinearLayout backView;
@@ -83,11 +83,11 @@ public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
    * silently swap views in the subclass's super call instead of failing to compile.
    */
   public AbstractToolbarSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout toolbarRoot, RelativeLayout searchContainer, RelativeLayout buttonContainer,
-      LinearLayout imageDotSort, EditText searchEditText, ImageButton clearButton,
+      LinearLayout backButton, RelativeLayout searchContainer, RelativeLayout buttonContainer,
+      LinearLayout toolbarRoot, EditText searchEditText, ImageButton clearButton,
       ImageButton filterButton, TextView titleText, ImageView searchIcon,
       RelativeLayout headerContainer, RelativeLayout titleContainer, RelativeLayout searchBarLayout,
-      ImageButton backButton, ImageButton sortButton) {
+      ImageButton imageDotSort, ImageButton sortButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.clearButton = clearButton;
@@ -104,11 +104,11 @@ public abstract class AbstractToolbarSearchBinding extends ViewDataBinding {
     this.filterBadge = filterButton;
     this.filterLayout = searchContainer;
     this.searchButton = searchIcon;
-    this.countBadge = backButton;
+    this.countBadge = imageDotSort;
     this.title = titleText;
-    this.actionButton = filterButton;
+    this.actionButton = searchContainer;
     this.searchTextView = searchEditText;
-    this.backView = toolbarRoot;
+    this.backView = backButton;
     this.arrowView = searchContainer;
     this.sortView = buttonContainer;
     this.searchField = searchEditText;

@@ -43,7 +43,7 @@ public class ToolbarSearchBinding extends AbstractToolbarSearchBinding {
 
   private ToolbarSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are handed to AbstractToolbarSearchBinding by position. For example, slot 2 becomes
-    // toolbarRoot, slot 14 becomes searchEditText and slot 7 becomes backButton. The table and
+    // backButton, slot 14 becomes searchEditText and slot 7 becomes imageDotSort. The table and
     // this order must change together. Each cast must match the inflated view's class, or
     // inflation throws ClassCastException.
     super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[2], (android.widget.RelativeLayout) bindings[8],
