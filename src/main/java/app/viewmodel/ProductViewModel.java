@@ -672,8 +672,10 @@ public final class ProductViewModel extends ViewModel {
         products = productListResult;
         productsUpdated = productRequestOk;
         productDetail = productDetailData;
-        memberRequestOk = requestOk;
-        productUpdateResult = requestOk;
+        // The product update's result (SaveProductClickListener, ProductUpdateObserver) is a value
+        // of its own: requestOk also carries the dashboard's customer list and the coupons.
+        memberRequestOk = new MutableLiveData<>();
+        productUpdateResult = memberRequestOk;
         reqPending = confirmRequestOk;
         responseMessage = productSearchText;
         searchQuery = pageTitle;
