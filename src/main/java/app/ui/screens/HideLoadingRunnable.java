@@ -18,5 +18,7 @@ public final class HideLoadingRunnable implements Runnable {
         ProductViewModel viewModel = fragment.viewModel;
         // LiveData.setValue must run on the main thread, so this runnable has to be posted there.
         viewModel.getLoading().setValue(Boolean.FALSE);
+        // The screen's spinner, which the cache clear (ClearCacheClickListener) turned on.
+        fragment.binding().clearCacheView.setRefreshing(false);
     }
 }
