@@ -220,7 +220,7 @@ final class ShopApi {
         double discounted = num(p, "DiscountedPrice");
         p.addProperty("SellingPriceVatIncluded", round((discounted > 0 ? discounted : num(p, "SellingPrice")) * vatFactor(p)));
         p.addProperty("SellingPriceVatIncludedNoDiscount", money(num(p, "SellingPrice") * vatFactor(p)));
-        if (str(p, "HasSubProducts").equals("1")) {
+        if (str(p, "HasSubProducts").equals("true")) {
             long stock = 0;
             for (JsonElement s : store.list("subProducts")) {
                 if (str(s.getAsJsonObject(), "MainProductId").equals(str(p, "ProductId"))) {
