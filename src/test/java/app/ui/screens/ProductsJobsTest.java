@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.velvania.ecommerce.PhoneHost;
 import com.velvania.ecommerce.R;
 import com.velvania.ecommerce.views.activitiess.InstagramStoryActivity;
 import com.velvania.ecommerce.views.activitiess.MainActivity;
+import com.velvania.ecommerce.views.activitiess.WebViewActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -218,6 +220,8 @@ public class ProductsJobsTest {
         assertEquals("32", detail.getBinding().stockInput.getText().toString());
         detail.getBinding().stockInput.setText("30");
         detail.getBinding().costInput.setText("399.00");
+        detail.getBinding().discountInput.setText("349.00");
+        detail.getBinding().onSaleCheck.setChecked(true);
         detail.getBinding().deleteButton.performClick();
         list = await(main, ProductsFragment.class, f -> f.adapter.getItemCount() > 0
                 && f.adapter.items.get(7).getStock().equals("30"));
@@ -225,6 +229,8 @@ public class ProductsJobsTest {
         detail = openDetail(main, list, "Canvas backpack");
         assertEquals("30", detail.getBinding().stockInput.getText().toString());
         assertEquals(399.0, main.model.cartTotal.getValue(), 0.001);
+        assertEquals(349.0, main.model.cartShipping.getValue(), 0.001);
+        assertTrue(detail.getBinding().onSaleCheck.isChecked());
     }
 
     @Test
@@ -284,5 +290,89 @@ public class ProductsJobsTest {
                 && f.adapter.items.get(2).getStock().equals("5"));
         PhoneHost.run(java.time.Duration.ofMillis(300));
         assertEquals(List.of("12", "20", "5"), rows(subs.getBinding().subproList, R.id.row2_name));
+    }
+
+    @Test
+    public void opensTheProductInThePanel() throws Exception {
+        // The phone's id, which the panel login sends (a phone always has one).
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        MainActivity main = PhoneHost.startLoggedIn();
+        ProductDetailFragment2 detail = openDetail(main, openProducts(main), "Running sneakers");
+        View panel = detail.getView().findViewById(R.id.button_actionbar_right);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        panel.performClick();
+        PhoneHost.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").contains("/panel-login"));
+    }
+
+    /** The back frame of the search toolbar that the product, ticket and member lists share. */
+    @Test
+    public void listsGoBackFromTheirToolbarsBackFrame() throws Exception {
+        MainActivity main = PhoneHost.startLoggedIn();
+        ProductsFragment list = openProducts(main);
+        list.getView().findViewById(R.id.tb2_soricon_dot).performClick();
+        PhoneHost.run(java.time.Duration.ofMillis(300));
+        assertTrue(PhoneHost.shown(main) instanceof ProductsFragment);
+        list.getView().findViewById(R.id.tb2_btn_back).performClick();
+        await(main, DashboardFragment.class, f -> f.getView() != null).getMBind().vatCard.performClick();
+        MembersFragment members = await(main, MembersFragment.class, f -> f.getView() != null);
+        members.getView().findViewById(R.id.tb2_btn_back).performClick();
+        await(main, DashboardFragment.class, f -> f.getView() != null).getMBind().stockCard.performClick();
+        TicketsFragment tickets = await(main, TicketsFragment.class, f -> f.getView() != null);
+        tickets.getView().findViewById(R.id.tb2_btn_back).performClick();
+        await(main, DashboardFragment.class, f -> f.getView() != null);
+    }
+
+    /**
+     * The price range goes low to high whichever field holds the lower price; an emptied price
+     * field reads 0; the filter dot shows while a filter is set; the filter screen's clear button
+     * drops every filter.
+     */
+    @Test
+    public void priceRangeRulesAndClearingTheFilters() throws Exception {
+        MainActivity main = PhoneHost.startLoggedIn();
+        ProductsFragment list = openProducts(main);
+        assertEquals(View.GONE, list.binding().listItem.filterBadge.getVisibility());
+        list.binding().listItem.searchContainer.performClick();
+        ProductFilterFragment filter = await(main, ProductFilterFragment.class, f -> f.adapter.getItemCount() == 3);
+        tap(filter.getBinding().filterList, 2, R.id.filterrow_click_frame);
+        PriceRangeFragment price = await(main, PriceRangeFragment.class, f -> f.getView() != null);
+        price.getBinding().price1Field.setText("");
+        price.getBinding().price1Field.getOnFocusChangeListener().onFocusChange(price.getBinding().price1Field, false);
+        assertEquals("0", price.getBinding().price1Field.getText().toString());
+        price.getBinding().price1Field.setText("2000");
+        price.getBinding().price2Field.setText("1000");
+        price.getBinding().priceButton.performClick();
+        filter = await(main, ProductFilterFragment.class, f -> f.getView() != null);
+        PhoneHost.run(java.time.Duration.ofMillis(300));
+        assertEquals("1000-2000\u20ba", rows(filter.getBinding().filterList, R.id.filterrow_tv2).get(2));
+        filter.getBinding().filterButton.performClick();
+        list = filtered(main, list, "Waterproof rain jacket");
+        assertEquals(3, list.adapter.getItemCount());
+        assertEquals(View.VISIBLE, list.binding().listItem.filterBadge.getVisibility());
+        list.binding().listItem.searchContainer.performClick();
+        filter = await(main, ProductFilterFragment.class, f -> f.getView() != null);
+        filter.getBinding().toolbar.actionButton.performClick();
+        PhoneHost.run(java.time.Duration.ofMillis(300));
+        assertEquals("", rows(filter.getBinding().filterList, R.id.filterrow_tv2).get(2));
+        filter.getBinding().filterButton.performClick();
+        list = filtered(main, list, "Organic cotton T-shirt");
+        assertEquals(10, list.adapter.getItemCount());
+        assertEquals(View.GONE, list.binding().listItem.filterBadge.getVisibility());
+    }
+
+    /** A barcode that no product has leaves the list empty and shows the empty screen. */
+    @Test
+    public void unknownBarcodeShowsTheEmptyScreen() throws Exception {
+        MainActivity main = PhoneHost.startLoggedIn();
+        ProductsFragment list = openProducts(main);
+        assertEquals(View.GONE, list.binding().toolbar.getRoot().getVisibility());
+        list.binding().frameTop.performClick();
+        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "0000000000000"));
+        PhoneHost.idleUntil(() -> list.adapter.getItemCount() == 0);
+        assertEquals(View.VISIBLE, list.binding().toolbar.getRoot().getVisibility());
     }
 }
