@@ -36,6 +36,18 @@ public final class PhoneHost {
     public static final String PASSWORD = "velvania-demo";
     private static ShopServer shop;
 
+    static {
+        // The dashboard's coroutines make Kotlin read android.os.Build$VERSION through the JVM's own
+        // class loader, where that class fails to initialize (Robolectric is not there) and stays
+        // failed; Conscrypt, Robolectric's TLS provider in the test classes that keep it, reads it
+        // the same way and copes only when it comes first. So it comes first.
+        try {
+            Class.forName("org.conscrypt.Platform", true, ClassLoader.getSystemClassLoader());
+        } catch (Throwable ignored) {
+            // Without Conscrypt there is nothing to put first.
+        }
+    }
+
     /** One server for the test JVM: the app's API clients keep the first base URL they are built on. */
     public static synchronized ShopServer shop() {
         if (shop == null) {
