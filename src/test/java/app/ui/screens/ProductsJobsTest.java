@@ -375,4 +375,18 @@ public class ProductsJobsTest {
         PhoneHost.idleUntil(() -> list.adapter.getItemCount() == 0);
         assertEquals(View.VISIBLE, list.binding().toolbar.getRoot().getVisibility());
     }
+
+    /** A code scanned from the detail goes into its barcode field and leaves the list's search alone. */
+    @Test
+    public void barcodeScannedOnTheDetailFillsItsBarcodeField() throws Exception {
+        MainActivity main = PhoneHost.startLoggedIn();
+        ProductsFragment list = openProducts(main);
+        ProductDetailFragment2 detail = openDetail(main, list, "Running sneakers");
+        detail.getBinding().container.performClick();
+        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "8690000000999"));
+        PhoneHost.run(java.time.Duration.ofMillis(500));
+        assertEquals("8690000000999", detail.getBinding().barcodeInput.getText().toString());
+        assertEquals(10, list.adapter.getItemCount());
+    }
 }
