@@ -70,14 +70,18 @@ public class DashboardJobsTest {
         // The stand-in serves every test of this JVM, and other areas' tests change its data: the
         // figures expected are its answers now (seeded: 10, 12, 3, 8, 4 and 4).
         ApiService shop = ApiClient.createApiService();
-        assertEquals(Arrays.asList("Products", total(shop.getCouponList(ask()))), texts(bind.mnButton1));
-        assertEquals(Arrays.asList("Orders", total(shop.getOrderList(ask("OrderStatusId", "all_with_incompleted")))), texts(bind.mnButton2));
-        assertEquals(Arrays.asList("Tickets", total(shop.getCampaignList(ask("f", "IsAdminUserDeleted | false | equal")))), texts(bind.mnButton3));
-        assertEquals(Arrays.asList("Members", total(shop.getVisitors(ask()))), texts(bind.mnButton4));
         JSONObject tickets = new JSONObject().put("Platform", "Velvania").put("Url", "/rest/ticket/get")
                 .put("Body", new JSONObject().put("start", 0).put("length", 1).put("fetchTicketCount", "true"));
-        assertEquals(Arrays.asList("Nildesk", shop.getNildeskTickets(ask("data", tickets)).execute().body().getData().getTotal()), texts(bind.mnButton5));
-        assertEquals(Arrays.asList("Campaigns", total(shop.getOrderCounts(ask()))), texts(bind.mnButton6));
+        List<List<String>> expected = Arrays.asList(
+                Arrays.asList("Products", total(shop.getCouponList(ask()))),
+                Arrays.asList("Orders", total(shop.getOrderList(ask("OrderStatusId", "all_with_incompleted")))),
+                Arrays.asList("Tickets", total(shop.getCampaignList(ask("f", "IsAdminUserDeleted | false | equal")))),
+                Arrays.asList("Members", total(shop.getVisitors(ask()))),
+                Arrays.asList("Nildesk", shop.getNildeskTickets(ask("data", tickets)).execute().body().getData().getTotal()),
+                Arrays.asList("Campaigns", total(shop.getOrderCounts(ask()))));
+        // Each count arrives with its own reply.
+        PhoneHost.idleUntil(() -> expected.equals(cards(bind)));
+        assertEquals(expected, cards(bind));
         // Revenue: the last ten days on the axis, the line through the daily amounts of the first seven.
         List<RevenueData> days = dashboard.model.revenueList.getValue();
         assertEquals(LocalDate.now().minusDays(9).toString(), days.get(0).getDate());
@@ -223,6 +227,11 @@ public class DashboardJobsTest {
             data.put((String) fields[i], fields[i + 1]);
         }
         return data;
+    }
+
+    private static List<List<String>> cards(MainScreenBaseBinding bind) {
+        return Arrays.asList(texts(bind.mnButton1), texts(bind.mnButton2), texts(bind.mnButton3),
+                texts(bind.mnButton4), texts(bind.mnButton5), texts(bind.mnButton6));
     }
 
     private static String total(Call<BadgeResItem> call) throws IOException {
