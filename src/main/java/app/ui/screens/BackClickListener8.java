@@ -6,19 +6,19 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
 /**
- * The members list's (MembersFragment) toolbar back button: acts like the system back button.
+ * Leaves the current screen through the activity's back handling.
  */
 public final class BackClickListener8 implements View.OnClickListener {
-    public final Fragment fragment;
-
-    public BackClickListener8(Fragment fragment) {
-        this.fragment = fragment;
+    public final Fragment owner;
+    
+    public BackClickListener8(final Fragment owner) {
+        this.owner = owner;
     }
-
+    
     @Override
-    public final void onClick(View view) {
-        // Null once the fragment is detached; the click is then ignored.
-        ComponentActivity activity = this.fragment.getActivity();
+    public final void onClick(final View view) {
+        // Does nothing when the fragment is not attached to an activity.
+        final ComponentActivity activity = this.owner.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }
