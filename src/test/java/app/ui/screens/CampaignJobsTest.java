@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velvania.ecommerce.PhoneHost;
 import com.velvania.ecommerce.R;
 import com.velvania.ecommerce.views.activitiess.MainActivity;
 
@@ -61,14 +62,7 @@ public class CampaignJobsTest {
     /** Row i of a list, laid out once it has been loaded. */
     static View row(RecyclerView list, int i) throws InterruptedException {
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i);
-        return laidOut(list, i);
-    }
-
-    static View laidOut(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list.findViewHolderForAdapterPosition(i).itemView;
+        return PhoneHost.row(list, i);
     }
 
     static String text(View view, int id) {
@@ -142,7 +136,8 @@ public class CampaignJobsTest {
         run(Duration.ofMillis(300));
         RecyclerView list = ((CampaignFragment) shown(main)).getBinding().recyclerView;
         // The list shows the campaigns loaded before until the new load arrives.
-        idleUntil(() -> list.getAdapter().getItemCount() > 1 && text(laidOut(list, 1), R.id.row3_name).startsWith("05.01.2030"));
+        idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null
+                && text(list.findViewHolderForAdapterPosition(1).itemView, R.id.row3_name).startsWith("05.01.2030"));
         View spring = row(list, 1);
         assertEquals("Spring sale", text(spring, R.id.page_title));
         assertEquals("05.01.2030 00:00", text(spring, R.id.row3_name));

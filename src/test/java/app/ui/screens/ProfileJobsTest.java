@@ -68,18 +68,15 @@ public class ProfileJobsTest {
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainActivity main = PhoneHost.follow(splash);
         PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof DashboardFragment);
         return main;
     }
 
     /** Taps an item of a list (laid out first: nothing draws here). */
-    static void tap(RecyclerView list, int row, int part) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, list.getMeasuredHeight());
-        View item = list.findViewHolderForAdapterPosition(row).itemView;
-        (part == 0 ? item : item.findViewById(part)).performClick();
+    static void tap(RecyclerView list, int row, int part) throws InterruptedException {
+        View item = PhoneHost.row(list, row);
+        PhoneHost.tap(part == 0 ? item : item.findViewById(part));
     }
 
     /** Taps a button of the dialog shown last. */

@@ -1,13 +1,17 @@
 package com.velvania.ecommerce;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractFormBinding;
 import app.ui.screens.DashboardFragment;
@@ -92,7 +96,29 @@ public final class PhoneHost {
         form.thirdEditText.setText(domain);
         form.secondEditText.setText(user);
         form.firstEditText.setText(password);
-        form.submitButton.performClick();
+        tap(form.submitButton);
+    }
+
+    /**
+     * Taps the view as a user would: a scrolling parent is first scrolled to it, and the tap fails
+     * unless the view is shown, has a width and a height and lies on the screen (its window).
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " lies off the screen", view.getGlobalVisibleRect(new Rect()));
+        view.performClick();
+    }
+
+    /** The item view at the position of a list on screen, the list scrolled to it as a user would. */
+    public static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The screen that MainActivity shows in its fragment container. */

@@ -90,7 +90,7 @@ public class PhoneStart {
     }
 
     /** The view as the display shows it (toasts, which it leaves out, are printed). */
-    private static void screenshot(View view, String name) throws IOException {
+    public static void screenshot(View view, String name) throws IOException {
         shadowOf(Looper.getMainLooper()).idle();
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
