@@ -2,7 +2,8 @@
  * Stand-in for the shop's REST API (<site>/rest1/...), which the phone app (app/api/ApiService) and
  * the watch (repository/ServiceEndPoints) call and which cannot be had here. Serves HTTPS on
  * 127.0.0.1 with the self-signed certificate in stubs/shop-server/server.p12, from in-memory data
- * seeded from stubs/shop-server/data.json. Not part of the app.
+ * seeded from stubs/shop-server/data.json, and on the same port, over plain HTTP as the shop's web
+ * server, the product images (stubs/shop-server/product.png). Not part of the app.
  */
 package shopserver;
 
@@ -10,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -19,6 +21,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -56,19 +60,32 @@ public final class ShopServer {
 
     private final List<Route> routes = new ArrayList<>();
     private final HttpsServer server;
+    /** The product images' plain HTTP server, behind the same port as the HTTPS one. */
+    private final HttpServer images;
+    /** The port the clients use; each connection goes to one of the two servers (see relay). */
+    private final ServerSocket front;
     private final ExecutorService executor;
+    private final ExecutorService relays = Executors.newCachedThreadPool();
+    private final byte[] productImage;
     final Store store;
 
     private ShopServer(Path dir, int port) throws Exception {
         store = Store.load(dir.resolve("data.json"));
         new ShopApi(this, store).register();
         new Nildesk(this, store).register();
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        productImage = Files.readAllBytes(dir.resolve("product.png"));
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(sslContext(dir.resolve("server.p12"))));
         server.createContext("/", this::serve);
         executor = Executors.newFixedThreadPool(4);
         server.setExecutor(executor);
         server.start();
+        images = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        images.createContext("/", this::serveImage);
+        images.setExecutor(executor);
+        images.start();
+        front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        relays.execute(this::accept);
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free one (see {@link #port()}). */
@@ -81,7 +98,7 @@ public final class ShopServer {
     }
 
     public int port() {
-        return server.getAddress().getPort();
+        return front.getLocalPort();
     }
 
     /** The base URL the app stores as "website", e.g. https://127.0.0.1:8443/rest1/ */
@@ -95,8 +112,72 @@ public final class ShopServer {
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
         server.stop(0);
+        images.stop(0);
         executor.shutdownNow();
+        relays.shutdownNow();
+    }
+
+    private void accept() {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                relays.execute(() -> relay(client));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * Passes one connection to the HTTPS server when it opens with a TLS record (a ClientHello
+     * starts with the handshake type 0x16), else, a plain HTTP request, to the image server.
+     */
+    private void relay(Socket client) {
+        try (client) {
+            int first = client.getInputStream().read();
+            if (first < 0) {
+                return;
+            }
+            HttpServer to = first == 0x16 ? server : images;
+            try (Socket back = new Socket(InetAddress.getLoopbackAddress(), to.getAddress().getPort())) {
+                back.getOutputStream().write(first);
+                relays.execute(() -> pipe(client, back));
+                pipe(back, client);
+            }
+        } catch (IOException ignored) {
+            // the client went away
+        }
+    }
+
+    private static void pipe(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (IOException ignored) {
+            // the other side closed
+        }
+    }
+
+    /**
+     * The shop's web server's product images: the one placeholder for every picture the app asks
+     * for, the list's and detail's /Data/K/<ImageUrl> and the story's large /<ImageUrl as -B.>.
+     */
+    private void serveImage(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            if (!"GET".equals(exchange.getRequestMethod()) || !exchange.getRequestURI().getPath().matches("/(Data/K/)?[^/]+\\.png")) {
+                send(exchange, 404, "text/plain", "No such file");
+                return;
+            }
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, productImage.length);
+            exchange.getResponseBody().write(productImage);
+        }
     }
 
     public static void main(String[] args) {
