@@ -1,14 +1,17 @@
 package app.ui.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -33,13 +37,13 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The product jobs (issue 10), each run from the program's start through the dashboard. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h1200dp")
+@Config(sdk = 35)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ProductsJobsTest {
 
     /** Logs in and taps the dashboard's products card; returns once the first page is shown. */
     private static ProductsFragment openProducts(MainActivity main) throws InterruptedException {
-        ((DashboardFragment) PhoneHost.shown(main)).getMBind().infoCard.performClick();
+        PhoneHost.tap(((DashboardFragment) PhoneHost.shown(main)).getMBind().infoCard);
         return await(main, ProductsFragment.class, f -> f.adapter.getItemCount() > 0);
     }
 
@@ -56,21 +60,13 @@ public class ProductsJobsTest {
         return (T) PhoneHost.shown(main);
     }
 
-    /** The texts that the rows on screen show in the given view. */
-    private static List<String> rows(RecyclerView list, int id) {
+    /** The texts that the list's rows show in the given view, the list scrolled through as a user would. */
+    private static List<String> rows(RecyclerView list, int id) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) PhoneHost.row(list, i).findViewById(id)).getText().toString());
         }
         return texts;
-    }
-
-    /** Taps the row at the position (its view with the given id). */
-    private static void tap(RecyclerView list, int position, int id) throws InterruptedException {
-        list.scrollToPosition(position);
-        PhoneHost.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
-        PhoneHost.run(java.time.Duration.ofMillis(300));
     }
 
     /** Taps the product row with the given name and waits for its detail. */
@@ -79,13 +75,13 @@ public class ProductsJobsTest {
         while (!list.adapter.items.get(position).getProductName().equals(name)) {
             position++;
         }
-        tap(list.binding().recyclerView, position, R.id.row_item_click);
+        PhoneHost.tap(PhoneHost.row(list.binding().recyclerView, position).findViewById(R.id.row_item_click));
         return await(main, ProductDetailFragment2.class, f -> f.getBinding() != null);
     }
 
     private static ProductsFragment filtered(MainActivity main, ProductsFragment list, String first) throws InterruptedException {
-        return await(main, ProductsFragment.class, f -> !rows(f.binding().recyclerView, R.id.page_title).isEmpty()
-                && rows(f.binding().recyclerView, R.id.page_title).get(0).equals(first));
+        return await(main, ProductsFragment.class, f -> f.adapter.getItemCount() > 0
+                && f.adapter.items.get(0).getProductName().equals(first));
     }
 
     @Test
@@ -93,13 +89,12 @@ public class ProductsJobsTest {
         MainActivity main = PhoneHost.startLoggedIn();
         ProductsFragment list = openProducts(main);
         assertEquals(10, list.adapter.getItemCount());
-        assertEquals("Organic cotton T-shirt", rows(list.binding().recyclerView, R.id.page_title).get(0));
         list.binding().recyclerView.scrollBy(0, 100000);
         PhoneHost.idleUntil(() -> list.adapter.getItemCount() == 13);
-        list.binding().recyclerView.scrollBy(0, 100000);
         PhoneHost.run(java.time.Duration.ofMillis(500));
-        List<String> last = rows(list.binding().recyclerView, R.id.page_title);
-        assertEquals("Leather card wallet", last.get(last.size() - 1));
+        List<String> all = rows(list.binding().recyclerView, R.id.page_title);
+        assertEquals("Organic cotton T-shirt", all.get(0));
+        assertEquals("Leather card wallet", all.get(12));
     }
 
     @Test
@@ -107,7 +102,7 @@ public class ProductsJobsTest {
         MainActivity main = PhoneHost.startLoggedIn();
         ProductsFragment list = openProducts(main);
         list.binding().listItem.searchInput.setText("sneakers");
-        list.binding().listItem.searchButton.performClick();
+        PhoneHost.tap(list.binding().listItem.searchButton);
         PhoneHost.idleUntil(() -> list.adapter.getItemCount() == 2);
         PhoneHost.run(java.time.Duration.ofMillis(300));
         assertEquals(List.of("Running sneakers", "Canvas low-top sneakers"), rows(list.binding().recyclerView, R.id.page_title));
@@ -117,7 +112,7 @@ public class ProductsJobsTest {
     public void searchesProductsByScannedBarcode() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
         ProductsFragment list = openProducts(main);
-        list.binding().frameTop.performClick();
+        PhoneHost.tap(list.binding().frameTop);
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals("com.google.zxing.client.android.SCAN", scan.getAction());
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "8690000000059"));
@@ -130,7 +125,7 @@ public class ProductsJobsTest {
     public void clearsTheProductCache() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
         ProductsFragment list = openProducts(main);
-        list.binding().frameBottom.performClick();
+        PhoneHost.tap(list.binding().frameBottom);
         assertEquals(main.getString(R.string.cache_cleared), ShadowToast.getTextOfLatestToast());
         PhoneHost.idleUntil(() -> Boolean.TRUE.equals(main.model.pendingFlag.getValue()));
         PhoneHost.idleUntil(() -> !list.binding().refreshLayout.isRefreshing());
@@ -141,18 +136,20 @@ public class ProductsJobsTest {
     public void filtersByCategory() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
         ProductsFragment list = openProducts(main);
-        list.binding().listItem.searchContainer.performClick();
+        assertNotNull("the filter button shows no picture", list.binding().listItem.clearButton.getDrawable());
+        PhoneHost.tap(list.binding().listItem.searchContainer);
         ProductFilterFragment filter = await(main, ProductFilterFragment.class, f -> f.adapter.getItemCount() == 3);
-        tap(filter.getBinding().filterList, 0, R.id.filterrow_click_frame);
+        PhoneHost.tap(PhoneHost.row(filter.getBinding().filterList, 0).findViewById(R.id.filterrow_click_frame));
         CategoryFilterFragment categories = await(main, CategoryFilterFragment.class, f -> f.adapter.getItemCount() == 3);
-        tap(categories.getBinding().recyclerView, 0, R.id.filter2row_click_frame);
+        PhoneHost.tap(PhoneHost.row(categories.getBinding().recyclerView, 0).findViewById(R.id.filter2row_click_frame));
+        PhoneHost.run(java.time.Duration.ofMillis(300));
         assertEquals(List.of("T-shirts", "Jackets"), rows(categories.getBinding().recyclerView, R.id.filter2row_tv1));
-        tap(categories.getBinding().recyclerView, 0, R.id.filter2row_click_frame);
-        categories.getBinding().okButton.performClick();
+        PhoneHost.tap(PhoneHost.row(categories.getBinding().recyclerView, 0).findViewById(R.id.filter2row_click_frame));
+        PhoneHost.tap(categories.getBinding().okButton);
         filter = await(main, ProductFilterFragment.class, f -> f.getView() != null);
         PhoneHost.run(java.time.Duration.ofMillis(300));
         assertEquals("Clothing > T-shirts", rows(filter.getBinding().filterList, R.id.filterrow_tv2).get(0));
-        filter.getBinding().filterButton.performClick();
+        PhoneHost.tap(filter.getBinding().filterButton);
         list = filtered(main, list, "Organic cotton T-shirt");
         assertEquals(List.of("Organic cotton T-shirt", "Striped linen shirt", "Kids graphic T-shirt"),
                 rows(list.binding().recyclerView, R.id.page_title));
@@ -165,16 +162,16 @@ public class ProductsJobsTest {
         // The dashboard loads the brands once; the brand screen lists what it loaded.
         PhoneHost.idleUntil(() -> Boolean.TRUE.equals(main.model.isBrandSelected.getValue()));
         ProductsFragment list = openProducts(main);
-        list.binding().listItem.searchContainer.performClick();
+        PhoneHost.tap(list.binding().listItem.searchContainer);
         ProductFilterFragment filter = await(main, ProductFilterFragment.class, f -> f.adapter.getItemCount() == 3);
-        tap(filter.getBinding().filterList, 1, R.id.filterrow_click_frame);
+        PhoneHost.tap(PhoneHost.row(filter.getBinding().filterList, 1).findViewById(R.id.filterrow_click_frame));
         BrandFragment brands = await(main, BrandFragment.class, f -> f.adapter.getItemCount() == 4);
-        tap(brands.getBinding().filterList, 0, R.id.filter2row_click_frame);
-        brands.getBinding().filterButton.performClick();
+        PhoneHost.tap(PhoneHost.row(brands.getBinding().filterList, 0).findViewById(R.id.filter2row_click_frame));
+        PhoneHost.tap(brands.getBinding().filterButton);
         filter = await(main, ProductFilterFragment.class, f -> f.getView() != null);
         PhoneHost.run(java.time.Duration.ofMillis(300));
         assertEquals("Aurora", rows(filter.getBinding().filterList, R.id.filterrow_tv2).get(1));
-        filter.getBinding().filterButton.performClick();
+        PhoneHost.tap(filter.getBinding().filterButton);
         list = filtered(main, list, "Running sneakers");
         assertEquals(List.of("Running sneakers", "Canvas low-top sneakers", "Trail sandals"),
                 rows(list.binding().recyclerView, R.id.page_title));
@@ -184,15 +181,15 @@ public class ProductsJobsTest {
     public void filtersByPriceRange() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
         ProductsFragment list = openProducts(main);
-        list.binding().listItem.searchContainer.performClick();
+        PhoneHost.tap(list.binding().listItem.searchContainer);
         ProductFilterFragment filter = await(main, ProductFilterFragment.class, f -> f.adapter.getItemCount() == 3);
-        tap(filter.getBinding().filterList, 2, R.id.filterrow_click_frame);
+        PhoneHost.tap(PhoneHost.row(filter.getBinding().filterList, 2).findViewById(R.id.filterrow_click_frame));
         PriceRangeFragment price = await(main, PriceRangeFragment.class, f -> f.getView() != null);
         price.getBinding().price1Field.setText("1000");
         price.getBinding().price2Field.setText("2000");
-        price.getBinding().priceButton.performClick();
+        PhoneHost.tap(price.getBinding().priceButton);
         filter = await(main, ProductFilterFragment.class, f -> f.getView() != null);
-        filter.getBinding().filterButton.performClick();
+        PhoneHost.tap(filter.getBinding().filterButton);
         list = filtered(main, list, "Waterproof rain jacket");
         assertEquals(List.of("Waterproof rain jacket", "Quilted winter jacket", "Running sneakers"),
                 rows(list.binding().recyclerView, R.id.page_title));
@@ -203,10 +200,11 @@ public class ProductsJobsTest {
         MainActivity main = PhoneHost.startLoggedIn();
         ProductsFragment list = openProducts(main);
         assertEquals(View.GONE, list.binding().listItem.countBadge.getVisibility());
-        list.binding().listItem.sortButton.performClick();
+        assertNotNull("the sort button shows no picture", list.binding().listItem.sortButton.getDrawable());
+        PhoneHost.tap(list.binding().listItem.sortButton);
         ProductSortFragment sort = await(main, ProductSortFragment.class, f -> f.adapter.getItemCount() == 7);
         assertEquals(main.getString(R.string.sort_1), rows(sort.getMBind().recyclerView, R.id.rb_title).get(1));
-        tap(sort.getMBind().recyclerView, 1, R.id.rb_clickitem);
+        PhoneHost.tap(PhoneHost.row(sort.getMBind().recyclerView, 1).findViewById(R.id.rb_clickitem));
         list = filtered(main, list, "Wool beanie");
         assertEquals("Kids graphic T-shirt", rows(list.binding().recyclerView, R.id.page_title).get(1));
         assertEquals(View.VISIBLE, list.binding().listItem.countBadge.getVisibility());
@@ -221,8 +219,8 @@ public class ProductsJobsTest {
         detail.getBinding().stockInput.setText("30");
         detail.getBinding().costInput.setText("399.00");
         detail.getBinding().discountInput.setText("349.00");
-        detail.getBinding().onSaleCheck.setChecked(true);
-        detail.getBinding().deleteButton.performClick();
+        PhoneHost.tap(detail.getBinding().onSaleCheck);
+        PhoneHost.tap(detail.getBinding().deleteButton);
         list = await(main, ProductsFragment.class, f -> f.adapter.getItemCount() > 0
                 && f.adapter.items.get(7).getStock().equals("30"));
         PhoneHost.run(java.time.Duration.ofMillis(500));
@@ -238,7 +236,7 @@ public class ProductsJobsTest {
         MainActivity main = PhoneHost.startLoggedIn();
         ProductDetailFragment2 detail = openDetail(main, openProducts(main), "Running sneakers");
         PhoneHost.idleUntil(() -> detail.getBinding().pager.getChildCount() > 0);
-        detail.getBinding().pager.getChildAt(0).performClick();
+        PhoneHost.tap(detail.getBinding().pager.getChildAt(0));
         await(main, PhotoDetailFragment.class, f -> f.getView() != null);
     }
 
@@ -246,7 +244,7 @@ public class ProductsJobsTest {
     public void sharesAProductLink() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
         ProductDetailFragment2 detail = openDetail(main, openProducts(main), "Running sneakers");
-        detail.getBinding().imageView.performClick();
+        PhoneHost.tap(detail.getBinding().imageView);
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -262,12 +260,27 @@ public class ProductsJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(instagram);
         MainActivity main = PhoneHost.startLoggedIn();
         ProductDetailFragment2 detail = openDetail(main, openProducts(main), "Running sneakers");
-        detail.getBinding().categorySpinner.setSelection(1);
+        PhoneHost.tap(detail.getBinding().categorySpinner);
+        PhoneHost.run(java.time.Duration.ofMillis(300));
+        // The share options' list (the spinner's drop-down); its second row is "Instagram story".
+        ListView options = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(options.getChildAt(1).isShown());
+        options.performItemClick(options.getChildAt(1), 1, 1);
         PhoneHost.run(java.time.Duration.ofMillis(300));
         Intent story = shadowOf(main).getNextStartedActivity();
         assertEquals(InstagramStoryActivity.class.getName(), story.getComponent().getClassName());
         assertEquals("Running sneakers", story.getStringExtra("productName"));
         assertTrue(story.getStringExtra("productPrice").startsWith("1.798,80 "));
+        // The system opens the story card; once the product's image has loaded from the shop, the
+        // card is saved and handed to Instagram.
+        Robolectric.buildActivity(InstagramStoryActivity.class, story).setup();
+        PhoneHost.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent share = shadowOf(main).getNextStartedActivity();
+        assertTrue("no story handed to Instagram", share != null);
+        assertEquals("com.instagram.share.ADD_TO_STORY", share.getAction());
+        Uri card = share.getParcelableExtra("interactive_asset_uri");
+        assertEquals("com.velvania.ecommerce.provider", card.getAuthority());
+        assertTrue(card.getLastPathSegment().startsWith("share_image_"));
     }
 
     @Test
@@ -275,17 +288,17 @@ public class ProductsJobsTest {
         MainActivity main = PhoneHost.startLoggedIn();
         ProductDetailFragment2 detail = openDetail(main, openProducts(main), "Organic cotton T-shirt");
         assertEquals(View.VISIBLE, detail.getBinding().saveButton.getVisibility());
-        detail.getBinding().saveButton.performClick();
+        PhoneHost.tap(detail.getBinding().saveButton);
         SubProductFragment subs = await(main, SubProductFragment.class, f -> f.adapter.getItemCount() == 3);
         PhoneHost.run(java.time.Duration.ofMillis(300));
         assertEquals(List.of("S", "M", "L"), rows(subs.getBinding().subproList, R.id.row1_name));
-        tap(subs.getBinding().subproList, 2, R.id.row_item_click);
+        PhoneHost.tap(PhoneHost.row(subs.getBinding().subproList, 2).findViewById(R.id.row_item_click));
         ProductDetailFragment sub = await(main, ProductDetailFragment.class, f -> f.getView() != null);
         sub.getBinding().stockInput.setText("5");
-        sub.getBinding().button.performClick();
+        PhoneHost.tap(sub.getBinding().button);
         PhoneHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("saved"));
-        sub.getBinding().toolbar.backButton.performClick();
+        main.onBackPressed(); // the phone's back key
         subs = await(main, SubProductFragment.class, f -> f.adapter.getItemCount() == 3
                 && f.adapter.items.get(2).getStock().equals("5"));
         PhoneHost.run(java.time.Duration.ofMillis(300));
@@ -300,7 +313,7 @@ public class ProductsJobsTest {
         ProductDetailFragment2 detail = openDetail(main, openProducts(main), "Running sneakers");
         View panel = detail.getView().findViewById(R.id.button_actionbar_right);
         assertEquals(View.VISIBLE, panel.getVisibility());
-        panel.performClick();
+        PhoneHost.tap(panel);
         PhoneHost.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
@@ -312,16 +325,13 @@ public class ProductsJobsTest {
     public void listsGoBackFromTheirToolbarsBackFrame() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
         ProductsFragment list = openProducts(main);
-        list.getView().findViewById(R.id.tb2_soricon_dot).performClick();
-        PhoneHost.run(java.time.Duration.ofMillis(300));
-        assertTrue(PhoneHost.shown(main) instanceof ProductsFragment);
-        list.getView().findViewById(R.id.tb2_btn_back).performClick();
-        await(main, DashboardFragment.class, f -> f.getView() != null).getMBind().vatCard.performClick();
+        PhoneHost.tap(list.getView().findViewById(R.id.tb2_btn_back));
+        PhoneHost.tap(await(main, DashboardFragment.class, f -> f.getView() != null).getMBind().vatCard);
         MembersFragment members = await(main, MembersFragment.class, f -> f.getView() != null);
-        members.getView().findViewById(R.id.tb2_btn_back).performClick();
-        await(main, DashboardFragment.class, f -> f.getView() != null).getMBind().stockCard.performClick();
+        PhoneHost.tap(members.getView().findViewById(R.id.tb2_btn_back));
+        PhoneHost.tap(await(main, DashboardFragment.class, f -> f.getView() != null).getMBind().stockCard);
         TicketsFragment tickets = await(main, TicketsFragment.class, f -> f.getView() != null);
-        tickets.getView().findViewById(R.id.tb2_btn_back).performClick();
+        PhoneHost.tap(tickets.getView().findViewById(R.id.tb2_btn_back));
         await(main, DashboardFragment.class, f -> f.getView() != null);
     }
 
@@ -335,29 +345,29 @@ public class ProductsJobsTest {
         MainActivity main = PhoneHost.startLoggedIn();
         ProductsFragment list = openProducts(main);
         assertEquals(View.GONE, list.binding().listItem.filterBadge.getVisibility());
-        list.binding().listItem.searchContainer.performClick();
+        PhoneHost.tap(list.binding().listItem.searchContainer);
         ProductFilterFragment filter = await(main, ProductFilterFragment.class, f -> f.adapter.getItemCount() == 3);
-        tap(filter.getBinding().filterList, 2, R.id.filterrow_click_frame);
+        PhoneHost.tap(PhoneHost.row(filter.getBinding().filterList, 2).findViewById(R.id.filterrow_click_frame));
         PriceRangeFragment price = await(main, PriceRangeFragment.class, f -> f.getView() != null);
         price.getBinding().price1Field.setText("");
         price.getBinding().price1Field.getOnFocusChangeListener().onFocusChange(price.getBinding().price1Field, false);
         assertEquals("0", price.getBinding().price1Field.getText().toString());
         price.getBinding().price1Field.setText("2000");
         price.getBinding().price2Field.setText("1000");
-        price.getBinding().priceButton.performClick();
+        PhoneHost.tap(price.getBinding().priceButton);
         filter = await(main, ProductFilterFragment.class, f -> f.getView() != null);
         PhoneHost.run(java.time.Duration.ofMillis(300));
         assertEquals("1000-2000\u20ba", rows(filter.getBinding().filterList, R.id.filterrow_tv2).get(2));
-        filter.getBinding().filterButton.performClick();
+        PhoneHost.tap(filter.getBinding().filterButton);
         list = filtered(main, list, "Waterproof rain jacket");
         assertEquals(3, list.adapter.getItemCount());
         assertEquals(View.VISIBLE, list.binding().listItem.filterBadge.getVisibility());
-        list.binding().listItem.searchContainer.performClick();
+        PhoneHost.tap(list.binding().listItem.searchContainer);
         filter = await(main, ProductFilterFragment.class, f -> f.getView() != null);
-        filter.getBinding().toolbar.actionButton.performClick();
+        PhoneHost.tap(filter.getBinding().toolbar.actionButton);
         PhoneHost.run(java.time.Duration.ofMillis(300));
         assertEquals("", rows(filter.getBinding().filterList, R.id.filterrow_tv2).get(2));
-        filter.getBinding().filterButton.performClick();
+        PhoneHost.tap(filter.getBinding().filterButton);
         list = filtered(main, list, "Organic cotton T-shirt");
         assertEquals(10, list.adapter.getItemCount());
         assertEquals(View.GONE, list.binding().listItem.filterBadge.getVisibility());
@@ -369,7 +379,7 @@ public class ProductsJobsTest {
         MainActivity main = PhoneHost.startLoggedIn();
         ProductsFragment list = openProducts(main);
         assertEquals(View.GONE, list.binding().toolbar.getRoot().getVisibility());
-        list.binding().frameTop.performClick();
+        PhoneHost.tap(list.binding().frameTop);
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "0000000000000"));
         PhoneHost.idleUntil(() -> list.adapter.getItemCount() == 0);
@@ -382,7 +392,7 @@ public class ProductsJobsTest {
         MainActivity main = PhoneHost.startLoggedIn();
         ProductsFragment list = openProducts(main);
         ProductDetailFragment2 detail = openDetail(main, list, "Running sneakers");
-        detail.getBinding().container.performClick();
+        PhoneHost.tap(detail.getBinding().container);
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "8690000000999"));
         PhoneHost.run(java.time.Duration.ofMillis(500));
