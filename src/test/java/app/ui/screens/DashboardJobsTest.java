@@ -16,8 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
 import app.api.ApiService;
+import app.databinding.ImageButtonBaseBinding;
 import app.databinding.MainScreenBaseBinding;
 
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.velvania.ecommerce.PhoneHost;
 import com.velvania.ecommerce.R;
@@ -36,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 
 import lecho.lib.hellocharts.model.Line;
@@ -115,7 +119,17 @@ public class DashboardJobsTest {
 
     @Test
     public void eachMenuButtonOpensItsScreen() throws Exception {
+        // The shop's FCM key is kept: the toolbar shows its notification area (hidden without one).
+        DocumentReference key = FirebaseFirestore.getInstance().collection("keys").document(PhoneHost.domain().replace(".", "_"));
+        key.set(Map.of("key", "kept-in-the-apps-hidden-form"));
         MainActivity main = PhoneHost.startLoggedIn();
+        // The toolbar's buttons stand in one row: the menu, the notification and the scan button.
+        ImageButtonBaseBinding toolbar = dashboard(main).getMBind().toolbarBinding;
+        assertEquals(top(toolbar.rightButton), top(toolbar.leftButton));
+        assertEquals(top(toolbar.rightButton), top(toolbar.centerButton));
+        opens(main, b -> b.toolbarBinding.bottomLayout, SendNotificationFragment.class);
+        opens(main, b -> b.toolbarBinding.leftButton, SendNotificationFragment.class);
+        key.delete();
         opens(main, b -> b.mnButton1, ProductsFragment.class);
         opens(main, b -> b.mnButton2, OrdersFragment.class);
         opens(main, b -> b.mnButton3, TicketsFragment.class);
@@ -124,18 +138,17 @@ public class DashboardJobsTest {
         opens(main, b -> b.mnButton6, CampaignFragment.class);
         assertEquals(0, opens(main, b -> b.dividerTop, StatisticsFragment.class));
         assertEquals(1, opens(main, b -> b.dividerBottom, StatisticsFragment.class));
-        opens(main, b -> b.toolbarBinding.leftButton, SendNotificationFragment.class);
-        // The side menu, which the toolbar's profile button slides in.
+        // The side menu, which the toolbar's menu button slides in.
         opens(main, b -> sideMenu(main, b).backButton, ProfileFragment.class);
         opens(main, b -> sideMenu(main, b).deleteButton, SendNotificationFragment.class);
         opens(main, b -> sideMenu(main, b).editButton, CommentsFragment.class);
         // Subscribe asks the Play Store, which answers unpaid: the dashboard stays.
-        sideMenu(main, dashboard(main).getMBind()).shareButton.performClick();
+        PhoneHost.tap(sideMenu(main, dashboard(main).getMBind()).shareButton);
         PhoneHost.idleUntil(() -> !ShadowLog.getLogsForTag("ProfileFragment BD").isEmpty());
         assertEquals("showMessage: Purchase Canceled", ShadowLog.getLogsForTag("ProfileFragment BD").get(0).msg);
         assertTrue(PhoneHost.shown(main) instanceof DashboardFragment);
         // The wallet app is not installed here: its store page is opened instead.
-        sideMenu(main, dashboard(main).getMBind()).submitButton.performClick();
+        PhoneHost.tap(sideMenu(main, dashboard(main).getMBind()).submitButton);
         assertEquals("market://details?id=com.example.wallet", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
@@ -146,16 +159,16 @@ public class DashboardJobsTest {
         PhoneHost.idleUntil(() -> rows(bind).contains("Quilted winter jacket"));
         List<String> restocked = rows(bind);
         try {
-            bind.recyclerView.getChildAt(restocked.indexOf("Quilted winter jacket")).performClick();
+            PhoneHost.tap(PhoneHost.row(bind.recyclerView, restocked.indexOf("Quilted winter jacket")));
             PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof ProductDetailFragment2);
             ProductDetailFragment2 detail = (ProductDetailFragment2) PhoneHost.shown(main);
             assertEquals("Quilted winter jacket", detail.getBinding().productNameInput.getText().toString());
             assertEquals("0", detail.getBinding().stockInput.getText().toString());
             detail.getBinding().stockInput.setText("5");
-            detail.getBinding().deleteButton.performClick();
+            PhoneHost.tap(detail.getBinding().deleteButton);
             PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof DashboardFragment);
             // Back on the dashboard, the out-of-stock tab reloads the list.
-            bind.stockProductButton.performClick();
+            PhoneHost.tap(bind.stockProductButton);
             restocked.remove("Quilted winter jacket");
             PhoneHost.idleUntil(() -> rows(bind).equals(restocked));
             assertEquals(restocked, rows(bind));
@@ -172,7 +185,7 @@ public class DashboardJobsTest {
     public void aScannedBarcodeOpensTheProductSearch() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
-        dashboard(main).getMBind().toolbarBinding.centerButton.performClick();
+        PhoneHost.tap(dashboard(main).getMBind().toolbarBinding.centerButton);
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals("com.google.zxing.client.android.SCAN", scan.getAction());
         PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof ProductsFragment);
@@ -187,7 +200,7 @@ public class DashboardJobsTest {
     @Test
     public void withoutTheCameraOrAScanTheBarcodeButtonSearchesNothing() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
-        dashboard(main).getMBind().toolbarBinding.centerButton.performClick();
+        PhoneHost.tap(dashboard(main).getMBind().toolbarBinding.centerButton);
         // No camera permission yet: it is asked for, and the user is told why nothing is scanned.
         assertEquals(Arrays.asList(CAMERA), Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions));
         assertEquals(main.getString(R.string.camera_permission_error), ShadowToast.getTextOfLatestToast());
@@ -245,7 +258,7 @@ public class DashboardJobsTest {
     /** Taps the dashboard's view, checks the screen shown, goes back; returns the statistics tab. */
     private static int opens(MainActivity main, Function<MainScreenBaseBinding, View> button, Class<? extends Fragment> screen)
             throws InterruptedException {
-        button.apply(dashboard(main).getMBind()).performClick();
+        PhoneHost.tap(button.apply(dashboard(main).getMBind()));
         PhoneHost.idleUntil(() -> screen.isInstance(PhoneHost.shown(main)));
         assertEquals(screen, PhoneHost.shown(main).getClass());
         int tab = StatisticsFragment.initialTab;
@@ -254,9 +267,9 @@ public class DashboardJobsTest {
         return tab;
     }
 
-    /** Opens the side menu with the toolbar's profile button. */
+    /** Opens the side menu with the toolbar's menu button. */
     private static MainScreenBaseBinding sideMenu(MainActivity main, MainScreenBaseBinding bind) {
-        bind.toolbarBinding.rightButton.performClick();
+        PhoneHost.tap(bind.toolbarBinding.rightButton);
         try {
             PhoneHost.idleUntil(() -> bind.footerLayout.getVisibility() == View.VISIBLE);
         } catch (InterruptedException e) {
@@ -264,6 +277,12 @@ public class DashboardJobsTest {
         }
         assertEquals(View.VISIBLE, bind.footerLayout.getVisibility());
         return bind;
+    }
+
+    private static int top(View view) {
+        int[] place = new int[2];
+        view.getLocationOnScreen(place);
+        return place[1];
     }
 
     private static List<String> texts(ViewGroup group) {

@@ -2,7 +2,6 @@ package app.ui.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.MainScreenBaseBinding;
 import app.databinding.SwitchSettingsBinding;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -71,32 +71,40 @@ public class NotificationJobsTest {
         clear.join();
     }
 
-    /** Logs in and taps the dashboard's send-notification button. */
+    /** Opens the dashboard's side menu with the toolbar's menu button; returns the dashboard's views. */
+    private static MainScreenBaseBinding sideMenu(MainActivity main) throws InterruptedException {
+        MainScreenBaseBinding dashboard = ((DashboardFragment) PhoneHost.shown(main)).getMBind();
+        PhoneHost.tap(dashboard.toolbarBinding.rightButton);
+        PhoneHost.idleUntil(() -> dashboard.footerLayout.getVisibility() == View.VISIBLE);
+        return dashboard;
+    }
+
+    /** Logs in and taps the send-notification button of the dashboard's side menu. */
     private static SendNotificationFragment openSendScreen() throws InterruptedException {
         MainActivity main = PhoneHost.startLoggedIn();
-        ((DashboardFragment) PhoneHost.shown(main)).getMBind().deleteButton.performClick();
+        PhoneHost.tap(sideMenu(main).deleteButton);
         PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof SendNotificationFragment);
         return (SendNotificationFragment) PhoneHost.shown(main);
     }
 
     /** Taps a picker row of the send form and the given item of the list it opens. */
     private static void choose(View row, int item) throws InterruptedException {
-        row.performClick();
+        PhoneHost.tap(row);
         PhoneHost.run(Duration.ofMillis(200));
         RecyclerView list = DialogListExtKt.getRecyclerView((MaterialDialog) ShadowDialog.getLatestDialog());
-        list.findViewHolderForAdapterPosition(item).itemView.performClick();
+        PhoneHost.tap(PhoneHost.row(list, item));
         PhoneHost.run(Duration.ofMillis(200));
     }
 
-    /** The history row showing the given title, or null. */
-    private static View row(RecyclerView list, String title) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (title.equals(((TextView) row.findViewById(R.id.text_title)).getText().toString())) {
-                return row;
-            }
-        }
-        return null;
+    /** Taps the send screen's history button; returns the history's first row, checked to show the title. */
+    private static View historyRow(SendNotificationFragment form, String title) throws InterruptedException {
+        PhoneHost.tap(form.getView().findViewById(R.id.button_history));
+        PhoneHost.idleUntil(() -> form.getActivity().getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof ReservationsFragment);
+        RecyclerView list = ((ReservationsFragment) form.getActivity().getSupportFragmentManager().findFragmentById(R.id.fragment)).binding.recyclerView;
+        PhoneHost.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        View row = PhoneHost.row(list, 0);
+        assertEquals(title, ((TextView) row.findViewById(R.id.text_title)).getText().toString());
+        return row;
     }
 
     private static void type(SendNotificationFragment form, String title, String message) {
@@ -120,7 +128,7 @@ public class NotificationJobsTest {
         choose(form.binding.sectionTwo, 1);
         assertEquals("Android", form.binding.valueText.getText().toString());
         int toasts = ShadowToast.shownToastCount();
-        form.binding.saveButton.performClick();
+        PhoneHost.tap(form.binding.saveButton);
         PhoneHost.idleUntil(() -> ShadowToast.shownToastCount() > toasts);
         keyDocument().delete();
 
@@ -140,10 +148,10 @@ public class NotificationJobsTest {
         SendNotificationFragment form = openSendScreen();
         int before = fcm.requests();
         int toasts = ShadowToast.shownToastCount();
-        form.binding.saveButton.performClick();
+        PhoneHost.tap(form.binding.saveButton);
         assertEquals("Boş yerleri doldurunuz", ShadowToast.getTextOfLatestToast());
         type(form, "Weekend sale", "");
-        form.binding.saveButton.performClick();
+        PhoneHost.tap(form.binding.saveButton);
         assertEquals(toasts + 2, ShadowToast.shownToastCount());
         assertEquals("Boş yerleri doldurunuz", ShadowToast.getTextOfLatestToast());
         PhoneHost.run(Duration.ofMillis(300));
@@ -158,15 +166,9 @@ public class NotificationJobsTest {
         writer.start();
         writer.join();
         SendNotificationFragment form = openSendScreen();
-        form.getView().findViewById(R.id.button_history).performClick();
-        PhoneHost.idleUntil(() -> form.getActivity().getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof ReservationsFragment);
-        ReservationsFragment history = (ReservationsFragment) form.getActivity().getSupportFragmentManager().findFragmentById(R.id.fragment);
-        RecyclerView list = history.binding.recyclerView;
-        PhoneHost.idleUntil(() -> row(list, "Spring sale") != null);
-
-        View row = row(list, "Spring sale");
-        assertEquals(history.getString(R.string.platform) + " iOS", ((TextView) row.findViewById(R.id.text_platform)).getText().toString());
-        row.performClick();
+        View row = historyRow(form, "Spring sale");
+        assertEquals(form.getString(R.string.platform) + " iOS", ((TextView) row.findViewById(R.id.text_platform)).getText().toString());
+        PhoneHost.tap(row);
         PhoneHost.idleUntil(() -> "Spring sale".equals(form.viewModel.titleText.getValue()));
         assertEquals("New season", form.binding.phoneInput.getText().toString());
         assertEquals("iOS", form.binding.valueText.getText().toString());
@@ -178,14 +180,14 @@ public class NotificationJobsTest {
         NotificationSettingsFragment settings = openSettings(main);
         SwitchSettingsBinding switches = (SwitchSettingsBinding) settings.binding;
         assertFalse(switches.mSwitchOne.isChecked());
-        switches.mSwitchOne.performClick();
-        switches.mSwitchFive.performClick();
+        PhoneHost.tap(switches.mSwitchOne);
+        PhoneHost.tap(switches.mSwitchFive);
         int toasts = ShadowToast.shownToastCount();
-        settings.binding.saveButton.performClick();
+        PhoneHost.tap(settings.binding.saveButton);
         PhoneHost.idleUntil(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals(settings.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
 
-        settings.binding.backButton.performClick();
+        PhoneHost.tap(settings.binding.backButton);
         PhoneHost.run(Duration.ofMillis(300));
         NotificationSettingsFragment again = openSettings(main);
         SwitchSettingsBinding read = (SwitchSettingsBinding) again.binding;
@@ -195,13 +197,13 @@ public class NotificationJobsTest {
         assertTrue(read.mSwitchFive.isChecked());
     }
 
-    /** The profile screen's notification settings button, reached by the dashboard's profile button. */
+    /** The profile screen's notification settings button, reached by the account button of the dashboard's side menu. */
     private static NotificationSettingsFragment openSettings(MainActivity main) throws InterruptedException {
         if (!(PhoneHost.shown(main) instanceof ProfileFragment)) {
-            ((DashboardFragment) PhoneHost.shown(main)).getMBind().backButton.performClick();
+            PhoneHost.tap(sideMenu(main).backButton);
             PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof ProfileFragment);
         }
-        ((ProfileFragment) PhoneHost.shown(main)).getBinding().filterButton.performClick();
+        PhoneHost.tap(((ProfileFragment) PhoneHost.shown(main)).getBinding().filterButton);
         PhoneHost.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof NotificationSettingsFragment);
         NotificationSettingsFragment settings = (NotificationSettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment);
         PhoneHost.idleUntil(() -> settings.binding.progressBar.getVisibility() == View.GONE);
@@ -219,11 +221,7 @@ public class NotificationJobsTest {
         assertEquals("Bildirim Gönderildi", ShadowToast.getTextOfLatestToast());
         assertEquals("", form.binding.emailInput.getText().toString());
 
-        form.getView().findViewById(R.id.button_history).performClick();
-        PhoneHost.idleUntil(() -> form.getActivity().getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof ReservationsFragment);
-        RecyclerView list = ((ReservationsFragment) form.getActivity().getSupportFragmentManager().findFragmentById(R.id.fragment)).binding.recyclerView;
-        PhoneHost.idleUntil(() -> row(list, "Flash sale") != null);
-        assertNotNull(row(list, "Flash sale"));
+        historyRow(form, "Flash sale");
     }
 
     @Test
@@ -232,7 +230,7 @@ public class NotificationJobsTest {
         int before = fcm.requests();
         type(form, "Weekend sale", "20% off everything");
         int toasts = ShadowToast.shownToastCount();
-        form.binding.saveButton.performClick();
+        PhoneHost.tap(form.binding.saveButton);
         PhoneHost.idleUntil(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals("404", ShadowToast.getTextOfLatestToast());
         assertEquals(before, fcm.requests());

@@ -47,7 +47,7 @@ public class StatisticsJobsTest {
         DashboardFragment dashboard = (DashboardFragment) PhoneHost.shown(main);
         ProductViewModel model = main.model;
         PhoneHost.idleUntil(() -> model.revenueValueMap.getValue().size() == 10 && model.visitorValueMap.getValue().size() == 7);
-        (visitors ? dashboard.getMBind().dividerBottom : dashboard.getMBind().dividerTop).performClick();
+        PhoneHost.tap(visitors ? dashboard.getMBind().dividerBottom : dashboard.getMBind().dividerTop);
         PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof StatisticsFragment);
         return (StatisticsFragment) PhoneHost.shown(main);
     }
@@ -128,7 +128,7 @@ public class StatisticsJobsTest {
         assertEquals((int) amounts[9] + " TL", ShadowToast.getTextOfLatestToast());
 
         // The bottom navigation's visitors item turns to the visitors tab, whose chart counts people.
-        statistics.binding.bottomNavigation.setSelectedItemId(R.id.navigation_visitors);
+        PhoneHost.tap(statistics.binding.bottomNavigation.findViewById(R.id.navigation_visitors));
         PhoneHost.idleUntil(() -> statistics.binding.statisticsPager.getCurrentItem() == 1);
         tab(statistics, VisitorsFragment.class).binding.chart.selectValue(new SelectedValue(0, 5, SelectedValue.SelectedValueType.NONE));
         assertEquals(SESSIONS[5] + " " + statistics.getString(R.string.people), ShadowToast.getTextOfLatestToast());
