@@ -309,7 +309,7 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData<Boolean> customerRequestOk;
     /** Whether the member looked up from a coupon row was found. */
     public final MutableLiveData<Boolean> memberDetail;
-    /** The campaign being edited: its start (ticketPriority) and finish (ticketCategory) as "dd.MM.yyyy hh:mm". */
+    /** The campaign being edited: its start (ticketPriority) and finish (ticketCategory) as "dd.MM.yyyy HH:mm". */
     public final MutableLiveData<String> ticketPriority;
     public final MutableLiveData<String> ticketCategory;
     public final MutableLiveData<Boolean> memberDetailById;

@@ -47,9 +47,9 @@ public final class CampaignDetailFragment extends Fragment {
     public String dateText = "";
 
     /**
-     * hh is the 1-12 hour field and the pattern has no AM/PM marker.
+     * HH is the 0-23 hour field, so the save parses back the time shown.
      */
-    public final SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy hh:mm", Locale.getDefault());
+    public final SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault());
     public Date selectedDate;
 
     public int selectedIndex = 0;
@@ -89,8 +89,8 @@ public final class CampaignDetailFragment extends Fragment {
 
         // ticketCategory holds the finish time and ticketPriority the start time. A missing
         // campaign passes the text "null" to getMyDate.
-        model.ticketCategory.setValue(Functions.INSTANCE.getMyDate(String.valueOf(model.campaignDetail.getValue() == null ? null : model.campaignDetail.getValue().getFinishDate()), "dd.MM.yyyy hh:mm"));
-        model.ticketPriority.setValue(Functions.INSTANCE.getMyDate(String.valueOf(model.campaignDetail.getValue() == null ? null : model.campaignDetail.getValue().getStartDate()), "dd.MM.yyyy hh:mm"));
+        model.ticketCategory.setValue(Functions.INSTANCE.getMyDate(String.valueOf(model.campaignDetail.getValue() == null ? null : model.campaignDetail.getValue().getFinishDate()), "dd.MM.yyyy HH:mm"));
+        model.ticketPriority.setValue(Functions.INSTANCE.getMyDate(String.valueOf(model.campaignDetail.getValue() == null ? null : model.campaignDetail.getValue().getStartDate()), "dd.MM.yyyy HH:mm"));
 
         // hasCoupon values "0", "1" and "2" map to no, yes and yes_1; any other value leaves the
         // label unchanged.
@@ -102,7 +102,7 @@ public final class CampaignDetailFragment extends Fragment {
             mBind.codeCouponLabel.setText(getResources().getString(R.string.yes_1));
         }
 
-        // time part ("HH:mm") of "dd.MM.yyyy hh:mm"
+        // time part ("HH:mm") of "dd.MM.yyyy HH:mm"
         String startValue = model.ticketPriority.getValue();
         // "dd.MM.yyyy " is 11 characters, so indices 11 to 15 hold the five-character time.
         // Shorter text throws.
