@@ -78,42 +78,43 @@ public class CampaignJobsTest {
 
     /** Taps a view that opens a date picker, sets the date (month 0-based) and taps OK. */
     static void pick(View field, int year, int month, int day) {
-        field.performClick();
+        PhoneHost.tap(field);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PhoneHost.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps an item of the popup menu that the view opens. */
     static void menu(View view, int item) {
-        view.performClick();
+        PhoneHost.tap(view);
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
     }
 
     static RecyclerView campaigns(MainActivity main) throws InterruptedException {
-        ((DashboardFragment) shown(main)).getMBind().saleCard.performClick();
+        PhoneHost.tap(((DashboardFragment) shown(main)).getMBind().saleCard);
         run(Duration.ofMillis(300));
         return ((CampaignFragment) shown(main)).getBinding().recyclerView;
     }
 
     static CampaignDetailFragment detail(MainActivity main, RecyclerView campaigns, int i) throws InterruptedException {
-        row(campaigns, i).findViewById(R.id.row_item_click).performClick();
+        PhoneHost.tap(row(campaigns, i).findViewById(R.id.row_item_click));
         run(Duration.ofMillis(300));
         return (CampaignDetailFragment) shown(main);
     }
 
     /** The gift code list of campaign i, through its detail's coupon button. */
     static CouponListFragment coupons(MainActivity main, int i) throws InterruptedException {
-        detail(main, campaigns(main), i).getBinding().showCouponButton.performClick();
+        PhoneHost.tap(detail(main, campaigns(main), i).getBinding().showCouponButton);
         run(Duration.ofMillis(300));
         return (CouponListFragment) shown(main);
     }
 
     @Test
     public void listCampaigns() throws Exception {
-        RecyclerView list = campaigns(startLoggedIn());
+        MainActivity main = startLoggedIn();
+        RecyclerView list = campaigns(main);
         View first = row(list, 0);
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals("Welcome 10%", text(first, R.id.page_title));
@@ -121,18 +122,25 @@ public class CampaignJobsTest {
         assertTrue(text(first, R.id.row3_name).matches("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d"));
         assertTrue(text(first, R.id.row6_name).matches("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d"));
         assertEquals("Shop price rules", text(row(list, 4), R.id.page_title));
+        // The toolbar's back arrow returns to the dashboard.
+        PhoneHost.tap(((CampaignFragment) shown(main)).getBinding().toolbar.backButton);
+        run(Duration.ofMillis(300));
+        assertTrue(shown(main) instanceof DashboardFragment);
     }
 
     @Test
     public void editAndSaveDates() throws Exception {
         MainActivity main = startLoggedIn();
-        CampaignDetailFragment detail = detail(main, campaigns(main), 1);
+        RecyclerView campaigns = campaigns(main);
+        // The finish time as the list shows it (24 hours, the seed's 15:00 in the shop's zone).
+        String finish = text(row(campaigns, 1), R.id.row6_name).substring(11);
+        CampaignDetailFragment detail = detail(main, campaigns, 1);
         pick(detail.getBinding().startDateInput, 2030, 0, 5);
         pick(detail.getBinding().endDateInput, 2030, 1, 20);
         menu(detail.getBinding().codeCouponLabel, R.id.no);
-        assertEquals("[1 campaign(s) saved.]", toastAfter(() -> detail.getBinding().updateCampaignButton.performClick()));
-        // A later read: the campaign list again, and the campaign's detail.
-        detail.getBinding().toolbarBinding.container.performClick();
+        assertEquals("[1 campaign(s) saved.]", toastAfter(() -> PhoneHost.tap(detail.getBinding().updateCampaignButton)));
+        // A later read: the campaign list again, and the campaign's detail; the finish keeps its time.
+        PhoneHost.tap(detail.getBinding().toolbarBinding.container);
         run(Duration.ofMillis(300));
         RecyclerView list = ((CampaignFragment) shown(main)).getBinding().recyclerView;
         // The list shows the campaigns loaded before until the new load arrives.
@@ -141,23 +149,23 @@ public class CampaignJobsTest {
         View spring = row(list, 1);
         assertEquals("Spring sale", text(spring, R.id.page_title));
         assertEquals("05.01.2030 00:00", text(spring, R.id.row3_name));
-        assertTrue(text(spring, R.id.row6_name).startsWith("20.02.2030 "));
+        assertEquals("20.02.2030 " + finish, text(spring, R.id.row6_name));
         CampaignDetailFragment again = detail(main, list, 1);
         assertTrue(again.getBinding().startDateInput.getText().toString().startsWith("05.01.2030 "));
-        assertTrue(again.getBinding().endDateInput.getText().toString().startsWith("20.02.2030 "));
+        assertEquals("20.02.2030 " + finish, again.getBinding().endDateInput.getText().toString());
         assertEquals("No", again.getBinding().codeCouponLabel.getText().toString());
     }
 
     @Test
     public void systemCampaignGivesItsMessage() throws Exception {
         MainActivity main = startLoggedIn();
-        coupons(main, 4).getBinding().nextButton.performClick();
+        PhoneHost.tap(coupons(main, 4).getBinding().nextButton);
         run(Duration.ofMillis(300));
         CouponPopupFragment popup = (CouponPopupFragment) shown(main);
         popup.getBinding().txt2CpCode.setText("SYSTEM2030");
         popup.getBinding().edtNumeric1.setText("5");
         pick(popup.getBinding().btnFinishTime, 2031, 2, 1);
-        assertEquals("A system campaign cannot be changed", toastAfter(() -> popup.getBinding().btnSave.performClick()));
+        assertEquals("A system campaign cannot be changed", toastAfter(() -> PhoneHost.tap(popup.getBinding().btnSave)));
         assertEquals(popup, shown(main));
     }
 }

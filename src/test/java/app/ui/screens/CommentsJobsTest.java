@@ -10,8 +10,8 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.MainScreenBaseBinding;
 import app.databinding.ProfileContentBinding;
 import app.databinding.ProfileFormBinding;
 
@@ -62,6 +62,11 @@ public class CommentsJobsTest {
         MembersJobsTest.pullDown(comments.binding.refreshLayout);
         PhoneHost.idleUntil(() -> comments.adapter.getItemCount() == 10);
         assertEquals(10, comments.adapter.getItemCount());
+
+        // The toolbar's back arrow returns to the dashboard.
+        PhoneHost.tap(comments.binding.toolbar.secondaryAction);
+        PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof DashboardFragment);
+        assertTrue(PhoneHost.shown(main) instanceof DashboardFragment);
     }
 
     @Test
@@ -106,7 +111,7 @@ public class CommentsJobsTest {
         ProfileContentBinding screen = comments.binding;
         tab(comments, screen.secondButton);
 
-        row(comments, titles(comments).indexOf("Kept me dry")).performClick();
+        PhoneHost.tap(row(comments, titles(comments).indexOf("Kept me dry")));
         assertEquals(View.VISIBLE, screen.infoLayout.getVisibility());
         assertEquals("Mehmet Demir", screen.subtitleText.getText().toString());
         assertEquals("Kept me dry", screen.emptyText.getText().toString());
@@ -114,20 +119,20 @@ public class CommentsJobsTest {
         assertEquals(4f, screen.ratingBar.getRating(), 0f);
         assertTrue(screen.enabledSwitch.isChecked());
 
-        screen.enabledSwitch.performClick();
+        PhoneHost.tap(screen.enabledSwitch);
         PhoneHost.idleUntil(() -> "The comment is now hidden".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("The comment is now hidden", ShadowToast.getTextOfLatestToast());
         // Tapping the shown comment hides it and reloads the list: the comment left the Live tab.
-        screen.infoLayout.performClick();
+        PhoneHost.tap(screen.infoLayout);
         settle();
         assertEquals(View.GONE, screen.infoLayout.getVisibility());
         assertFalse(titles(comments).contains("Kept me dry"));
 
         // And back live, from the Hidden tab.
         tab(comments, screen.thirdButton);
-        row(comments, titles(comments).indexOf("Kept me dry")).performClick();
+        PhoneHost.tap(row(comments, titles(comments).indexOf("Kept me dry")));
         assertFalse(screen.enabledSwitch.isChecked());
-        screen.enabledSwitch.performClick();
+        PhoneHost.tap(screen.enabledSwitch);
         PhoneHost.idleUntil(() -> "The comment is now live".equals(ShadowToast.getTextOfLatestToast()));
         tab(comments, screen.secondButton);
         assertTrue(titles(comments).contains("Kept me dry"));
@@ -138,12 +143,12 @@ public class CommentsJobsTest {
         MainActivity main = PhoneHost.startLoggedIn();
         ProfileFormBinding popup = openPopup(main, openComments(main));
 
-        popup.btnFilterSave.performClick();
+        PhoneHost.tap(popup.btnFilterSave);
         assertEquals("Boş alanları doldurunz.", ShadowToast.getTextOfLatestToast());
         assertTrue(PhoneHost.shown(main) instanceof CommentsPopupFragment);
 
         popup.edtNameSurname.setText("Mehmet");
-        popup.btnFilterSave.performClick();
+        PhoneHost.tap(popup.btnFilterSave);
         CommentsFragment comments = awaitComments(main);
         // New comments by Mehmet only.
         assertEquals(List.of("Elegant"), titles(comments));
@@ -153,15 +158,18 @@ public class CommentsJobsTest {
 
         popup = openPopup(main, comments);
         popup.edtTitle.setText("No such title");
-        popup.btnFilterSave.performClick();
+        PhoneHost.tap(popup.btnFilterSave);
         comments = awaitComments(main);
         assertEquals(0, comments.adapter.getItemCount());
         assertEquals(View.VISIBLE, comments.binding.avLoader.getVisibility());
     }
 
-    /** Taps the dashboard's comments button and waits for the New comments. */
+    /** Taps the comments button of the dashboard's side menu and waits for the New comments. */
     private static CommentsFragment openComments(MainActivity main) throws InterruptedException {
-        ((DashboardFragment) PhoneHost.shown(main)).getMBind().editButton.performClick();
+        MainScreenBaseBinding dashboard = ((DashboardFragment) PhoneHost.shown(main)).getMBind();
+        PhoneHost.tap(dashboard.toolbarBinding.rightButton);
+        PhoneHost.idleUntil(() -> dashboard.footerLayout.getVisibility() == View.VISIBLE);
+        PhoneHost.tap(dashboard.editButton);
         return awaitComments(main);
     }
 
@@ -174,20 +182,20 @@ public class CommentsJobsTest {
     }
 
     private static ProfileFormBinding openPopup(MainActivity main, CommentsFragment comments) throws InterruptedException {
-        comments.binding.customToolbarLayout.backButton.performClick();
+        PhoneHost.tap(comments.binding.customToolbarLayout.backButton);
         PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof CommentsPopupFragment);
         PhoneHost.run(Duration.ofMillis(100));
         return ((CommentsPopupFragment) PhoneHost.shown(main)).binding;
     }
 
     private static void tab(CommentsFragment comments, View tab) throws InterruptedException {
-        tab.performClick();
+        PhoneHost.tap(tab);
         settle();
     }
 
     /** Flips the switch of the row with this title; waits for the reply and the reload after it. */
     private static void flip(CommentsFragment comments, String title) throws InterruptedException {
-        ((Switch) row(comments, titles(comments).indexOf(title)).findViewById(R.id.comment_row_status)).performClick();
+        PhoneHost.tap(row(comments, titles(comments).indexOf(title)).findViewById(R.id.comment_row_status));
         PhoneHost.run(Duration.ofMillis(600));
         settle();
     }
@@ -200,10 +208,7 @@ public class CommentsJobsTest {
     /** The row at this position, scrolled into view. */
     private static View row(CommentsFragment comments, int position) throws InterruptedException {
         assertTrue(position >= 0);
-        RecyclerView list = comments.binding.recyclerView;
-        list.scrollToPosition(position);
-        PhoneHost.run(Duration.ofMillis(50));
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return PhoneHost.row(comments.binding.recyclerView, position);
     }
 
     private static List<String> titles(CommentsFragment comments) {

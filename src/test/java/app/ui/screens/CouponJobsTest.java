@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CouponListAdapter;
 
+import com.velvania.ecommerce.PhoneHost;
 import com.velvania.ecommerce.R;
 import com.velvania.ecommerce.model.CouponListModel;
 import com.velvania.ecommerce.views.activitiess.MainActivity;
@@ -74,14 +75,15 @@ public class CouponJobsTest {
     }
 
     static CouponPopupFragment popup(MainActivity main, View button) throws InterruptedException {
-        button.performClick();
+        PhoneHost.tap(button);
         run(Duration.ofMillis(300));
         return (CouponPopupFragment) shown(main);
     }
 
     @Test
     public void listCoupons() throws Exception {
-        RecyclerView list = coupons(startLoggedIn(), 1).getBinding().itemList;
+        MainActivity main = startLoggedIn();
+        RecyclerView list = coupons(main, 1).getBinding().itemList;
         View vip = row(list, 0);
         View ayse = row(list, 1);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -90,6 +92,10 @@ public class CouponJobsTest {
         assertEquals("25.0", text(vip, R.id.txt_numeric1));
         assertEquals("SPRING-AYSE", text(ayse, R.id.txt_code));
         assertEquals("1", text(ayse, R.id.txt_name));
+        // The row's member button opens the member's page.
+        PhoneHost.tap(ayse.findViewById(R.id.btn_member_name));
+        idleUntil(() -> shown(main) instanceof MemberDetailFragment);
+        assertEquals("Ayse", main.model.memberListItem.getValue().getNameValue());
     }
 
     @Test
@@ -102,10 +108,10 @@ public class CouponJobsTest {
         pick(popup.getBinding().btnFinishTime, 2031, 2, 1);
         assertEquals("1/3/2031", popup.getBinding().edtFinishTime.getText().toString());
         // The member picker: the first member of the list.
-        popup.getBinding().edtUye.performClick();
-        row(popup.getBinding().rvUye, 0).performClick();
+        PhoneHost.tap(popup.getBinding().edtUye);
+        PhoneHost.tap(row(popup.getBinding().rvUye, 0));
         String member = popup.getBinding().edtUye.getText().toString();
-        assertEquals("Sent", toastAfter(() -> popup.getBinding().btnSave.performClick()));
+        assertEquals("Sent", toastAfter(() -> PhoneHost.tap(popup.getBinding().btnSave)));
         refreshAfter(main, main.model.couponSaveOk);
         View created = rowOf(main, "NEWYEAR30");
         assertEquals("15.0", text(created, R.id.txt_numeric1));
@@ -124,7 +130,7 @@ public class CouponJobsTest {
         assertEquals("WLC-Q4M8D", popup.getBinding().txt2CpCode.getText().toString());
         popup.getBinding().edtNumeric1.setText("12");
         pick(popup.getBinding().btnFinishTime, 2031, 5, 30);
-        assertEquals("Sent", toastAfter(() -> popup.getBinding().btnSave.performClick()));
+        assertEquals("Sent", toastAfter(() -> PhoneHost.tap(popup.getBinding().btnSave)));
         refreshAfter(main, main.model.couponSaveOk);
         idleUntil(() -> ((CouponListAdapter) list(main).getAdapter()).items.stream()
                 .anyMatch(c -> c.getCoupon().equals("WLC-Q4M8D") && c.getVariable1() == 12));
@@ -139,12 +145,16 @@ public class CouponJobsTest {
         CouponPopupFragment popup = popup(main, coupons(main, 0).getBinding().backButton);
         assertEquals("Filter", popup.getBinding().popupTitle.getText().toString());
         popup.getBinding().txt2CpCode.setText("WLC-7H2K9");
-        popup.getBinding().btnFilterSave.performClick();
+        PhoneHost.tap(popup.getBinding().btnFilterSave);
         // The list shows the last loaded codes until the filtered ones arrive.
         idleUntil(() -> shown(main) instanceof CouponListFragment && list(main).getAdapter().getItemCount() == 1);
         View only = rowOf(main, "WLC-7H2K9");
         assertEquals(1, list(main).getAdapter().getItemCount());
         assertEquals("3", text(only, R.id.txt_name));
+        // The toolbar's back arrow returns to the campaign's detail.
+        PhoneHost.tap(((CouponListFragment) shown(main)).getBinding().emptyBinding.container);
+        run(Duration.ofMillis(300));
+        assertTrue(shown(main) instanceof CampaignDetailFragment);
     }
 
     @Test
@@ -154,7 +164,7 @@ public class CouponJobsTest {
         menu(rowOf(main, "WLC-ZZ81P").findViewById(R.id.spinner_coupon), R.id.delete);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         main.model.requestOk.setValue(null);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PhoneHost.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertFalse(dialog.isShowing());
         refreshAfter(main, main.model.requestOk);
         idleUntil(() -> !codes(list(main)).contains("WLC-ZZ81P"));
@@ -169,7 +179,7 @@ public class CouponJobsTest {
         popup.getBinding().txt2CpCode.setText("AB12");
         popup.getBinding().edtNumeric1.setText("5");
         pick(popup.getBinding().btnFinishTime, 2031, 2, 1);
-        assertEquals("The code must be longer than 6 characters", toastAfter(() -> popup.getBinding().btnSave.performClick()));
+        assertEquals("The code must be longer than 6 characters", toastAfter(() -> PhoneHost.tap(popup.getBinding().btnSave)));
         assertEquals(popup, shown(main));
     }
 
@@ -180,14 +190,14 @@ public class CouponJobsTest {
         CouponPopupFragment popup = popup(main, coupons(main, 0).getBinding().nextButton);
         popup.getBinding().txt2CpCode.setText("SUMMER2031");
         pick(popup.getBinding().btnFinishTime, 2031, 2, 1);
-        assertEquals("Fill in every field of the gift code", toastAfter(() -> popup.getBinding().btnSave.performClick()));
-        popup.getBinding().btnClose.performClick();
+        assertEquals("Fill in every field of the gift code", toastAfter(() -> PhoneHost.tap(popup.getBinding().btnSave)));
+        PhoneHost.tap(popup.getBinding().btnClose);
         run(Duration.ofMillis(300));
         menu(rowOf(main, "WLC-7H2K9").findViewById(R.id.spinner_coupon), R.id.edit);
         run(Duration.ofMillis(300));
         CouponPopupFragment edit = (CouponPopupFragment) shown(main);
         edit.getBinding().edtNumeric1.setText("20");
-        assertEquals("Fill in every field of the gift code", toastAfter(() -> edit.getBinding().btnSave.performClick()));
+        assertEquals("Fill in every field of the gift code", toastAfter(() -> PhoneHost.tap(edit.getBinding().btnSave)));
     }
 
     @Test
