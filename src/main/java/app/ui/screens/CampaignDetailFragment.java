@@ -25,6 +25,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * Shows a campaign's start and finish times and its coupon setting, and wires the edit and save
@@ -47,9 +48,13 @@ public final class CampaignDetailFragment extends Fragment {
     public String dateText = "";
 
     /**
-     * HH is the 0-23 hour field, so the save parses back the time shown.
+     * HH is the 0-23 hour field, and the shop's zone is the one getMyDate shows the dates in, so the
+     * save parses back the time shown.
      */
     public final SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault());
+    {
+        sdf.setTimeZone(TimeZone.getTimeZone("GMT+03:00"));
+    }
     public Date selectedDate;
 
     public int selectedIndex = 0;

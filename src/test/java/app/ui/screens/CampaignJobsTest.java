@@ -39,17 +39,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class CampaignJobsTest {
-    /** The phone in the shop's zone, in which the app shows dates (Functions.getMyDate). */
+    /** A phone outside the shop's zone, in which the app shows dates (Functions.getMyDate). */
     @Rule
-    public final TestRule zone = shopZone();
+    public final TestRule zone = zone("UTC");
 
-    static TestRule shopZone() {
+    static TestRule zone(String id) {
         return new ExternalResource() {
             private final TimeZone own = TimeZone.getDefault();
 
             @Override
             protected void before() {
-                TimeZone.setDefault(TimeZone.getTimeZone("GMT+03:00"));
+                TimeZone.setDefault(TimeZone.getTimeZone(id));
             }
 
             @Override
@@ -132,7 +132,8 @@ public class CampaignJobsTest {
     public void editAndSaveDates() throws Exception {
         MainActivity main = startLoggedIn();
         RecyclerView campaigns = campaigns(main);
-        // The finish time as the list shows it (24 hours, the seed's 15:00 in the shop's zone).
+        // The start and finish times as the list shows them (24 hours; the seed's finish is 15:00).
+        String start = text(row(campaigns, 1), R.id.row3_name).substring(11);
         String finish = text(row(campaigns, 1), R.id.row6_name).substring(11);
         CampaignDetailFragment detail = detail(main, campaigns, 1);
         pick(detail.getBinding().startDateInput, 2030, 0, 5);
@@ -148,7 +149,7 @@ public class CampaignJobsTest {
                 && text(list.findViewHolderForAdapterPosition(1).itemView, R.id.row3_name).startsWith("05.01.2030"));
         View spring = row(list, 1);
         assertEquals("Spring sale", text(spring, R.id.page_title));
-        assertEquals("05.01.2030 00:00", text(spring, R.id.row3_name));
+        assertEquals("05.01.2030 " + start, text(spring, R.id.row3_name));
         assertEquals("20.02.2030 " + finish, text(spring, R.id.row6_name));
         CampaignDetailFragment again = detail(main, list, 1);
         assertTrue(again.getBinding().startDateInput.getText().toString().startsWith("05.01.2030 "));

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class CouponJobsTest {
     @Rule
-    public final TestRule zone = CampaignJobsTest.shopZone();
+    public final TestRule zone = CampaignJobsTest.zone("GMT+03:00");
 
     static List<String> codes(RecyclerView list) {
         List<String> codes = new ArrayList<>();
