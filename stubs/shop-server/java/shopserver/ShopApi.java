@@ -530,7 +530,7 @@ final class ShopApi {
         if (!r.flag("FetchProductData")) {
             copy.remove("OrderDetails");
         } else if (!r.flag("FetchPersonalization")) {
-            copy.getAsJsonArray("OrderDetails").forEach(d -> d.getAsJsonObject().add("Personalization", new JsonArray()));
+            copy.getAsJsonArray("OrderDetails").forEach(d -> d.getAsJsonObject().remove("Personalization"));
         }
         if (!r.flag("FetchInvoiceAddress")) {
             copy.remove("InvoiceAddress");
