@@ -8,6 +8,7 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +24,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,7 +59,7 @@ public class OrdersJobsTest {
         // The dashboard loads the order statuses (the status filter's rows) and cargo companies.
         PhoneHost.idleUntil(() -> Boolean.TRUE.equals(main.model.orderStatusListOk.getValue())
                 && Boolean.TRUE.equals(main.model.isPaging.getValue()));
-        ((DashboardFragment) PhoneHost.shown(main)).getMBind().priceCard.performClick();
+        PhoneHost.tap(((DashboardFragment) PhoneHost.shown(main)).getMBind().priceCard);
         PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof OrdersFragment);
         OrdersFragment orders = (OrdersFragment) PhoneHost.shown(main);
         // The first page loads twice: on start (orderListOk's value) and 400 ms later.
@@ -79,42 +81,42 @@ public class OrdersJobsTest {
         return type.cast(PhoneHost.shown(main));
     }
 
-    /** The list's rows, all laid out (a tall list), as their views. */
-    private static List<View> rowViews(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 8000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
+    /** Each row of the list as read on screen, the list scrolled to it row by row. */
+    private static List<String> read(RecyclerView list, Function<View, String> reader) throws InterruptedException {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            rows.add(reader.apply(PhoneHost.row(list, i)));
         }
-        list.requestLayout();
         return rows;
     }
 
     /** The order rows as "code status" (with the customer and total where asked). */
-    private static List<String> rows(OrdersFragment orders, boolean full) {
-        List<String> rows = new ArrayList<>();
-        for (View row : rowViews(orders.binding.recyclerView)) {
-            rows.add(full ? text(row, R.id.page_title) + " | " + text(row, R.id.row3_name) + " | " + text(row, R.id.row4_name)
-                    + " | " + text(row, R.id.row6_name) : text(row, R.id.row3_name));
-        }
-        return rows;
+    private static List<String> rows(OrdersFragment orders, boolean full) throws InterruptedException {
+        return read(orders.binding.recyclerView, row -> full ? text(row, R.id.page_title) + " | " + text(row, R.id.row3_name)
+                + " | " + text(row, R.id.row4_name) + " | " + text(row, R.id.row6_name) : text(row, R.id.row3_name));
+    }
+
+    /** Taps the field, which says what it takes, and types the text. */
+    private static void type(EditText field, String hint, String text) {
+        PhoneHost.tap(field);
+        assertEquals(hint, String.valueOf(field.getHint()));
+        field.setText(text);
     }
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static View row(RecyclerView list, int position, int clickId) {
-        return rowViews(list).get(position).findViewById(clickId);
+    /** Taps the view of the row at the position, the list scrolled to it. */
+    private static void tapRow(RecyclerView list, int position, int clickId) throws InterruptedException {
+        PhoneHost.tap(PhoneHost.row(list, position).findViewById(clickId));
     }
 
     /** From the list's filter button to the filter screen's row (status, code, date, price). */
     private Fragment openFilter(OrdersFragment orders, int row) throws InterruptedException {
-        orders.binding.toolbar.buttonFilter.performClick();
+        PhoneHost.tap(orders.binding.toolbar.buttonFilter);
         OrderListFragment filter = screen(OrderListFragment.class);
-        row(filter.binding.offerList, row, R.id.filterrow_click_frame).performClick();
+        tapRow(filter.binding.offerList, row, R.id.filterrow_click_frame);
         PhoneHost.idleUntil(() -> !(PhoneHost.shown(main) instanceof OrderListFragment));
         PhoneHost.run(Duration.ofMillis(300));
         return PhoneHost.shown(main);
@@ -122,12 +124,12 @@ public class OrdersJobsTest {
 
     /** Back on the filter screen: the row's value as it shows it. */
     private String filterValue(int row) throws InterruptedException {
-        return text(rowViews(screen(OrderListFragment.class).binding.offerList).get(row), R.id.filterrow_tv2);
+        return text(PhoneHost.row(screen(OrderListFragment.class).binding.offerList, row), R.id.filterrow_tv2);
     }
 
     /** The filter screen's button: back to the list, filtered. */
     private OrdersFragment applyFilters() throws InterruptedException {
-        screen(OrderListFragment.class).binding.ofButton.performClick();
+        PhoneHost.tap(screen(OrderListFragment.class).binding.ofButton);
         OrdersFragment orders = screen(OrdersFragment.class);
         loaded(orders);
         return orders;
@@ -135,13 +137,13 @@ public class OrdersJobsTest {
 
     /** Taps the row of the order (its row area) and returns the detail screen. */
     private AdminFragment openDetail(OrdersFragment orders, int row) throws InterruptedException {
-        row(orders.binding.recyclerView, row, R.id.row_item_click).performClick();
+        tapRow(orders.binding.recyclerView, row, R.id.row_item_click);
         return screen(AdminFragment.class);
     }
 
     /** The detail's status text, tapped: the status spinner, on the entry at the position. */
     private static void pickStatus(AdminFragment detail, int position) throws InterruptedException {
-        detail.getBinding().textOrderStatus.performClick();
+        PhoneHost.tap(detail.getBinding().textOrderStatus);
         detail.getBinding().spinner.setSelection(position);
         PhoneHost.run(Duration.ofMillis(300));
     }
@@ -163,8 +165,9 @@ public class OrdersJobsTest {
         assertEquals(10, first.size());
         assertEquals("Elif Sahin | VLV1010 | Awaiting payment | 205.79 TL", first.get(2));
         assertTrue(first.get(9), first.get(9).contains("| VLV1003 |"));
-        // Scrolling to the last row loads the next page below it.
+        // Scrolling down to the last row loads the next page below it.
         PhoneHost.run(Duration.ofMillis(200));
+        orders.binding.recyclerView.scrollBy(0, -20000);
         orders.binding.recyclerView.scrollBy(0, 20000);
         PhoneHost.idleUntil(() -> orders.binding.recyclerView.getAdapter().getItemCount() > 10);
         List<String> all = rows(orders, false);
@@ -176,7 +179,7 @@ public class OrdersJobsTest {
     public void searchesByCustomerName() throws Exception {
         OrdersFragment orders = openOrders();
         orders.binding.toolbar.edtSearch.setText("ayse");
-        orders.binding.toolbar.buttonSearch.performClick();
+        PhoneHost.tap(orders.binding.toolbar.buttonSearch);
         loaded(orders);
         assertEquals(List.of("VLV1012", "VLV1005", "VLV1001"), rows(orders, false));
     }
@@ -184,10 +187,9 @@ public class OrdersJobsTest {
     @Test
     public void filtersByStatus() throws Exception {
         OrderStatusFragment status = (OrderStatusFragment) openFilter(openOrders(), 0);
-        View payment = rowViews(status.getBinding().statusList).get(1);
-        assertEquals("Awaiting payment", text(payment, R.id.filter2row_tv1));
-        payment.findViewById(R.id.filter2row_click_frame).performClick();
-        status.getBinding().opButton.performClick();
+        assertEquals("Awaiting payment", text(PhoneHost.row(status.getBinding().statusList, 1), R.id.filter2row_tv1));
+        tapRow(status.getBinding().statusList, 1, R.id.filter2row_click_frame);
+        PhoneHost.tap(status.getBinding().opButton);
         assertEquals("Awaiting payment", filterValue(0));
         assertEquals(List.of("Elif Sahin | VLV1010 | Awaiting payment | 205.79 TL"), rows(applyFilters(), true));
     }
@@ -197,19 +199,20 @@ public class OrdersJobsTest {
         DateFilterFragment date = (DateFilterFragment) openFilter(openOrders(), 2);
         LocalDate from = LocalDate.now().minusDays(3);
         LocalDate to = from.plusDays(1);
-        date.getBinding().titleText.performClick();
+        assertEquals("Start - End", date.getBinding().titleText.getHint() + " - " + date.getBinding().summaryText.getHint());
+        PhoneHost.tap(date.getBinding().titleText);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        date.getBinding().summaryText.performClick();
+        PhoneHost.tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
+        PhoneHost.tap(date.getBinding().summaryText);
         picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(to.getYear(), to.getMonthValue() - 1, to.getDayOfMonth());
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        PhoneHost.tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
         PhoneHost.run(Duration.ofMillis(100));
         String dates = String.format("%02d.%02d.%d - %02d.%02d.%d", from.getDayOfMonth(), from.getMonthValue(), from.getYear(),
                 to.getDayOfMonth(), to.getMonthValue(), to.getYear());
         assertEquals(dates, date.getBinding().titleText.getText() + " - " + date.getBinding().summaryText.getText());
-        date.getBinding().backButton.performClick();
+        PhoneHost.tap(date.getBinding().backButton);
         assertEquals(dates, filterValue(2));
         // VLV1007 was placed three days ago, VLV1008 two.
         assertEquals(List.of("VLV1008", "VLV1007"), rows(applyFilters(), false));
@@ -218,33 +221,29 @@ public class OrdersJobsTest {
     @Test
     public void filtersByAmount() throws Exception {
         PriceFilterFragment price = (PriceFilterFragment) openFilter(openOrders(), 3);
-        price.getBinding().minPriceInput.setText("1000");
-        price.getBinding().maxPriceInput.setText("1700");
-        price.getBinding().applyButton.performClick();
+        type(price.getBinding().minPriceInput, "Lowest price", "1000");
+        type(price.getBinding().maxPriceInput, "Highest price", "1700");
+        PhoneHost.tap(price.getBinding().applyButton);
         assertEquals("1000-1700\u20BA", filterValue(3));
         assertEquals(List.of("VLV1004 | 1,128.80 TL", "VLV1002 | 1,588.70 TL"), amounts(applyFilters()));
     }
 
-    private static List<String> amounts(OrdersFragment orders) {
-        List<String> rows = new ArrayList<>();
-        for (View row : rowViews(orders.binding.recyclerView)) {
-            rows.add(text(row, R.id.row3_name) + " | " + text(row, R.id.row6_name));
-        }
-        return rows;
+    private static List<String> amounts(OrdersFragment orders) throws InterruptedException {
+        return read(orders.binding.recyclerView, row -> text(row, R.id.row3_name) + " | " + text(row, R.id.row6_name));
     }
 
     @Test
     public void opensOrderDetail() throws Exception {
         OrdersFragment orders = openOrders();
-        String listed = rows(orders, true).get(0);
-        AdminFragment detail = openDetail(orders, 0);
-        assertEquals("Ayse Yilmaz", detail.getBinding().toolbar.textTitle.getText().toString());
-        assertEquals("VLV1012", detail.getBinding().tvOrderNo.getText().toString());
+        String listed = rows(orders, true).get(4);
+        AdminFragment detail = openDetail(orders, 4);
+        assertEquals("Zeynep Kaya", detail.getBinding().toolbar.textTitle.getText().toString());
+        assertEquals("VLV1008", detail.getBinding().tvOrderNo.getText().toString());
         assertEquals(listed.split(" \\| ")[2], detail.getBinding().textOrderStatus.getText().toString());
-        assertTrue(detail.getBinding().textDeliveryAddress.getText().toString().startsWith("Moda Cd. 12/4 Kadikoy / Istanbul"));
-        List<View> lines = rowViews(detail.getBinding().recyclerView);
-        assertEquals(1, lines.size());
-        assertEquals("Running sneakers", text(lines.get(0), R.id.odetail_name));
+        assertTrue(detail.getBinding().textDeliveryAddress.getText().toString().startsWith("Cemal Gursel Cd. 301 Karsiyaka / Izmir"));
+        // Only the T-shirt carries a personalisation (a print); the sneakers have none.
+        assertEquals(List.of("Running sneakers | No personalisation", "Organic cotton T-shirt | Personalised"),
+                read(detail.getBinding().recyclerView, line -> text(line, R.id.odetail_name) + " | " + text(line, R.id.odetail_rv3)));
     }
 
     @Test
@@ -254,12 +253,12 @@ public class OrdersJobsTest {
         pickStatus(detail, 3);
         AlertDialog confirm = dialog();
         assertEquals("Order status [preparing]", ((TextView) confirm.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        PhoneHost.tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         PhoneHost.idleUntil(() -> dialog() != confirm);
         assertEquals("Order status changed to Preparing.", message(dialog()));
         assertEquals("Preparing", detail.getBinding().textOrderStatus.getText().toString());
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        detail.getBinding().toolbar.buttonBack.performClick();
+        PhoneHost.tap(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        PhoneHost.tap(detail.getBinding().toolbar.buttonBack);
         assertTrue(rows(screen(OrdersFragment.class), true).get(0).startsWith("Ayse Yilmaz | VLV1012 | Preparing |"));
     }
 
@@ -273,13 +272,13 @@ public class OrdersJobsTest {
         OrderCargoFragment cargo = screen(OrderCargoFragment.class);
         cargo.getMBind().spinner.setSelection(2);
         cargo.getMBind().inputField.setText("MNG778899");
-        cargo.getMBind().frameTwo.performClick();
+        PhoneHost.tap(cargo.getMBind().frameTwo);
         detail = screen(AdminFragment.class);
         assertEquals("Order status [Given to cargo]", ((TextView) dialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertEquals("Given to cargo", detail.getBinding().textOrderStatus.getText().toString());
         assertEquals("MNG Kargo", detail.getBinding().textCargo.getText().toString());
         assertEquals("MNG778899", detail.getBinding().textCargoTrackingCode.getText().toString());
-        detail.getBinding().toolbar.buttonBack.performClick();
+        PhoneHost.tap(detail.getBinding().toolbar.buttonBack);
         OrdersFragment after = screen(OrdersFragment.class);
         loaded(after);
         assertEquals("Merve Aydin Kara | VLV1011 | Given to cargo | 749.54 TL", rows(after, true).get(1));
@@ -290,7 +289,7 @@ public class OrdersJobsTest {
         AdminFragment detail = openDetail(openOrders(), 0);
         View admin = detail.getBinding().getRoot().findViewById(R.id.button_actionbar_right);
         assertEquals(View.VISIBLE, admin.getVisibility());
-        admin.performClick();
+        PhoneHost.tap(admin);
         PhoneHost.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
@@ -310,14 +309,14 @@ public class OrdersJobsTest {
         String listed = rows(orders, true).get(2);
         AdminFragment detail = openDetail(orders, 2);
         pickStatus(detail, 6);
-        dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        PhoneHost.tap(dialog().getButton(AlertDialog.BUTTON_NEGATIVE));
         PhoneHost.run(Duration.ofMillis(500));
         assertEquals(0, detail.getBinding().spinner.getSelectedItemPosition());
         assertEquals("Awaiting payment", detail.getBinding().textOrderStatus.getText().toString());
-        detail.getBinding().toolbar.buttonBack.performClick();
+        PhoneHost.tap(detail.getBinding().toolbar.buttonBack);
         OrdersFragment after = screen(OrdersFragment.class);
         // The search button reloads the list from the server.
-        after.binding.toolbar.buttonSearch.performClick();
+        PhoneHost.tap(after.binding.toolbar.buttonSearch);
         loaded(after);
         assertEquals(listed, rows(after, true).get(2));
     }
@@ -329,11 +328,11 @@ public class OrdersJobsTest {
         OrderCargoFragment cargo = screen(OrderCargoFragment.class);
         assertEquals("0", String.valueOf(cargo.getMBind().inputField.getText()));
         cargo.getMBind().inputField.setText("");
-        cargo.getMBind().frameTwo.performClick();
+        PhoneHost.tap(cargo.getMBind().frameTwo);
         PhoneHost.run(Duration.ofMillis(1500));
         // Nothing is sent and the screen stays; "No" goes back with the order as it was.
         assertTrue(PhoneHost.shown(main) instanceof OrderCargoFragment);
-        cargo.getMBind().frameOne.performClick();
+        PhoneHost.tap(cargo.getMBind().frameOne);
         detail = screen(AdminFragment.class);
         assertEquals("Awaiting approval", detail.getBinding().textOrderStatus.getText().toString());
         assertEquals(0, detail.getBinding().spinner.getSelectedItemPosition());
@@ -344,15 +343,15 @@ public class OrdersJobsTest {
         OrderStatusFragment status = (OrderStatusFragment) openFilter(openOrders(), 0);
         // Shipped and Delivered checked; Preparing checked and unchecked again.
         for (int i : new int[] {3, 4, 2, 2}) {
-            row(status.getBinding().statusList, i, R.id.filter2row_click_frame).performClick();
+            tapRow(status.getBinding().statusList, i, R.id.filter2row_click_frame);
         }
-        assertEquals(View.GONE, rowViews(status.getBinding().statusList).get(2).findViewById(R.id.filter2rowicon).getVisibility());
-        status.getBinding().opButton.performClick();
+        assertEquals(View.GONE, PhoneHost.row(status.getBinding().statusList, 2).findViewById(R.id.filter2rowicon).getVisibility());
+        PhoneHost.tap(status.getBinding().opButton);
         assertEquals("Shipped,Delivered", filterValue(0));
         assertEquals(List.of("VLV1006", "VLV1004", "VLV1002", "VLV1001"), rows(applyFilters(), false));
         // The filter screen's clear button resets every filter; the list is whole again.
-        ((OrdersFragment) PhoneHost.shown(main)).binding.toolbar.buttonFilter.performClick();
-        screen(OrderListFragment.class).binding.toolbarBinding.buttonClear.performClick();
+        PhoneHost.tap(((OrdersFragment) PhoneHost.shown(main)).binding.toolbar.buttonFilter);
+        PhoneHost.tap(screen(OrderListFragment.class).binding.toolbarBinding.buttonClear);
         assertEquals("", filterValue(0));
         assertEquals(10, rows(applyFilters(), false).size());
     }
@@ -361,12 +360,12 @@ public class OrdersJobsTest {
     public void priceBoundsInAnyOrderWithSearch() throws Exception {
         OrdersFragment orders = openOrders();
         orders.binding.toolbar.edtSearch.setText("ayse");
-        orders.binding.toolbar.buttonSearch.performClick();
+        PhoneHost.tap(orders.binding.toolbar.buttonSearch);
         loaded(orders);
         PriceFilterFragment price = (PriceFilterFragment) openFilter(orders, 3);
         price.getBinding().minPriceInput.setText("2000");
         price.getBinding().maxPriceInput.setText("1000");
-        price.getBinding().applyButton.performClick();
+        PhoneHost.tap(price.getBinding().applyButton);
         assertEquals("1000-2000\u20BA", filterValue(3));
         // The search stays with the list: the field keeps its text and the list its search.
         orders = applyFilters();
@@ -374,8 +373,8 @@ public class OrdersJobsTest {
         assertEquals(List.of("VLV1012", "VLV1005"), rows(orders, false));
         // Both bounds 0 (the reset button) is no price filter.
         price = (PriceFilterFragment) openFilter(orders, 3);
-        price.getBinding().customToolbar.resetButton.performClick();
-        price.getBinding().applyButton.performClick();
+        PhoneHost.tap(price.getBinding().customToolbar.resetButton);
+        PhoneHost.tap(price.getBinding().applyButton);
         assertEquals("", filterValue(3));
         assertEquals(List.of("VLV1012", "VLV1005", "VLV1001"), rows(applyFilters(), false));
     }
@@ -383,14 +382,14 @@ public class OrdersJobsTest {
     @Test
     public void orderCodeFilterAndBlankCode() throws Exception {
         ModelBindingFragment code = (ModelBindingFragment) openFilter(openOrders(), 1);
-        code.getBinding().priceInput.setText("VLV1003");
-        code.getBinding().actionButton.performClick();
+        type(code.getBinding().priceInput, "Order code", "VLV1003");
+        PhoneHost.tap(code.getBinding().actionButton);
         assertEquals("VLV1003", filterValue(1));
         assertEquals(List.of("Can Ozturk | VLV1003 | Cancelled | 1,848.60 TL"), rows(applyFilters(), true));
         // A blank code is stored as none.
         code = (ModelBindingFragment) openFilter((OrdersFragment) PhoneHost.shown(main), 1);
         code.getBinding().priceInput.setText("   ");
-        code.getBinding().actionButton.performClick();
+        PhoneHost.tap(code.getBinding().actionButton);
         assertEquals("", filterValue(1));
         assertEquals(10, rows(applyFilters(), false).size());
     }
