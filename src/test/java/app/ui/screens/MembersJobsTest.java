@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
@@ -105,13 +106,13 @@ public class MembersJobsTest {
         RadioGroup options = sortOptions(members);
         assertEquals(3, options.getChildCount());
         assertTrue(((RadioButton) options.getChildAt(0)).isChecked());
-        ((RadioButton) options.getChildAt(2)).performClick();
+        pick(options, 2);
         // "Most orders first": Ayse has 3 orders, Mehmet and Zeynep 2 each.
         PhoneHost.idleUntil(() -> !emails(members).isEmpty() && emails(members).get(0).startsWith("ayse") && members.adapter.getItemCount() == 10);
         assertEquals(List.of("ayse.yilmaz@mail.example", "mehmet.demir@mail.example", "zeynep.kaya@mail.example"),
                 emails(members).subList(0, 3));
 
-        ((RadioButton) sortOptions(members).getChildAt(1)).performClick();
+        pick(sortOptions(members), 1);
         // "Fewest orders first": the four members without orders lead.
         PhoneHost.idleUntil(() -> !emails(members).isEmpty() && emails(members).get(0).startsWith("okan"));
         assertEquals("okan.polat@mail.example", emails(members).get(0));
@@ -176,18 +177,18 @@ public class MembersJobsTest {
         MainActivity main = PhoneHost.startLoggedIn();
         FragmentMemberDetailBinding page = openMember(main, "Mehmet");
 
-        page.btnCall.performClick();
+        PhoneHost.tap(page.btnCall);
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:+905321234567", call.getDataString());
 
-        page.btnChat.performClick();
+        PhoneHost.tap(page.btnChat);
         Intent sms = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sms.getAction());
         assertEquals("sms", sms.getData().getScheme());
         assertEquals("+905321234567", sms.getData().getSchemeSpecificPart());
 
-        page.btnMail.performClick();
+        PhoneHost.tap(page.btnMail);
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -198,7 +199,7 @@ public class MembersJobsTest {
     @Test
     public void theMembersOrdersAndTicketsOpenFilteredByTheMember() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
-        openMember(main, "Mehmet").btnBag.performClick();
+        PhoneHost.tap(openMember(main, "Mehmet").btnBag);
         PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof OrdersFragment
                 && ((OrdersFragment) PhoneHost.shown(main)).binding.recyclerView.getAdapter().getItemCount() > 0);
         assertEquals("2", OrdersFragment.NO_CUSTOMER_ID);
@@ -208,7 +209,7 @@ public class MembersJobsTest {
 
         main.getSupportFragmentManager().popBackStack();
         PhoneHost.run(Duration.ofMillis(300));
-        ((MemberDetailFragment) PhoneHost.shown(main)).getBinding().btnTicket.performClick();
+        PhoneHost.tap(((MemberDetailFragment) PhoneHost.shown(main)).getBinding().btnTicket);
         PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof TicketsFragment
                 && ((TicketsFragment) PhoneHost.shown(main)).adapter.getItemCount() > 0);
         assertEquals("2", TicketsFragment.currentFilter);
@@ -219,7 +220,7 @@ public class MembersJobsTest {
 
     /** Taps the dashboard's members card and waits for the first page. */
     private static MembersFragment openMembers(MainActivity main) throws InterruptedException {
-        ((DashboardFragment) PhoneHost.shown(main)).getMBind().vatCard.performClick();
+        PhoneHost.tap(((DashboardFragment) PhoneHost.shown(main)).getMBind().vatCard);
         PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof MembersFragment
                 && ((MembersFragment) PhoneHost.shown(main)).adapter.getItemCount() > 0);
         PhoneHost.run(Duration.ofMillis(100));
@@ -233,7 +234,7 @@ public class MembersJobsTest {
         }
         MembersFragment members = (MembersFragment) PhoneHost.shown(main);
         search(members, name);
-        members.getBinding().memberList.getChildAt(0).performClick();
+        PhoneHost.tap(PhoneHost.row(members.getBinding().memberList, 0));
         PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof MemberDetailFragment);
         PhoneHost.run(Duration.ofMillis(100));
         return ((MemberDetailFragment) PhoneHost.shown(main)).getBinding();
@@ -246,11 +247,18 @@ public class MembersJobsTest {
     }
 
     private static RadioGroup sortOptions(MembersFragment members) throws InterruptedException {
-        members.getBinding().toolbar.sortButton.performClick();
+        PhoneHost.tap(members.getBinding().toolbar.sortButton);
         PhoneHost.run(Duration.ofMillis(50));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog.findViewById(R.id.dialog_radio_group);
+    }
+
+    /** Taps the order at the index in the sort dialog, whose label must have the room its text needs. */
+    private static void pick(RadioGroup options, int index) {
+        RadioButton option = (RadioButton) options.getChildAt(index);
+        assertTrue(option.getText() + " is cut", option.getLayout().getWidth() >= Layout.getDesiredWidth(option.getText(), option.getPaint()));
+        PhoneHost.tap(option);
     }
 
     /** Taps pay at the door, risk, ban and the status, each once the reply to the one before has come. */
@@ -268,7 +276,7 @@ public class MembersJobsTest {
         Observer<Boolean> counter = value -> replies[0]++;
         outcome.observeForever(counter);
         int before = replies[0];
-        button.performClick();
+        PhoneHost.tap(button);
         PhoneHost.idleUntil(() -> replies[0] > before);
         outcome.removeObserver(counter);
         assertTrue(replies[0] > before);

@@ -1,9 +1,11 @@
 package app.ui.screens;
 
 import static app.ui.screens.TicketsJobsTest.rows;
+import static com.velvania.ecommerce.PhoneHost.row;
 import static com.velvania.ecommerce.PhoneHost.run;
 import static com.velvania.ecommerce.PhoneHost.shown;
 import static com.velvania.ecommerce.PhoneHost.startLoggedIn;
+import static com.velvania.ecommerce.PhoneHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,27 +33,28 @@ import org.robolectric.shadows.ShadowToast;
 public class NildeskJobsTest {
 
     static NildeskFragment openNildesk(MainActivity main) throws InterruptedException {
-        ((DashboardFragment) shown(main)).getMBind().discountCard.performClick();
+        tap(((DashboardFragment) shown(main)).getMBind().discountCard);
         run(Duration.ofMillis(1500));
         return (NildeskFragment) shown(main);
     }
 
     static void search(NildeskFragment nildesk, String code) throws InterruptedException {
+        tap(nildesk.getBinding().toolbar.edtSearch);
         nildesk.getBinding().toolbar.edtSearch.setText(code);
-        nildesk.getBinding().toolbar.btnSearch.performClick();
+        tap(nildesk.getBinding().toolbar.btnSearch);
         run(Duration.ofMillis(1500));
     }
 
     static NildeskDetailFragment openTicket(MainActivity main, String code) throws InterruptedException {
         NildeskFragment nildesk = openNildesk(main);
         search(nildesk, code);
-        nildesk.getBinding().recyclerView.getChildAt(0).findViewById(R.id.row_item_click).performClick();
+        tap(row(nildesk.getBinding().recyclerView, 0).findViewById(R.id.row_item_click));
         run(Duration.ofMillis(1500));
         return (NildeskDetailFragment) shown(main);
     }
 
     static NildeskCreateFragment openForm(MainActivity main) throws InterruptedException {
-        openNildesk(main).getBinding().toolbar.btnCreate.performClick();
+        tap(openNildesk(main).getBinding().toolbar.btnCreate);
         run(Duration.ofMillis(1500));
         return (NildeskCreateFragment) shown(main);
     }
@@ -83,12 +86,12 @@ public class NildeskJobsTest {
     public void filtersByStatus() throws Exception {
         MainActivity main = startLoggedIn();
         NildeskFragment nildesk = openNildesk(main);
-        nildesk.getBinding().toolbar.btnFilter.performClick();
+        tap(nildesk.getBinding().toolbar.btnFilter);
         run(Duration.ofMillis(800));
         PopupFragment popup = (PopupFragment) shown(main);
         assertEquals(List.of("All", "Solved", "Unsolved", "Pending", "In process"), rows(popup.getBinding().popupList, R.id.rb_title));
 
-        popup.getBinding().popupList.getChildAt(1).performClick();
+        tap(row(popup.getBinding().popupList, 1));
         run(Duration.ofMillis(1500));
         assertEquals(nildesk, shown(main));
         assertEquals(List.of("Payment page shows an error"), rows(nildesk.getBinding().recyclerView, R.id.page_title));
@@ -103,7 +106,7 @@ public class NildeskJobsTest {
                 rows(detail.getBinding().replyList, R.id.message).get(0));
 
         detail.getBinding().messageInput.setText("The banner is ready for review.");
-        detail.getBinding().replyButton.performClick();
+        tap(detail.getBinding().replyButton);
         run(Duration.ofMillis(1500));
         List<String> thread = rows(detail.getBinding().replyList, R.id.message);
         assertTrue(thread.get(thread.size() - 1).endsWith("\nThe banner is ready for review."));
@@ -114,7 +117,7 @@ public class NildeskJobsTest {
     public void anEmptyReplyGetsItsMessage() throws Exception {
         NildeskDetailFragment detail = openTicket(startLoggedIn(), "NL104521");
         int before = detail.getBinding().replyList.getAdapter().getItemCount();
-        detail.getBinding().replyButton.performClick();
+        tap(detail.getBinding().replyButton);
         run(Duration.ofMillis(1000));
 
         assertEquals("Please enter a message", ShadowToast.getTextOfLatestToast());
@@ -128,7 +131,7 @@ public class NildeskJobsTest {
         form.getBinding().platformSpinner.setSelection(2);
         form.getBinding().titleInput.setText("Stock sync is slow");
         form.getBinding().contentInput.setText("The stock update takes an hour to show.");
-        form.getBinding().submitButton.performClick();
+        tap(form.getBinding().submitButton);
         run(Duration.ofMillis(2500));
 
         NildeskFragment nildesk = (NildeskFragment) shown(main);
@@ -146,11 +149,11 @@ public class NildeskJobsTest {
         assertEquals(List.of("Choose", "Technical support", "Payments and subscriptions", "Design requests"),
                 List.of(0, 1, 2, 3).stream().map(i -> form.getBinding().platformSpinner.getItemAtPosition(i).toString()).toList());
 
-        form.getBinding().submitButton.performClick();
+        tap(form.getBinding().submitButton);
         assertEquals("L\u00fctfen departman se\u00e7iniz!", ShadowToast.getTextOfLatestToast());
         form.getBinding().platformSpinner.setSelection(1);
         form.getBinding().titleInput.setText("Only a title");
-        form.getBinding().submitButton.performClick();
+        tap(form.getBinding().submitButton);
         assertEquals("Ba\u015fl\u0131k ve i\u00e7erik bo\u015f olamaz!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -159,7 +162,7 @@ public class NildeskJobsTest {
         MainActivity main = startLoggedIn();
         NildeskFragment nildesk = openNildesk(main);
         search(nildesk, "NL105377");
-        nildesk.getBinding().recyclerView.getChildAt(0).findViewById(R.id.row3_name).performClick();
+        tap(row(nildesk.getBinding().recyclerView, 0).findViewById(R.id.row3_name));
 
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("NL105377", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -1,11 +1,15 @@
 package app.ui.screens;
 
+import static com.velvania.ecommerce.PhoneHost.row;
 import static com.velvania.ecommerce.PhoneHost.run;
 import static com.velvania.ecommerce.PhoneHost.shown;
 import static com.velvania.ecommerce.PhoneHost.startLoggedIn;
+import static com.velvania.ecommerce.PhoneHost.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,14 +42,14 @@ public class TicketsJobsTest {
     }
 
     static TicketsFragment openTickets(MainActivity main) throws InterruptedException {
-        ((DashboardFragment) shown(main)).getMBind().stockCard.performClick();
+        tap(((DashboardFragment) shown(main)).getMBind().stockCard);
         run(Duration.ofMillis(1500));
         return (TicketsFragment) shown(main);
     }
 
     static TicketDetailFragment openFirstTicket(MainActivity main) throws InterruptedException {
         TicketsFragment tickets = openTickets(main);
-        tickets.getBinding().recyclerview.getChildAt(0).findViewById(R.id.row_item_click).performClick();
+        tap(row(tickets.getBinding().recyclerview, 0).findViewById(R.id.row_item_click));
         run(Duration.ofMillis(1500));
         return (TicketDetailFragment) shown(main);
     }
@@ -64,15 +68,19 @@ public class TicketsJobsTest {
     @Test
     public void searchesTicketsByCustomerName() throws Exception {
         TicketsFragment tickets = openTickets(startLoggedIn());
-        tickets.getBinding().titleView.searchTextView.setText("Can");
-        tickets.getBinding().titleView.searchButton.performClick();
+        EditText field = tickets.getBinding().titleView.searchTextView;
+        tap(field);
+        // Tall enough to show the line typed (the toolbar's include once cut it to 8 dp).
+        assertTrue("the search field is " + field.getHeight() + " px high", field.getHeight() >= field.getLineHeight());
+        field.setText("Can");
+        tap(tickets.getBinding().titleView.searchButton);
         run(Duration.ofMillis(1500));
 
         assertEquals(List.of("Size exchange for sneakers"), rows(tickets.getBinding().recyclerview, R.id.page_title));
         assertEquals(List.of("Can Ozturk"), rows(tickets.getBinding().recyclerview, R.id.row4_name));
 
-        tickets.getBinding().titleView.searchTextView.setText("Nobody");
-        tickets.getBinding().titleView.searchButton.performClick();
+        field.setText("Nobody");
+        tap(tickets.getBinding().titleView.searchButton);
         run(Duration.ofMillis(1500));
         assertEquals(0, tickets.getBinding().recyclerview.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, tickets.getBinding().emptyScreen.getRoot().getVisibility());
@@ -91,7 +99,7 @@ public class TicketsJobsTest {
     public void repliesAndTheThreadShowsTheReply() throws Exception {
         TicketDetailFragment detail = openFirstTicket(startLoggedIn());
         detail.getBinding().messageInput.setText("The invoice is on its way.");
-        detail.getBinding().replyButton.performClick();
+        tap(detail.getBinding().replyButton);
         run(Duration.ofMillis(1500));
 
         assertEquals("Your reply has been sent.", ShadowToast.getTextOfLatestToast());
@@ -105,7 +113,7 @@ public class TicketsJobsTest {
         TicketDetailFragment detail = openFirstTicket(startLoggedIn());
         int before = detail.getBinding().recyclerView.getAdapter().getItemCount();
         detail.getBinding().messageInput.setText("   ");
-        detail.getBinding().replyButton.performClick();
+        tap(detail.getBinding().replyButton);
         run(Duration.ofMillis(1000));
 
         assertEquals("Please enter a message", ShadowToast.getTextOfLatestToast());
