@@ -9,6 +9,9 @@ import com.velvania.ecommerce.views.activitiess.WearTestActivity;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets the send button's text from the names list; it runs whenever the Runnable is posted.
  */
@@ -24,17 +27,17 @@ public final class ButtonTextUpdater implements Runnable {
     public final void run() {
         WearTestActivity this$0 = this.activity;
         ArrayList $names = this.names;
-        i.p.c.j_2.e(this$0, "this$0");
-        i.p.c.j_2.e($names, "$names");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($names, "$names");
         // Cached view lookup, falling back to the delegate and caching the result
         Map<Integer, View> viewCache = this$0.viewCache;
         View view = viewCache.get(R.id.button_send);
         if (view == null) {
-            view = this$0.s().e(R.id.button_send);
+            view = this$0.getDelegate().findViewById(R.id.button_send);
             if (view != null) {
                 viewCache.put(R.id.button_send, view);
             }
         }
-        ((Button) view).setText(i.m.c_2.d($names, null, null, null, 0, null, DashMapper.INSTANCE, 31));
+        ((Button) view).setText(CollectionsKt.joinToString($names, ", ", "", "", -1, "...", DashMapper.INSTANCE));
     }
 }

@@ -36,6 +36,11 @@ public final class VelvaniaApplication extends Application {
         return instance.getApplicationContext();
     }
 
+    /** getAppContext under the name WearTestActivity reads. */
+    public static final Context getContext() {
+        return getAppContext();
+    }
+
     public static final RxBus getRxBus() {
         return rxBus;
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.main.listeners.ButtonTextUpdater;
-import app.store.main.views.listeners.WearConnectionFailedListener;
+import app.main.listeners.IgnoreResultListener;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.tasks.Task;
@@ -121,7 +121,7 @@ public final class WearTestActivity extends AppCompatActivity {
         ).start();
 
         apiClient = new GoogleApiClient.Builder(this)
-                .addOnConnectionFailedListener(WearConnectionFailedListener.INSTANCE)
+                .addOnConnectionFailedListener(IgnoreResultListener.INSTANCE)
                 .addApi(Wearable.API) // Add the Wearable API to use
                 .build();
         apiClient.connect();
