@@ -51,7 +51,7 @@ public class GateRulesTest {
         String[] typed = {"127.0.0.1:1", "http://127.0.0.1:1", "https://127.0.0.1:1/rest1", "127.0.0.1:1/rest1/", " 127.0.0.1 :1 "};
         for (String domain : typed) {
             login.getBinding().thirdEditText.setText(domain);
-            login.getBinding().submitButton.performClick();
+            PhoneHost.tap(login.getBinding().submitButton);
             assertEquals(domain, "https://127.0.0.1:1/rest1/", Share.getString("website", ""));
         }
     }
@@ -146,7 +146,7 @@ public class GateRulesTest {
         main.model.errorMessage.setValue("5t1q2w3e4r");
         assertSame(first, ShadowDialog.getLatestDialog());
 
-        first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PhoneHost.tap(first.getButton(DialogInterface.BUTTON_POSITIVE));
         PhoneHost.run(Duration.ofMillis(100));
         main.model.errorMessage.setValue("5t1q2w3e4r");
         assertNotSame(first, ShadowDialog.getLatestDialog());

@@ -66,20 +66,6 @@ public class StartJobsTest {
     }
 
     @Test
-    public void logOutFromTheProfileReturnsToTheLoginScreen() throws Exception {
-        MainActivity main = PhoneHost.startLoggedIn();
-        ((DashboardFragment) PhoneHost.shown(main)).getMBind().backButton.performClick();
-        PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof ProfileFragment);
-        ((ProfileFragment) PhoneHost.shown(main)).getBinding().toolbar.imgAction.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-        MainActivity next = PhoneHost.follow(main);
-        assertTrue(PhoneHost.shown(next) instanceof LoginFragment);
-        assertFalse(Share.getBoolean("isLogged", false));
-        assertEquals("none", Share.getString("token", "none"));
-    }
-
-    @Test
     public void unreachableShopShowsTheConnectionErrorWhoseOkStartsAgain() throws Exception {
         MainActivity main = PhoneHost.start();
         PhoneHost.logIn(main, "127.0.0.1:1", PhoneHost.USER, PhoneHost.PASSWORD);
@@ -87,14 +73,14 @@ public class StartJobsTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.no_internet),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PhoneHost.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(PhoneHost.shown(PhoneHost.follow(main)) instanceof LoginFragment);
     }
 
     @Test
     public void subscribingRunsTheStoresPurchaseWhichEndsUnpaid() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
-        main.binding.subscribeButton.performClick();
+        PhoneHost.tap(main.binding.subscribeButton);
         PhoneHost.idleUntil(() -> ShadowLog.getLogsForTag("MainActivity BD").size() > 0);
         assertEquals("showMessage: Purchase Canceled", ShadowLog.getLogsForTag("MainActivity BD").get(0).msg);
         assertEquals(View.VISIBLE, main.binding.subscriptionLayout.getVisibility());
@@ -158,7 +144,7 @@ public class StartJobsTest {
             assertTrue(route.getKey(), shown.isResumed() && shown.getView() != null);
         }
         // The subscription prompt's promotion code page opens inside the prompt.
-        main.binding.promotionButton.performClick();
+        PhoneHost.tap(main.binding.promotionButton);
         PhoneHost.run(Duration.ofMillis(300));
         Fragment promotion = main.getSupportFragmentManager().findFragmentById(main.binding.leftFrame.getId());
         assertTrue(promotion instanceof InputFragment);

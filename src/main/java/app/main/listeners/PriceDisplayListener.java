@@ -3,6 +3,7 @@ package app.main.listeners;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ public final class PriceDisplayListener implements SkuDetailsResponseListener {
 
     @Override
     public final void onSkuDetailsResponse(BillingResult noName_0, List list) {
+        if (Looper.myLooper() != Looper.getMainLooper()) { activity.runOnUiThread(() -> onSkuDetailsResponse(noName_0, list)); return; }
         String str;
         MainActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

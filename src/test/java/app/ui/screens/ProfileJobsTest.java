@@ -7,14 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.MainScreenBaseBinding;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
+import com.daimajia.swipe.SwipeLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.velvania.ecommerce.PhoneHost;
@@ -45,12 +50,21 @@ import org.robolectric.shadows.ShadowToast;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ProfileJobsTest {
 
-    /** Opens the profile as the dashboard's side-menu button does (it posts go_profile). */
+    /** Opens the profile from the dashboard's side menu (its button posts go_profile); both laid out. */
     static ProfileFragment profile(MainActivity main) throws InterruptedException {
-        ((DashboardFragment) PhoneHost.shown(main)).getMBind().backButton.performClick();
+        MainScreenBaseBinding dashboard = ((DashboardFragment) laidOut(PhoneHost.shown(main))).getMBind();
+        PhoneHost.tap(dashboard.toolbarBinding.rightButton);
+        PhoneHost.tap(dashboard.backButton);
         PhoneHost.idleUntil(() -> find(main, ProfileFragment.class) != null);
         PhoneHost.run(Duration.ofMillis(500));
-        return find(main, ProfileFragment.class);
+        return laidOut(find(main, ProfileFragment.class));
+    }
+
+    /** The screen, once its root has a size (a layout request lost off the main thread leaves it 0x0). */
+    static <T extends Fragment> T laidOut(T screen) {
+        View root = screen.getView();
+        assertTrue(screen.getClass().getSimpleName() + " is not laid out", root.getWidth() > 0 && root.getHeight() > 0);
+        return screen;
     }
 
     static <T extends Fragment> T find(MainActivity main, Class<T> type) {
@@ -73,29 +87,41 @@ public class ProfileJobsTest {
         return main;
     }
 
-    /** Taps an item of a list (laid out first: nothing draws here). */
+    /** Taps an item of a list (or a part of it), the list scrolled to it. */
     static void tap(RecyclerView list, int row, int part) throws InterruptedException {
         View item = PhoneHost.row(list, row);
+        if (part == R.id.layout_remove) {
+            // The user swipes the saved account's row aside to bare its remove button.
+            ((SwipeLayout) item).open(false);
+        }
         PhoneHost.tap(part == 0 ? item : item.findViewById(part));
     }
 
-    /** Taps a button of the dialog shown last. */
+    /** Taps a button of the dialog shown last, whose words stand out from the dialog's background. */
     static void answer(int button) throws InterruptedException {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        TypedValue back = new TypedValue();
+        dialog.getContext().getTheme().resolveAttribute(android.R.attr.colorBackgroundFloating, back, true);
+        assertTrue(ColorUtils.calculateContrast(dialog.getButton(button).getCurrentTextColor(), back.data) > 3);
+        PhoneHost.tap(dialog.getButton(button));
         PhoneHost.run(Duration.ofMillis(300));
     }
 
     /** Picks an item of the profile's new-feature list (0: QR code, 1: watch). */
     static void newFeature(ProfileFragment profile, int item) throws InterruptedException {
-        profile.getBinding().btnNewFeature.performClick();
+        PhoneHost.tap(profile.getBinding().btnNewFeature);
         tap(DialogListExtKt.getRecyclerView((MaterialDialog) ShadowDialog.getLatestDialog()), item, 0);
         PhoneHost.run(Duration.ofMillis(300));
     }
 
-    /** Logs in as the stand-in's second user on the same server under its other name: a second saved account. */
+    /**
+     * Logs in as the stand-in's second user on the same server under its other name: a second saved
+     * account. Each screen on the way is laid out, though the store's price arrives meanwhile.
+     */
     static ProfileFragment addClerk(MainActivity main, ProfileFragment profile) throws InterruptedException {
-        profile.getBinding().sortButton.performClick();
+        PhoneHost.tap(profile.getBinding().sortButton);
         PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof LoginFragment);
+        laidOut(PhoneHost.shown(main));
         PhoneHost.logIn(main, "localhost:" + PhoneHost.shop().port(), "clerk", "clerk-demo");
         PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof DashboardFragment);
         return profile(main);
@@ -106,9 +132,9 @@ public class ProfileJobsTest {
         MainActivity main = PhoneHost.startLoggedIn();
         ProfileFragment profile = profile(main);
         assertEquals("Profile", profile.getBinding().toolbar.titleText.getText().toString());
-        profile.getBinding().exportContainer.performClick();
+        PhoneHost.tap(profile.getBinding().exportContainer);
         assertEquals(View.VISIBLE, profile.getBinding().trCheck.getVisibility());
-        profile.getBinding().exportButton.performClick();
+        PhoneHost.tap(profile.getBinding().exportButton);
         assertTrue(main.isFinishing());
         profile = profile(restart());
         assertEquals("Profil", profile.getBinding().toolbar.titleText.getText().toString());
@@ -148,7 +174,7 @@ public class ProfileJobsTest {
     public void startASubscriptionPurchaseTheStoreAnswersUnpaid() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
         ProfileFragment profile = profile(main);
-        profile.getBinding().refreshButton.performClick();
+        PhoneHost.tap(profile.getBinding().refreshButton);
         PhoneHost.idleUntil(() -> !ShadowLog.getLogsForTag("ProfileFragment SK").isEmpty());
         assertEquals("showMessage: Purchase Canceled", ShadowLog.getLogsForTag("ProfileFragment SK").get(0).msg);
         // Unpaid: the subscription offer stays over the app, with the store's price.
@@ -159,13 +185,14 @@ public class ProfileJobsTest {
     @Test
     public void logOut() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
-        profile(main).getBinding().toolbar.imgAction.performClick();
+        PhoneHost.tap(profile(main).getBinding().toolbar.imgAction);
         answer(AlertDialog.BUTTON_POSITIVE);
         assertFalse(Share.getBoolean("isLogged", true));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MainActivity login = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         PhoneHost.idleUntil(() -> PhoneHost.shown(login) instanceof LoginFragment);
         assertTrue(PhoneHost.shown(login) instanceof LoginFragment);
+        assertEquals("none", Share.getString("token", "none"));
     }
 
     @Test
@@ -200,11 +227,11 @@ public class ProfileJobsTest {
         // The promotion button stands on the subscription offer, shown while unpaid.
         PhoneHost.idleUntil(() -> main.binding.subscriptionLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, main.binding.subscriptionLayout.getVisibility());
-        main.binding.promotionButton.performClick();
+        PhoneHost.tap(main.binding.promotionButton);
         PhoneHost.idleUntil(() -> find(main, InputFragment.class) != null);
         InputFragment page = find(main, InputFragment.class);
         page.getBinding().inputField.setText(" SPRING24 ");
-        page.getBinding().confirmButton.performClick();
+        PhoneHost.tap(page.getBinding().confirmButton);
         Intent redeem = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, redeem.getAction());
         assertEquals("https://play.google.com/redeem?code=SPRING24", redeem.getDataString());
@@ -213,20 +240,20 @@ public class ProfileJobsTest {
     @Test
     public void openAWebPageAndCloseIt() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
-        ((DashboardFragment) PhoneHost.shown(main)).getMBind().priceCard.performClick();
+        PhoneHost.tap(((DashboardFragment) PhoneHost.shown(main)).getMBind().priceCard);
         PhoneHost.idleUntil(() -> find(main, OrdersFragment.class) != null);
         RecyclerView orders = find(main, OrdersFragment.class).getBinding().recyclerView;
         PhoneHost.idleUntil(() -> orders.getAdapter().getItemCount() > 0);
         tap(orders, 0, R.id.row_item_click);
         PhoneHost.idleUntil(() -> find(main, AdminFragment.class) != null);
         PhoneHost.run(Duration.ofMillis(500));
-        find(main, AdminFragment.class).getBinding().getRoot().findViewById(R.id.button_actionbar_right).performClick();
+        PhoneHost.tap(find(main, AdminFragment.class).getBinding().getRoot().findViewById(R.id.button_actionbar_right));
         Intent[] open = new Intent[1];
         PhoneHost.idleUntil(() -> (open[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, open[0]).setup().get();
         assertEquals(main.getString(R.string.order_details_title), web.binding.textActionbarTitle.getText().toString());
         assertTrue(shadowOf(web.binding.webView).getLastLoadedUrl().contains("/panel-login"));
-        web.binding.linearButtonclose.performClick();
+        PhoneHost.tap(web.binding.linearButtonclose);
         assertTrue(web.isFinishing());
     }
 }

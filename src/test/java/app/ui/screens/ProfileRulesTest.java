@@ -85,7 +85,7 @@ public class ProfileRulesTest {
         MainActivity main = PhoneHost.startLoggedIn();
         ProfileFragment profile = profile(main);
         assertEquals(View.VISIBLE, profile.getBinding().enCheck.getVisibility());
-        profile.getBinding().exportButton.performClick();
+        PhoneHost.tap(profile.getBinding().exportButton);
         PhoneHost.run(Duration.ofMillis(300));
         assertNull(find(main, ProfileFragment.class));
         assertEquals("en", Share.getString("LANG", ""));
@@ -96,7 +96,7 @@ public class ProfileRulesTest {
     public void noToTheLogOutAndSwitchQuestionsChangesNothing() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
         ProfileFragment profile = addClerk(main, profile(main));
-        profile.getBinding().toolbar.imgAction.performClick();
+        PhoneHost.tap(profile.getBinding().toolbar.imgAction);
         answer(AlertDialog.BUTTON_NEGATIVE);
         tap(profile.getBinding().orderRecyclerView, 0, R.id.layout_content);
         answer(AlertDialog.BUTTON_NEGATIVE);
@@ -154,13 +154,13 @@ public class ProfileRulesTest {
     @Test
     public void theSubscriptionOfferAndAReconnectedClientReachTheStoreToo() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
-        main.binding.subscribeButton.performClick();
+        PhoneHost.tap(main.binding.subscribeButton);
         PhoneHost.idleUntil(() -> !ShadowLog.getLogsForTag("MainActivity BD").isEmpty());
         assertEquals("showMessage: Purchase Canceled", ShadowLog.getLogsForTag("MainActivity BD").get(0).msg);
         // The profile's client, once disconnected, is built and connected again on the tap.
         ProfileFragment profile = profile(main);
         profile.billingClient.endConnection();
-        profile.getBinding().refreshButton.performClick();
+        PhoneHost.tap(profile.getBinding().refreshButton);
         PhoneHost.idleUntil(() -> !ShadowLog.getLogsForTag("ProfileFragment SK").isEmpty());
         assertTrue(profile.billingClient.isReady());
         assertEquals("showMessage: Purchase Canceled", ShadowLog.getLogsForTag("ProfileFragment SK").get(0).msg);
@@ -169,9 +169,9 @@ public class ProfileRulesTest {
     @Test
     public void cancelLeavesThePromoCodePage() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
-        main.binding.promotionButton.performClick();
+        PhoneHost.tap(main.binding.promotionButton);
         PhoneHost.idleUntil(() -> find(main, InputFragment.class) != null);
-        find(main, InputFragment.class).getBinding().cancelButton.performClick();
+        PhoneHost.tap(find(main, InputFragment.class).getBinding().cancelButton);
         PhoneHost.run(Duration.ofMillis(300));
         assertNull(find(main, InputFragment.class));
         assertTrue(PhoneHost.shown(main) instanceof DashboardFragment);
@@ -189,7 +189,7 @@ public class ProfileRulesTest {
         assertEquals(View.VISIBLE, web.binding.linearProgress.getVisibility());
         shadowOf(page).getWebViewClient().onPageFinished(page, "https://127.0.0.1/srv/admin");
         assertEquals(View.GONE, web.binding.linearProgress.getVisibility());
-        web.binding.textRefresh.performClick();
+        PhoneHost.tap(web.binding.textRefresh);
         assertEquals("https://127.0.0.1/panel-login?key=k", shadowOf(page).getLastLoadedUrl());
     }
 }
