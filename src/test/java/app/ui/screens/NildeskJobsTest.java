@@ -100,7 +100,8 @@ public class NildeskJobsTest {
 
     @Test
     public void opensATicketAndReplies() throws Exception {
-        NildeskDetailFragment detail = openTicket(startLoggedIn(), "NL105230");
+        MainActivity main = startLoggedIn();
+        NildeskDetailFragment detail = openTicket(main, "NL105230");
         assertEquals("New banner on the home page", detail.getBinding().toolbarInclude.titleText.getText().toString());
         assertEquals("Selin Aydin\nWe would like a spring banner on the home page slider.",
                 rows(detail.getBinding().replyList, R.id.message).get(0));
@@ -111,6 +112,10 @@ public class NildeskJobsTest {
         List<String> thread = rows(detail.getBinding().replyList, R.id.message);
         assertTrue(thread.get(thread.size() - 1).endsWith("\nThe banner is ready for review."));
         assertEquals("", detail.getBinding().messageInput.getText().toString());
+        // The toolbar's back arrow returns to the list.
+        tap(detail.getBinding().toolbar.backButton);
+        run(Duration.ofMillis(500));
+        assertTrue(shown(main) instanceof NildeskFragment);
     }
 
     @Test

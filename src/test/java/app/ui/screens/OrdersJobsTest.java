@@ -244,6 +244,14 @@ public class OrdersJobsTest {
         // Only the T-shirt carries a personalisation (a print); the sneakers have none.
         assertEquals(List.of("Running sneakers | No personalisation", "Organic cotton T-shirt | Personalised"),
                 read(detail.getBinding().recyclerView, line -> text(line, R.id.odetail_name) + " | " + text(line, R.id.odetail_rv3)));
+        // Its personalisation opens in a panel over the detail, which Close takes away again.
+        tapRow(detail.getBinding().recyclerView, 1, R.id.odetail_rv3);
+        PhoneHost.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.container_personalization) != null);
+        PersonalizationFragment panel = (PersonalizationFragment) main.getSupportFragmentManager().findFragmentById(R.id.container_personalization);
+        assertEquals(1, panel.getBinding().recyclerView.getAdapter().getItemCount());
+        PhoneHost.tap(panel.getBinding().frameRoot);
+        PhoneHost.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.container_personalization) == null);
+        assertTrue(PhoneHost.shown(main) instanceof AdminFragment);
     }
 
     @Test

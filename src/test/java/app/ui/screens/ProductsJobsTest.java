@@ -44,7 +44,8 @@ public class ProductsJobsTest {
     /** Logs in and taps the dashboard's products card; returns once the first page is shown. */
     private static ProductsFragment openProducts(MainActivity main) throws InterruptedException {
         PhoneHost.tap(((DashboardFragment) PhoneHost.shown(main)).getMBind().infoCard);
-        return await(main, ProductsFragment.class, f -> f.adapter.getItemCount() > 0);
+        // The screen's own first load starts 400 ms after it opens and ends its spinner.
+        return await(main, ProductsFragment.class, f -> f.adapter.getItemCount() > 0 && !f.binding().refreshLayout.isRefreshing());
     }
 
     private interface Ready<T> {
