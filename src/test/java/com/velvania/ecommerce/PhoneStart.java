@@ -66,9 +66,9 @@ public class PhoneStart {
 
         // The prompt's own buttons: the subscription (the store's purchase flow, left unpaid) and
         // the promotion code page.
-        main.binding.subscribeButton.performClick();
+        PhoneHost.tap(main.binding.subscribeButton);
         PhoneHost.run(Duration.ofSeconds(1));
-        main.binding.promotionButton.performClick();
+        PhoneHost.tap(main.binding.promotionButton);
         PhoneHost.run(Duration.ofSeconds(1));
         screenshot(main.getWindow().getDecorView(), "6-promotion-code");
         main.onBackPressed();
@@ -79,7 +79,12 @@ public class PhoneStart {
         View[] buttons = {cards.priceCard, cards.infoCard, cards.vatCard, cards.dividerTop, cards.editButton};
         String[] names = {"7-orders", "8-products", "9-members", "10-revenue", "11-comments"};
         for (int i = 0; i < buttons.length; i++) {
-            buttons[i].performClick();
+            if (buttons[i] == cards.editButton) {
+                // The comments button is in the side menu, which the toolbar's menu button opens.
+                PhoneHost.tap(cards.toolbarBinding.rightButton);
+                PhoneHost.run(Duration.ofMillis(500));
+            }
+            PhoneHost.tap(buttons[i]);
             PhoneHost.run(Duration.ofSeconds(2));
             screenshot(main.binding.fragmentContainer, names[i] + "-behind");
             main.model.pendingText.setValue("go_dashboard");
