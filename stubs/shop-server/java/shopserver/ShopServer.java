@@ -174,9 +174,7 @@ public final class ShopServer {
                 send(exchange, 404, "text/plain", "No such file");
                 return;
             }
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, productImage.length);
-            exchange.getResponseBody().write(productImage);
+            send(exchange, 200, "image/png", productImage);
         }
     }
 
@@ -311,7 +309,10 @@ public final class ShopServer {
     }
 
     private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
