@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.databinding.MainScreenBaseBinding;
 import app.databinding.ProfileContentBinding;
 import app.databinding.ProfileFormBinding;
 
@@ -166,10 +165,7 @@ public class CommentsJobsTest {
 
     /** Taps the comments button of the dashboard's side menu and waits for the New comments. */
     private static CommentsFragment openComments(MainActivity main) throws InterruptedException {
-        MainScreenBaseBinding dashboard = ((DashboardFragment) PhoneHost.shown(main)).getMBind();
-        PhoneHost.tap(dashboard.toolbarBinding.rightButton);
-        PhoneHost.idleUntil(() -> dashboard.footerLayout.getVisibility() == View.VISIBLE);
-        PhoneHost.tap(dashboard.editButton);
+        PhoneHost.tap(PhoneHost.sideMenu(main).editButton);
         return awaitComments(main);
     }
 

@@ -139,16 +139,16 @@ public class DashboardJobsTest {
         assertEquals(0, opens(main, b -> b.dividerTop, StatisticsFragment.class));
         assertEquals(1, opens(main, b -> b.dividerBottom, StatisticsFragment.class));
         // The side menu, which the toolbar's menu button slides in.
-        opens(main, b -> sideMenu(main, b).backButton, ProfileFragment.class);
-        opens(main, b -> sideMenu(main, b).deleteButton, SendNotificationFragment.class);
-        opens(main, b -> sideMenu(main, b).editButton, CommentsFragment.class);
+        opens(main, b -> sideMenu(main).backButton, ProfileFragment.class);
+        opens(main, b -> sideMenu(main).deleteButton, SendNotificationFragment.class);
+        opens(main, b -> sideMenu(main).editButton, CommentsFragment.class);
         // Subscribe asks the Play Store, which answers unpaid: the dashboard stays.
-        PhoneHost.tap(sideMenu(main, dashboard(main).getMBind()).shareButton);
+        PhoneHost.tap(sideMenu(main).shareButton);
         PhoneHost.idleUntil(() -> !ShadowLog.getLogsForTag("ProfileFragment BD").isEmpty());
         assertEquals("showMessage: Purchase Canceled", ShadowLog.getLogsForTag("ProfileFragment BD").get(0).msg);
         assertTrue(PhoneHost.shown(main) instanceof DashboardFragment);
         // The wallet app is not installed here: its store page is opened instead.
-        PhoneHost.tap(sideMenu(main, dashboard(main).getMBind()).submitButton);
+        PhoneHost.tap(sideMenu(main).submitButton);
         assertEquals("market://details?id=com.example.wallet", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
@@ -267,16 +267,13 @@ public class DashboardJobsTest {
         return tab;
     }
 
-    /** Opens the side menu with the toolbar's menu button. */
-    private static MainScreenBaseBinding sideMenu(MainActivity main, MainScreenBaseBinding bind) {
-        PhoneHost.tap(bind.toolbarBinding.rightButton);
+    /** PhoneHost.sideMenu, for the buttons that opens() takes as functions. */
+    private static MainScreenBaseBinding sideMenu(MainActivity main) {
         try {
-            PhoneHost.idleUntil(() -> bind.footerLayout.getVisibility() == View.VISIBLE);
+            return PhoneHost.sideMenu(main);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        assertEquals(View.VISIBLE, bind.footerLayout.getVisibility());
-        return bind;
     }
 
     private static int top(View view) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.MainScreenBaseBinding;
 import app.databinding.SwitchSettingsBinding;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -71,18 +70,10 @@ public class NotificationJobsTest {
         clear.join();
     }
 
-    /** Opens the dashboard's side menu with the toolbar's menu button; returns the dashboard's views. */
-    private static MainScreenBaseBinding sideMenu(MainActivity main) throws InterruptedException {
-        MainScreenBaseBinding dashboard = ((DashboardFragment) PhoneHost.shown(main)).getMBind();
-        PhoneHost.tap(dashboard.toolbarBinding.rightButton);
-        PhoneHost.idleUntil(() -> dashboard.footerLayout.getVisibility() == View.VISIBLE);
-        return dashboard;
-    }
-
     /** Logs in and taps the send-notification button of the dashboard's side menu. */
     private static SendNotificationFragment openSendScreen() throws InterruptedException {
         MainActivity main = PhoneHost.startLoggedIn();
-        PhoneHost.tap(sideMenu(main).deleteButton);
+        PhoneHost.tap(PhoneHost.sideMenu(main).deleteButton);
         PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof SendNotificationFragment);
         return (SendNotificationFragment) PhoneHost.shown(main);
     }
@@ -200,7 +191,7 @@ public class NotificationJobsTest {
     /** The profile screen's notification settings button, reached by the account button of the dashboard's side menu. */
     private static NotificationSettingsFragment openSettings(MainActivity main) throws InterruptedException {
         if (!(PhoneHost.shown(main) instanceof ProfileFragment)) {
-            PhoneHost.tap(sideMenu(main).backButton);
+            PhoneHost.tap(PhoneHost.sideMenu(main).backButton);
             PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof ProfileFragment);
         }
         PhoneHost.tap(((ProfileFragment) PhoneHost.shown(main)).getBinding().filterButton);

@@ -15,7 +15,6 @@ import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.MainScreenBaseBinding;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
@@ -52,9 +51,8 @@ public class ProfileJobsTest {
 
     /** Opens the profile from the dashboard's side menu (its button posts go_profile); both laid out. */
     static ProfileFragment profile(MainActivity main) throws InterruptedException {
-        MainScreenBaseBinding dashboard = ((DashboardFragment) laidOut(PhoneHost.shown(main))).getMBind();
-        PhoneHost.tap(dashboard.toolbarBinding.rightButton);
-        PhoneHost.tap(dashboard.backButton);
+        laidOut(PhoneHost.shown(main));
+        PhoneHost.tap(PhoneHost.sideMenu(main).backButton);
         PhoneHost.idleUntil(() -> find(main, ProfileFragment.class) != null);
         PhoneHost.run(Duration.ofMillis(500));
         return laidOut(find(main, ProfileFragment.class));

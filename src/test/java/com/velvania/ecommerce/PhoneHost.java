@@ -1,5 +1,6 @@
 package com.velvania.ecommerce;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractFormBinding;
+import app.databinding.MainScreenBaseBinding;
 import app.ui.screens.DashboardFragment;
 import app.ui.screens.LoginFragment;
 
@@ -120,6 +122,15 @@ public final class PhoneHost {
         list.scrollToPosition(position);
         idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Opens the dashboard's side menu with its toolbar's menu button; returns the dashboard's views. */
+    public static MainScreenBaseBinding sideMenu(MainActivity main) throws InterruptedException {
+        MainScreenBaseBinding dashboard = ((DashboardFragment) shown(main)).getMBind();
+        tap(dashboard.toolbarBinding.rightButton);
+        idleUntil(() -> dashboard.footerLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, dashboard.footerLayout.getVisibility());
+        return dashboard;
     }
 
     /** The screen that MainActivity shows in its fragment container. */

@@ -81,8 +81,7 @@ public class PhoneStart {
         for (int i = 0; i < buttons.length; i++) {
             if (buttons[i] == cards.editButton) {
                 // The comments button is in the side menu, which the toolbar's menu button opens.
-                PhoneHost.tap(cards.toolbarBinding.rightButton);
-                PhoneHost.run(Duration.ofMillis(500));
+                PhoneHost.sideMenu(main);
             }
             PhoneHost.tap(buttons[i]);
             PhoneHost.run(Duration.ofSeconds(2));
