@@ -206,8 +206,12 @@ public class MembersJobsTest {
         OrderAdapter orders = (OrderAdapter) ((OrdersFragment) PhoneHost.shown(main)).binding.recyclerView.getAdapter();
         assertEquals(2, orders.getItems().size());
         orders.getItems().forEach(order -> assertEquals("2", order.getCustomerId()));
-
-        main.getSupportFragmentManager().popBackStack();
+        // The list's All reloads every customer's orders; its Back returns to the member.
+        OrdersFragment list = (OrdersFragment) PhoneHost.shown(main);
+        PhoneHost.tap(list.binding.toolbar.imageCustomer);
+        PhoneHost.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() > 2);
+        assertEquals("-1", OrdersFragment.NO_CUSTOMER_ID);
+        PhoneHost.tap(list.binding.toolbar.imageArrowLeft);
         PhoneHost.run(Duration.ofMillis(300));
         PhoneHost.tap(((MemberDetailFragment) PhoneHost.shown(main)).getBinding().btnTicket);
         PhoneHost.idleUntil(() -> PhoneHost.shown(main) instanceof TicketsFragment

@@ -88,6 +88,12 @@ public class NildeskJobsTest {
         NildeskFragment nildesk = openNildesk(main);
         tap(nildesk.getBinding().toolbar.btnFilter);
         run(Duration.ofMillis(800));
+        // The filter's Close returns to the list.
+        tap(((PopupFragment) shown(main)).getBinding().popupRoot);
+        run(Duration.ofMillis(500));
+        assertEquals(nildesk, shown(main));
+        tap(nildesk.getBinding().toolbar.btnFilter);
+        run(Duration.ofMillis(800));
         PopupFragment popup = (PopupFragment) shown(main);
         assertEquals(List.of("All", "Solved", "Unsolved", "Pending", "In process"), rows(popup.getBinding().popupList, R.id.rb_title));
 
@@ -112,6 +118,14 @@ public class NildeskJobsTest {
         List<String> thread = rows(detail.getBinding().replyList, R.id.message);
         assertTrue(thread.get(thread.size() - 1).endsWith("\nThe banner is ready for review."));
         assertEquals("", detail.getBinding().messageInput.getText().toString());
+        // The title opens the ticket's header, whose Close returns to the thread.
+        tap(detail.getBinding().toolbar.headerTitle);
+        run(Duration.ofMillis(500));
+        NildeskTicketHeaderFragment header = (NildeskTicketHeaderFragment) shown(main);
+        assertEquals("#NL105230", header.getMBind().codeView.getText().toString());
+        tap(header.getMBind().headerButton);
+        run(Duration.ofMillis(500));
+        assertEquals(detail, shown(main));
         // The toolbar's back arrow returns to the list.
         tap(detail.getBinding().toolbar.backButton);
         run(Duration.ofMillis(500));

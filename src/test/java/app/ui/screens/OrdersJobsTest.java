@@ -219,6 +219,19 @@ public class OrdersJobsTest {
     }
 
     @Test
+    public void clearsTheChosenDates() throws Exception {
+        DateFilterFragment date = (DateFilterFragment) openFilter(openOrders(), 2);
+        PhoneHost.tap(date.getBinding().titleText);
+        PhoneHost.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE));
+        PhoneHost.tap(date.getBinding().summaryText);
+        PhoneHost.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE));
+        PhoneHost.tap(date.getBinding().frameLeft);
+        PhoneHost.tap(date.getBinding().frameRight);
+        PhoneHost.run(Duration.ofMillis(100));
+        assertEquals(" - ", date.getBinding().titleText.getText() + " - " + date.getBinding().summaryText.getText());
+    }
+
+    @Test
     public void filtersByAmount() throws Exception {
         PriceFilterFragment price = (PriceFilterFragment) openFilter(openOrders(), 3);
         type(price.getBinding().minPriceInput, "Lowest price", "1000");

@@ -203,6 +203,9 @@ public class ProductsJobsTest {
         assertEquals(View.GONE, list.binding().listItem.countBadge.getVisibility());
         assertNotNull("the sort button shows no picture", list.binding().listItem.sortButton.getDrawable());
         PhoneHost.tap(list.binding().listItem.sortButton);
+        // The sort's Close returns to the list.
+        PhoneHost.tap(await(main, ProductSortFragment.class, f -> f.adapter.getItemCount() == 7).getMBind().containerLayout);
+        PhoneHost.tap(await(main, ProductsFragment.class, f -> f.getView() != null).binding().listItem.sortButton);
         ProductSortFragment sort = await(main, ProductSortFragment.class, f -> f.adapter.getItemCount() == 7);
         assertEquals(main.getString(R.string.sort_1), rows(sort.getMBind().recyclerView, R.id.rb_title).get(1));
         PhoneHost.tap(PhoneHost.row(sort.getMBind().recyclerView, 1).findViewById(R.id.rb_clickitem));
