@@ -44,7 +44,10 @@ public class ProductsJobsTest {
     /** Logs in and taps the dashboard's products card; returns once the first page is shown. */
     private static ProductsFragment openProducts(MainActivity main) throws InterruptedException {
         PhoneHost.tap(((DashboardFragment) PhoneHost.shown(main)).getMBind().infoCard);
-        // The screen's own first load starts 400 ms after it opens and ends its spinner.
+        // The screen loads its first page twice, both 400 ms after it opens (its own load and the
+        // sort badge's). Waiting past both lets their replies in before the list is used: a reply
+        // that came after a next page was asked for was added to the list as that page.
+        PhoneHost.run(java.time.Duration.ofMillis(700));
         return await(main, ProductsFragment.class, f -> f.adapter.getItemCount() > 0 && !f.binding().refreshLayout.isRefreshing());
     }
 
