@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.databinding.ViewDataBinding;
@@ -294,6 +295,7 @@ public final class MainActivity extends AppCompatActivity implements PurchasesUp
             client.startConnection(new BillingClientStateListener() {
                 @Override
                 public void onBillingSetupFinished(BillingResult billingResult) {
+                    if (Looper.myLooper() != Looper.getMainLooper()) { runOnUiThread(() -> onBillingSetupFinished(billingResult)); return; }
                     if (billingResult.getResponseCode() == 0) {
                         BillingClient billingClient = MainActivity.this.billingClient;
                         Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases("subs");
