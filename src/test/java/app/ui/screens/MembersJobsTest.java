@@ -210,7 +210,7 @@ public class MembersJobsTest {
         OrdersFragment list = (OrdersFragment) PhoneHost.shown(main);
         PhoneHost.tap(list.binding.toolbar.imageCustomer);
         PhoneHost.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() > 2);
-        assertEquals("-1", OrdersFragment.NO_CUSTOMER_ID);
+        assertTrue(((OrderAdapter) list.binding.recyclerView.getAdapter()).getItems().stream().anyMatch(order -> !"2".equals(order.getCustomerId())));
         PhoneHost.tap(list.binding.toolbar.imageArrowLeft);
         PhoneHost.run(Duration.ofMillis(300));
         PhoneHost.tap(((MemberDetailFragment) PhoneHost.shown(main)).getBinding().btnTicket);
