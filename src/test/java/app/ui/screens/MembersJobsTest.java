@@ -197,6 +197,15 @@ public class MembersJobsTest {
     }
 
     @Test
+    public void theWalletButtonAtThePagesFootOpensTheWalletAppsStorePage() throws Exception {
+        MainActivity main = PhoneHost.startLoggedIn();
+        FragmentMemberDetailBinding page = openMember(main, "Mehmet");
+        PhoneHost.tap(page.thirdButton);
+        // The wallet app is not installed here: its store page is opened instead.
+        assertEquals("market://details?id=com.example.wallet", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void theMembersOrdersAndTicketsOpenFilteredByTheMember() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
         PhoneHost.tap(openMember(main, "Mehmet").btnBag);
