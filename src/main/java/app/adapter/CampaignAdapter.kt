@@ -103,6 +103,8 @@ class CampaignAdapter(mItemList: ArrayList<DataCampaignItem>) : RecyclerView.Ada
         // The divider under the last row is hidden, so the list ends without a trailing line.
         if (viewHolder.adapterPosition == itemCount - 1) {
             viewHolder.bottomLine?.visibility = GONE
+        } else {
+            viewHolder.bottomLine?.visibility = View.VISIBLE
         }
         viewHolder.itemClick?.setOnClickListener {
             // clickListener must be assigned before any row is tapped, since the !! throws if it
