@@ -62,6 +62,7 @@ class OrderAdapter(mItemList: ArrayList<DataOrderGetItem>) :
 
         // order_statusidlist and order_statuslist are paired by index, so both must keep the same
         // order and length. If an id repeats, the last match wins.
+        orderStatus = ""
         var idx = 0
         Config.order_statusidlist.forEach {
             if (it == item.orderStatusId) { orderStatus = Config.order_statuslist[idx] }
