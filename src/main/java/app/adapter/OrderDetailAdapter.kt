@@ -76,6 +76,8 @@ class OrderDetailAdapter(
         // Only the last row hides its bottom divider.
         if(holder.adapterPosition == itemCount-1){
             itemHolder.bottomLine?.visibility = View.GONE
+        } else {
+            itemHolder.bottomLine?.visibility = View.VISIBLE
         }
 
         // Properties are compared after trimming. Both blank shows "-", one blank shows the other
