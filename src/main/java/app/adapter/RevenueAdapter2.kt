@@ -33,7 +33,7 @@ class RevenueAdapter2(val context: Context, val visitorData: HashMap<String, Flo
     override fun getItemCount(): Int {
         // The last date has no following entry to compare with, so it gets no row of its own. For
         // example, 8 dates give 7 rows.
-        return visitorDate.size - 1
+        return (visitorDate.size - 1).coerceAtLeast(0)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -77,7 +77,7 @@ class RevenueAdapter2(val context: Context, val visitorData: HashMap<String, Flo
                         // 50 * 100 / 100 gives 50.00. A zero count is replaced by 100, so 40
                         // against 0 gives 40.00 instead of dividing by zero.
                         val avgPercent =
-                            differenceVisitor * 100 / (if (todayVisitor != null && todayVisitor.toInt() == 0) 100 else visitorData[position.toString()]).toString().toFloat()
+                            differenceVisitor * 100 / (if (todayVisitor == null || todayVisitor.toInt() == 0) 100 else todayVisitor).toString().toFloat()
                         // String.format uses the default locale, so the decimal separator follows
                         // the device.
                         holder.percent?.text = "%" + String.format("%.2f", avgPercent) + ""
@@ -110,6 +110,10 @@ class RevenueAdapter2(val context: Context, val visitorData: HashMap<String, Flo
                         holder.percent?.text = "%" + String.format("%.2f", avgPercent) + ""
                     }
                 }
+            } else {
+                holder.icon?.setImageDrawable(null)
+                holder.lastData?.text = ""
+                holder.percent?.text = ""
             }
         }
         holder.itemView.setOnClickListener(holder)
