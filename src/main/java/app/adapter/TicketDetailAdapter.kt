@@ -68,8 +68,6 @@ class TicketDetailAdapter(mItemList: ArrayList<DataTicketDetailItem>) : Recycler
             viewHolder.spaceRight?.visibility = VISIBLE
             viewHolder.spaceLeft?.visibility = GONE
 
-            viewHolder.bubbleView?.background = ContextCompat.getDrawable(holder.itemView.context,R.color.white)
-
             viewHolder.message?.apply { setTextColor(ContextCompat.getColor(holder.itemView.context,R.color.md_grey_800))}
             viewHolder.time?.apply { setTextColor(ContextCompat.getColor(holder.itemView.context,R.color.md_grey_800))}
         }
