@@ -38,9 +38,9 @@ public final class CommentStatusCallback implements Callback<StandartResponseIte
     public void onResponse(Call<StandartResponseItem> call,
                            Response<StandartResponseItem> response) {
 
-        // A response without a body sets none of the four fields, so successLive keeps whatever
+        // A 2xx response without a body sets none of the four fields, so successLive keeps whatever
         // value it had before.
-        if (response.body() != null) {
+        if (!response.isSuccessful() || response.body() != null) {
 
             final MutableLiveData<Boolean> successLive = this.successLive;
             final MutableLiveData<StandartResponseItem> responseLive = this.responseLive;
