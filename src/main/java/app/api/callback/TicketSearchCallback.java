@@ -36,9 +36,9 @@ public final class TicketSearchCallback implements Callback<TicketItem> {
     public void onResponse (Call<TicketItem> call, Response<TicketItem> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        // With a null body nothing is published, not even false, so observers keep their previous
-        // values.
-        if (response.body() != null) {
+        // With a 2xx status and a null body nothing is published, not even false, so observers
+        // keep their previous values.
+        if (response.body() != null || !response.isSuccessful()) {
             MutableLiveData<Boolean> successLiveData = this.successLiveData;
             MutableLiveData ticketsLiveData = this.ticketsLiveData;
             if(!response.isSuccessful()){
