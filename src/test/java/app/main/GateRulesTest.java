@@ -149,6 +149,16 @@ public class GateRulesTest {
         PhoneHost.tap(first.getButton(DialogInterface.BUTTON_POSITIVE));
         PhoneHost.run(Duration.ofMillis(100));
         main.model.errorMessage.setValue("5t1q2w3e4r");
-        assertNotSame(first, ShadowDialog.getLatestDialog());
+        AlertDialog second = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotSame(first, second);
+
+        // The empty message that the observer leaves behind (a recreated screen's observer gets it
+        // again) shows nothing and keeps the next error's dialog.
+        PhoneHost.tap(second.getButton(DialogInterface.BUTTON_POSITIVE));
+        PhoneHost.run(Duration.ofMillis(100));
+        main.model.errorMessage.setValue("");
+        assertSame(second, ShadowDialog.getLatestDialog());
+        main.model.errorMessage.setValue("5t1q2w3e4r");
+        assertNotSame(second, ShadowDialog.getLatestDialog());
     }
 }

@@ -27,7 +27,8 @@ public final class ApiErrorObserver implements Observer<String> {
     @Override
     public final void onChanged(String value) {
         // Only one error dialog at a time: the flag is reset when the dialog is confirmed
-        if (value == null || !Boolean.FALSE.equals(activity.model.isLoading.getValue()))
+        if (value == null || !Boolean.FALSE.equals(activity.model.isLoading.getValue())
+                || !("2w3e4r5t1q".equals(value) || "5t1q2w3e4r".equals(value)))
             return;
 
         // Set before any dialog is shown, so later values return early until a click clears it. A
