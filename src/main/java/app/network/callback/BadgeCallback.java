@@ -33,7 +33,7 @@ public final class BadgeCallback implements Callback<BadgeResItem> {
 
     @Override
     public void onResponse(Call<BadgeResItem> call, Response<BadgeResItem> response) {
-        if (response.body() != null) {
+        if (response.body() != null || !response.isSuccessful()) {
             final MutableLiveData<Boolean> successLive = this.successLive;
             final MutableLiveData<String> summaryLive = this.summaryLive;
             // A failed HTTP status sets only successLive. summaryLive keeps its earlier value.
