@@ -51,7 +51,7 @@ public final class BadgeTicketCallback implements Callback<BadgeResItem> {
     public void onResponse(Call<BadgeResItem> call, Response<BadgeResItem> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        // Nothing is posted when the body is null.
+        // A null body posts only a false success flag.
         if (response.body() != null) {
             MutableLiveData<Boolean> mutableLiveData = this.successLiveData;
             MutableLiveData<String> mutableLiveData2 = this.summaryLiveData;
@@ -76,6 +76,8 @@ public final class BadgeTicketCallback implements Callback<BadgeResItem> {
                 return;
             }
             mutableLiveData.setValue(false);
+        } else {
+            this.successLiveData.setValue(false);
         }
     }
 }
