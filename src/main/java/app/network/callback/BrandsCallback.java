@@ -49,7 +49,7 @@ public final class BrandsCallback implements Callback<BrandsItem> {
     public void onResponse(Call<BrandsItem> call, Response<BrandsItem> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        // No holder changes when the body is null.
+        // Only the success flag changes when the body is null.
         if (response.body() != null) {
             MutableLiveData<Boolean> mutableLiveData = this.successLiveData;
             MutableLiveData<BrandsItem> mutableLiveData2 = this.brandsLiveData;
@@ -65,6 +65,8 @@ public final class BrandsCallback implements Callback<BrandsItem> {
                 return;
             }
             mutableLiveData.setValue(false);
+        } else {
+            this.successLiveData.setValue(false);
         }
     }
 }
