@@ -38,15 +38,19 @@ public final class CampaignUpdateCallback implements Callback<StandartResponseIt
     @Override
     public void onResponse(@NotNull Call<StandartResponseItem> call, @NotNull Response<StandartResponseItem> response) {
         if (response.body() != null) {
-            // Requires at least one entry in message. getText() returns a list, so toString wraps
+            // Posted only when message has at least one entry. getText() returns a list, so toString wraps
             // it: ["Done"] posts "[Done]". Set before, and regardless of, the success check.
-            message.setValue(response.body().message.get(0).getText().toString());
+            if (!response.body().message.isEmpty()) {
+                message.setValue(response.body().message.get(0).getText().toString());
+            }
 
             if (!response.isSuccessful()) {
                 success.setValue(false);
             } else {
                 success.setValue(response.body() != null && response.body().success);
             }
+        } else {
+            success.setValue(false);
         }
     }
 
