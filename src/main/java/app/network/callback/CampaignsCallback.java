@@ -40,8 +40,8 @@ public final class CampaignsCallback implements Callback<CampaignItem> {
 
     @Override
     public void onResponse(@NotNull Call<CampaignItem> call, @NotNull Response<CampaignItem> response) {
-        // With no body nothing is posted; observers keep their old values.
-        if (response.body() != null) {
+        // With a successful status but no body nothing is posted; observers keep their old values.
+        if (response.body() != null || !response.isSuccessful()) {
             if (!response.isSuccessful()) {
                 success.setValue(false);
             } else {
