@@ -24,15 +24,15 @@ class CargoListCallback
                         // first cargo.
                         com.velvania.ecommerce.utils.Config.cargolist_txt.clear()
                         com.velvania.ecommerce.utils.Config.cargolist_id.clear()
-                        for (i in 0 until response.body()!!.data!!.size) {
-                            response.body()!!.data?.get(i)?.Name?.let {
+                        for (i in 0 until (response.body()!!.data?.size ?: 0)) {
+                            val name = response.body()!!.data?.get(i)?.Name
+                            val code = response.body()!!.data?.get(i)?.Code
+                            if (name != null && code != null) {
                                 com.velvania.ecommerce.utils.Config.cargolist_txt.add(
-                                    it
+                                    name
                                 )
-                            }
-                            response.body()!!.data?.get(i)?.Code?.let {
                                 com.velvania.ecommerce.utils.Config.cargolist_id.add(
-                                    it
+                                    code
                                 )
                             }
                         }
