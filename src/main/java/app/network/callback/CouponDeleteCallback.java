@@ -44,8 +44,10 @@ public final class CouponDeleteCallback implements Callback<StandartResponseItem
             final MutableLiveData<String> messageLive = this.messageLive;
             final MutableLiveData<Boolean> successLive = this.successLive;
             // This runs before the HTTP status check, so the text is published for failed and
-            // successful deletes alike. It requires at least one entry in message.
-            messageLive.setValue(body.message.get(0).getText().toString());
+            // successful deletes alike. It is skipped when message has no entries.
+            if (!body.message.isEmpty()) {
+                messageLive.setValue(body.message.get(0).getText().toString());
+            }
 
             if (!response.isSuccessful()) {
                 successLive.setValue(false);
