@@ -24,12 +24,14 @@ class CurrencyListCallback
                 response.isSuccessful -> when {
                     response.body()!!.success -> {
                         // The four lists are cleared together and refilled item by item; a null
-                        // field skips only that list.
+                        // field skips the whole item, so the four lists stay index-aligned.
                         com.velvania.ecommerce.utils.Config.cr_namelist.clear()
                         com.velvania.ecommerce.utils.Config.cr_codelist.clear()
                         com.velvania.ecommerce.utils.Config.cr_idlist.clear()
                         com.velvania.ecommerce.utils.Config.cr_ratelist.clear()
-                        for (i in 0 until response.body()!!.data!!.size) {
+                        for (i in 0 until (response.body()!!.data?.size ?: 0)) {
+                            val item = response.body()!!.data?.get(i)
+                            if (item?.CurrencyName == null || item.Currency == null || item.CurrencyId == null || item.CurrRate == null) continue
                             response.body()!!.data?.get(i)?.CurrencyName?.let {
                                 com.velvania.ecommerce.utils.Config.cr_namelist.add(
                                     it
@@ -53,8 +55,8 @@ class CurrencyListCallback
                         }
                         currencyListLiveData.setValue(response.body()?.data)
                         // The first entry is dropped from the list returned by value while the
-                        // Config lists keep it; an empty list throws IndexOutOfBoundsException.
-                        currencyListLiveData.value?.removeAt(0)
+                        // Config lists keep it; an empty list is left as it is.
+                        currencyListLiveData.value?.takeIf { it.isNotEmpty() }?.removeAt(0)
                         successLiveData.setValue(true)
                     }
                     else -> successLiveData.setValue(false)
