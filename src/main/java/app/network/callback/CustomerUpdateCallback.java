@@ -38,16 +38,20 @@ public final class CustomerUpdateCallback implements Callback<StandartResponseIt
     @Override
     public void onResponse(@NotNull Call<StandartResponseItem> call, @NotNull Response<StandartResponseItem> response) {
         if (response.body() != null) {
-            // Requires message to hold at least one entry. getText() is a list, so its toString
+            // Posted when message holds an entry. getText() is a list, so its toString
             // gives bracketed text: ["Saved"] becomes "[Saved]". Posted even when success ends up
             // false.
-            message.setValue(response.body().message.get(0).getText().toString());
+            if (!response.body().message.isEmpty()) {
+                message.setValue(response.body().message.get(0).getText().toString());
+            }
 
             if (!response.isSuccessful()) {
                 success.setValue(false);
             } else {
                 success.setValue(response.body() != null && response.body().success);
             }
+        } else {
+            success.setValue(false);
         }
     }
 
