@@ -43,8 +43,10 @@ public final   class DeleteCacheCallback implements Callback<StandartResponseIte
             List<StandartResponseItem.MessageBean> messageList = body.message;
 
             // The message is posted before the HTTP status is checked, so it appears for failed
-            // replies too. The body must carry at least one message.
-            this.message.setValue(messageList.get(0).getText().toString());
+            // replies too. It is skipped when the body carries no message.
+            if (!messageList.isEmpty()) {
+                this.message.setValue(messageList.get(0).getText().toString());
+            }
             if (!response.isSuccessful()) {
                 this.success.setValue(false);
             } else {
@@ -54,6 +56,8 @@ public final   class DeleteCacheCallback implements Callback<StandartResponseIte
                 boolean successValue = successBody != null && successBody.success;
                 this.success.setValue(successValue);
             }
+        } else {
+            this.success.setValue(false);
         }
 
 }
