@@ -40,7 +40,7 @@ public final class DepartmentsCallback implements Callback<DepartmentsItem> {
 
     @Override
     public void onResponse(@NotNull Call<DepartmentsItem> call, @NotNull Response<DepartmentsItem> response) {
-        if (response.body() != null) {
+        if (!response.isSuccessful() || response.body() != null) {
             if (!response.isSuccessful()) {
                 success.setValue(false);
             } else {
