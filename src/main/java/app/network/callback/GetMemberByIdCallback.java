@@ -47,18 +47,19 @@ public final class GetMemberByIdCallback implements Callback<MembersItem> {
             } else if (response.body() != null && response.body().getSuccess()) {
                 ArrayList<DataMembersItem> data = response.body().getData();
                 // Only the first member is used. A null list gives memberData null while still
-                // reporting success.
-                memberData.setValue(data != null ? data.get(0) : null);
+                // reporting success, and so does an empty one.
+                memberData.setValue(data != null && !data.isEmpty() ? data.get(0) : null);
                 successData.setValue(true);
             } else {
                 // Walks the message list, the first message, its text list and the first text. A
                 // null at any step leaves messageText null.
+                // An empty list at any step does the same.
                 String messageText = null;
                 if (response.body() != null) {
                     ArrayList<MessageMembersItem> message = response.body().getMessage();
-                    MessageMembersItem firstMessage = message != null ? message.get(0) : null;
+                    MessageMembersItem firstMessage = message != null && !message.isEmpty() ? message.get(0) : null;
                     ArrayList<Object> text = firstMessage != null ? firstMessage.getText() : null;
-                    Object firstText = text != null ? text.get(0) : null;
+                    Object firstText = text != null && !text.isEmpty() ? text.get(0) : null;
                     if (firstText != null) {
                         messageText = firstText.toString();
                     }
