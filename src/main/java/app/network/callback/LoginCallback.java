@@ -40,9 +40,9 @@ public final class LoginCallback implements Callback<LoginItem> {
         if (loginItem != null) {
             List<MessageLoginItem> message = loginItem.getMessage();
             // Only the first entry of each list is read. A null list gives messageData null.
-            MessageLoginItem firstMessage = message != null ? message.get(0) : null;
+            MessageLoginItem firstMessage = message != null && !message.isEmpty() ? message.get(0) : null;
             List<String> text = firstMessage != null ? firstMessage.getText() : null;
-            messageData.setValue(text != null ? text.get(0) : null);
+            messageData.setValue(text != null && !text.isEmpty() ? text.get(0) : null);
 
             boolean successful = false;
             if (!response.isSuccessful()) {
@@ -59,7 +59,7 @@ public final class LoginCallback implements Callback<LoginItem> {
                 DeviceStateReporter stateReporter = new DeviceStateReporter();
 
                 List<DataLoginItem> data = response.body().getData();
-                DataLoginItem dataItem = data != null ? data.get(0) : null;
+                DataLoginItem dataItem = data != null && !data.isEmpty() ? data.get(0) : null;
                 // String.valueOf turns a missing username into the text "null", and both the
                 // reporter and the "user" key receive that text.
                 String userName = dataItem != null ? dataItem.getUsername() : null;
