@@ -35,9 +35,9 @@ public final class MembersCallback implements Callback<MembersItem> {
    public void onResponse(Call<MembersItem> call, Response<MembersItem> response) {
       Intrinsics.checkNotNullParameter(call, "call");
       Intrinsics.checkNotNullParameter(response, "response");
-      // A null body leaves every LiveData untouched, so observers get no signal at all for that
-      // response.
-      if (response.body() != null) {
+      // A successful response with a null body leaves every LiveData untouched, so observers get
+      // no signal at all for that response.
+      if (response.body() != null || !response.isSuccessful()) {
          MutableLiveData<Boolean> successLiveData = this.successLiveData;
          MutableLiveData membersLiveData = this.membersLiveData;
          if (!response.isSuccessful()) {
