@@ -32,8 +32,8 @@ public final class OrderStatusCallback implements Callback<GetSettingsByKeyRespo
 
     @Override
     public void onResponse(Call<GetSettingsByKeyResponse> call, Response<GetSettingsByKeyResponse> response) {
-        // A body-less response sets no field, so successLive keeps its earlier value.
-        if (response.body() != null) {
+        // A successful body-less response sets no field, so successLive keeps its earlier value.
+        if (!response.isSuccessful() || response.body() != null) {
             final MutableLiveData<Boolean> successLive = this.successLive;
             final MutableLiveData<GetSettingsByKeyResponse> settingsLive = this.settingsLive;
             if (!response.isSuccessful()) {
