@@ -17,7 +17,7 @@ class OrderStatusCallback2
     private val errorMessageLiveData: MutableLiveData<String>
 ) : Callback<OrderStatusListItem?> {
     override fun onResponse(call: Call<OrderStatusListItem?>, response: Response<OrderStatusListItem?>) {
-        // A null body posts nothing at all, not even false to successLiveData.
+        // A null body posts false to successLiveData.
         if (response.body()!=null) {
             when {
                 response.isSuccessful -> when {
@@ -32,8 +32,9 @@ class OrderStatusCallback2
                         com.velvania.ecommerce.utils.Config.order_statusidlist.clear()
                         com.velvania.ecommerce.utils.Config.order_statuslist.add(statusName)
                         com.velvania.ecommerce.utils.Config.order_statusidlist.add("")
-                        // A null data list throws here; items with a null name or id are skipped.
-                        for (i in 0 until response.body()!!.data?.size!!) {
+                        // A null data list counts as empty; an item with a null name or id is skipped.
+                        for (i in 0 until (response.body()!!.data?.size ?: 0)) {
+                            if (response.body()!!.data?.get(i)?.Name == null || response.body()!!.data?.get(i)?.Id == null) continue
                             response.body()!!.data?.get(i)?.Name?.let {
                                 com.velvania.ecommerce.utils.Config.order_statuslist.add(
                                     it
@@ -50,6 +51,8 @@ class OrderStatusCallback2
                 }
                 else -> successLiveData.setValue(false)
             }
+        } else {
+            successLiveData.setValue(false)
         }
     }
 
