@@ -34,8 +34,8 @@ public final class OrderStatusUpdateCallback implements Callback<OrderStatusUpda
 
         @Override
         public void onResponse(@NonNull Call<OrderStatusUpdateItem> call, @NonNull Response<OrderStatusUpdateItem> response) {
-            // Nothing is posted when the body is null.
-            if (!(response.body() == null)) {
+            // Nothing is posted when a successful response has a null body.
+            if (!(response.body() == null) || !response.isSuccessful()) {
                 MutableLiveData<Boolean> successData = this.success;
                 MutableLiveData<OrderStatusUpdateItem> orderData = this.order;
                 boolean response_ = response.isSuccessful();
