@@ -38,8 +38,8 @@ public  final  class ProductBadgeCallback  implements Callback<BadgeResItem> {
     @Override
     public void onResponse(@NonNull Call<BadgeResItem> call,@NonNull Response<BadgeResItem> response) {
 
-        // A null body posts nothing, so success keeps its previous value.
-        if (response.body() != null) {
+        // A successful response with a null body posts nothing, so success keeps its previous value.
+        if (response.body() != null || !response.isSuccessful()) {
             MutableLiveData<Boolean> successData = this.success;
             MutableLiveData<String> totalData = this.total;
             if (!response.isSuccessful()) {
