@@ -39,7 +39,7 @@ public final class ProductByIdCallback  implements Callback<ProductGetResItem> {
     @Override
     public void onResponse(@NonNull Call<ProductGetResItem> call,@NonNull Response<ProductGetResItem> response) {
 
-        if (response.body() != null) {
+        if (response.body() != null || !response.isSuccessful()) {
             MutableLiveData<Boolean> reqIsOk_ = this.reqIsOk;
             MutableLiveData res_ = this.res;
             if (!response.isSuccessful()) {
