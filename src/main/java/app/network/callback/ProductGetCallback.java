@@ -56,8 +56,8 @@ public final class ProductGetCallback implements Callback<ProductGetResItem> {
     public void onResponse(Call<ProductGetResItem> call, Response<ProductGetResItem> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        // A null body posts nothing.
-        if (response.body() != null) {
+        // A successful response with a null body posts nothing.
+        if (response.body() != null || !response.isSuccessful()) {
             MutableLiveData<Boolean> mutableLiveData = this.successLiveData;
             MutableLiveData<ProductGetResItem> mutableLiveData2 = this.productLiveData;
             if (!response.isSuccessful()) {
