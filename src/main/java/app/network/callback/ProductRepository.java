@@ -87,7 +87,7 @@ public   final  class ProductRepository {
 
                         // This stock clause is appended on every search, whatever other filters
                         // were set.
-                        filinfo =Intrinsics.stringPlus(filinfo,"Stock|0|equal");
+                        filinfo =Intrinsics.stringPlus(filinfo,filinfo.length() == 0 ? "Stock|0|equal" : ",Stock|0|equal");
 
                         data.put("f", filinfo);
                         data.put("Barcode", barcodeid);
