@@ -41,8 +41,8 @@ public final  class ProductSearchCallback  implements Callback<ProductGetResItem
     @Override
     public void onResponse(@NonNull Call<ProductGetResItem> call,@NonNull Response<ProductGetResItem> response) {
 
-        // A null body posts nothing, so reqIsOk keeps its previous value.
-        if (!(response.body() == null)) {
+        // A null body on a successful response posts nothing, so reqIsOk keeps its previous value.
+        if (!(response.body() == null) || !response.isSuccessful()) {
             MutableLiveData<Boolean> reqIsOk_ = this.reqIsOk;
             MutableLiveData<ArrayList<ProductGetResItemData>> resData = this.res;
 
