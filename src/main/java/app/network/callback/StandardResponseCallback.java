@@ -55,9 +55,11 @@ public final class StandardResponseCallback implements Callback<StandartResponse
         if (body != null) {
             MutableLiveData<String> mutableLiveData = this.messageLiveData;
             MutableLiveData<Boolean> mutableLiveData2 = this.successLiveData;
-            // The first message's text is posted before the success check, so even a
+            // The first message's text, when present, is posted before the success check, so even a
             // non-successful response publishes it.
-            mutableLiveData.setValue(body.message.get(0).getText().toString());
+            if (body.message != null && !body.message.isEmpty() && body.message.get(0).getText() != null) {
+                mutableLiveData.setValue(body.message.get(0).getText().toString());
+            }
             if (!response.isSuccessful()) {
                 mutableLiveData2.setValue(false);
                 return;
