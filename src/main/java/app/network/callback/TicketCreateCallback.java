@@ -36,7 +36,7 @@ public final class TicketCreateCallback implements Callback<NildeskTicketCreateI
     @Override
     public void onResponse(Call<NildeskTicketCreateItem> call,
                            Response<NildeskTicketCreateItem> response) {
-        if (response.body() != null) {
+        if (!response.isSuccessful() || response.body() != null) {
             MutableLiveData<Boolean> successLive = this.successLive;
             MutableLiveData<String> codeLive = this.codeLive;
 
