@@ -39,8 +39,8 @@ public final class TicketReplyCallback implements Callback<StandartResponseItem>
 
     @Override
     public void onResponse(@NotNull Call<StandartResponseItem> call, @NotNull Response<StandartResponseItem> response) {
-        // Without a body nothing is posted, so observers keep their prior values.
-        if (response.body() != null) {
+        // A successful reply without a body posts nothing, so observers keep their prior values.
+        if (response.body() != null || !response.isSuccessful()) {
             if (!response.isSuccessful()) {
                 success.setValue(false);
             } else {
@@ -50,13 +50,12 @@ public final class TicketReplyCallback implements Callback<StandartResponseItem>
                     final StandartResponseItem body = response.body();
                     if (body != null) {
                         final List<StandartResponseItem.MessageBean> messages = body.message;
-                        if (messages != null) {
-                            // Null lists are skipped, but an empty message list makes get(0) throw
-                            // IndexOutOfBoundsException; the same holds for texts below.
+                        if (messages != null && !messages.isEmpty()) {
+                            // Null or empty lists are skipped; the same holds for texts below.
                             final StandartResponseItem.MessageBean bean = messages.get(0);
                             if (bean != null) {
                                 final List<String> texts = bean.getText();
-                                if (texts != null) {
+                                if (texts != null && !texts.isEmpty()) {
                                     text = texts.get(0);
                                 }
                             }
