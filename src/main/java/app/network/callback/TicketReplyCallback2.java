@@ -85,6 +85,8 @@ public final class TicketReplyCallback2 implements Callback<NildeskTicketCreateI
 
                 }
             }
+        } else {
+            successLive.setValue(false);
         }
 
     }
