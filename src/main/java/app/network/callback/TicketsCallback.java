@@ -43,8 +43,8 @@ public final class TicketsCallback implements Callback<NildeskTicketsItem> {
 
     @Override
     public void onResponse(@NotNull Call<NildeskTicketsItem> call, @NotNull Response<NildeskTicketsItem> response) {
-        // Without a body nothing is posted, and the holders keep their prior values.
-        if (response.body() != null) {
+        // A successful response without a body posts nothing, and the holders keep their prior values.
+        if (response.body() != null || !response.isSuccessful()) {
             if (!response.isSuccessful()) {
                 success.setValue(false);
             } else {
