@@ -28,8 +28,8 @@ public final class TokenSource implements ObservableOnSubscribe {
         String string = Share.getString("token", "");
         params.put("token", string);
         params.put("device_id", ExtensionsKt.getGetDeviceId());
-        ApiClient.createApiService().getNotificationSettings(params)
+        emitter.setDisposable(ApiClient.createApiService().getNotificationSettings(params)
                 .subscribeOn(Schedulers.io())
-                .subscribe(new NotificationSettingsCallback(emitter), new ResourceErrorConsumer(emitter));
+                .subscribe(new NotificationSettingsCallback(emitter), new ResourceErrorConsumer(emitter)));
     }
 }
