@@ -108,7 +108,7 @@ public final class AccountItemChildClickListener implements BaseQuickAdapter.OnI
             }
             for (Accounts account : profileFragment.alist) {
                 account.setActive(Boolean.FALSE);
-                if (Intrinsics.areEqual(profileFragment.currentDomain, accounts2.getDomain()) && Intrinsics.areEqual(profileFragment.username, accounts2.getUsername())) {
+                if (Intrinsics.areEqual(account.getDomain(), accounts2.getDomain()) && Intrinsics.areEqual(account.getUsername(), accounts2.getUsername())) {
                     account.setActive(Boolean.TRUE);
                 }
             }
