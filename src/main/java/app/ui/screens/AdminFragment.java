@@ -188,7 +188,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
 
         final RecyclerView orderDetailList = this.getBinding().recyclerView;
         orderDetailList.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
-        this.viewModel.isSaving.observe(this, new HideViewObserver(this));
+        this.viewModel.isSaving.observe(this.getViewLifecycleOwner(), new HideViewObserver(this));
 
         final Context adapterContext = this.getContext();
         final DataOrderGetItem currencyItem = this.viewModel.orderItem.getValue();
@@ -344,8 +344,8 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
             public void onNothingSelected(final AdapterView<?> parent) {
             }
         });
-        this.viewModel.orderStatusUpdateOk.observe(this, new OrderStatusObserver(this));
-        this.viewModel.orderTrackingText.observe(this, new FilterSelectionObserver(this));
+        this.viewModel.orderStatusUpdateOk.observe(this.getViewLifecycleOwner(), new OrderStatusObserver(this));
+        this.viewModel.orderTrackingText.observe(this.getViewLifecycleOwner(), new FilterSelectionObserver(this));
         this.getBinding().toolbar.buttonBack.setOnClickListener(new BackClickListener4(this));
 
         // The admin button is made visible only when the stored id parses to a positive int. "0",
