@@ -18,18 +18,26 @@ public final class BackClickListener9 implements View.OnClickListener {
         // An empty field counts as 0
         fragment.getModel().minLimit
                 .setValue(StringsKt.trim((CharSequence) String.valueOf(fragment.getBinding().minInput.getText())).toString().length() > 0
-                ? Long.valueOf(Long.parseLong(String.valueOf(fragment.getBinding().minInput.getText())))
+                ? parseLimit(String.valueOf(fragment.getBinding().minInput.getText()))
                 : Long.valueOf(0L));
-        // Non-blank text goes straight to Long.parseLong. Input that is not a whole number within
-        // long range throws NumberFormatException.
+        // Non-blank text is trimmed and parsed. Input that is not a whole number within
+        // long range counts as 0.
         fragment.getModel().maxLimit
                 .setValue(StringsKt.trim((CharSequence) String.valueOf(fragment.getBinding().maxInput.getText())).toString().length() > 0
-                ? Long.valueOf(Long.parseLong(String.valueOf(fragment.getBinding().maxInput.getText())))
+                ? parseLimit(String.valueOf(fragment.getBinding().maxInput.getText()))
                 : Long.valueOf(0L));
         // Both limits are stored before the screen is left, and only when an activity exists.
         ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
+        }
+    }
+
+    private static Long parseLimit(CharSequence text) {
+        try {
+            return Long.valueOf(Long.parseLong(StringsKt.trim(text).toString()));
+        } catch (NumberFormatException e) {
+            return Long.valueOf(0L);
         }
     }
 }
