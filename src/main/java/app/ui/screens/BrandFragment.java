@@ -80,7 +80,7 @@ public final class BrandFragment extends Fragment {
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u20264brand, container, false)");
       Intrinsics.checkNotNullParameter(inflated, "<set-?>");
       this.binding = inflated;
-      this.getBinding().setLifecycleOwner(this);
+      this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
       FragmentActivity activity = this.getActivity();
       ArrayList<DataBrandsItem> brands = null;
       ProductViewModel viewModel;
