@@ -88,9 +88,9 @@ public final class CampaignDetailFragment extends Fragment {
         firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         Functions.INSTANCE.recordScreenViewAnalytic(firebaseAnalytics, CampaignDetailFragment.class.getSimpleName());
 
-        model.ticketPriority.observe(this, new TextUpdateObserver(this));
+        model.ticketPriority.observe(getViewLifecycleOwner(), new TextUpdateObserver(this));
 
-        model.ticketCategory.observe(this, new CouponTotalObserver(this));
+        model.ticketCategory.observe(getViewLifecycleOwner(), new CouponTotalObserver(this));
 
         // ticketCategory holds the finish time and ticketPriority the start time. A missing
         // campaign passes the text "null" to getMyDate.
@@ -125,7 +125,7 @@ public final class CampaignDetailFragment extends Fragment {
 
         mBind.endDateInput.setOnClickListener(new EndDatePickerClickListener(this));
 
-        model.campaignSaveOk.observe(this, new CampaignUpdateObserver(this));
+        model.campaignSaveOk.observe(getViewLifecycleOwner(), new CampaignUpdateObserver(this));
         mBind.D.setOnClickListener(new CampaignSaveClickListener(this));
         mBind.G.v.setOnClickListener(new CampaignsClickListener(this));
         mBind.u.setOnClickListener(new CouponClickListener2(this));
