@@ -119,7 +119,7 @@ public final class CampaignFragment extends Fragment {
             Intrinsics.checkNotNull(getContext());
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
-            model.campaignListOk.observe(this, new CampaignListObserver(this));
+            model.campaignListOk.observe(getViewLifecycleOwner(), new CampaignListObserver(this));
             // The first load is posted 400 ms after the refresh call, which is passed true.
             CommonHelpers.refreshAndCreateHandler(binding.refreshLayout, true).postDelayed(new ActivityRunnable(this), 400L);
             binding.refreshLayout.setOnRefreshListener(new RefreshDelayListener2(this));
