@@ -16,7 +16,8 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reacts to the campaign load result. True refreshes the list, false only dismisses the snackbar,
+ * Reacts to the campaign load result. True refreshes the list, false clears the loading-more flag,
+ * steps a failed further page's start back and dismisses the snackbar,
  * and null just stops the refresh spinner.
  */
 public final class CampaignListObserver implements Observer {
@@ -101,6 +102,10 @@ public final class CampaignListObserver implements Observer {
                   listAdapter.notifyDataSetChanged();
                }
             }
+         } else if (fragment.loadingMore && fragment.pageStart > 0) {
+            // A failed further page is asked for again on the next scroll.
+            fragment.loadingMore = false;
+            fragment.pageStart = fragment.pageStart - fragment.pageSize;
          }
 
          // Reached for both true and false, but not for null.
