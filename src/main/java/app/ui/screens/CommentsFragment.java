@@ -252,6 +252,11 @@ public final class CommentsFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         viewCache.clear();
+        CoroutineScopeKt.cancel(coroutineScope, null);
+        coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        scope = coroutineScope;
+        binding = null;
+        layoutManager = null;
     }
 
     @Override
