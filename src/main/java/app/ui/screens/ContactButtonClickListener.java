@@ -36,6 +36,7 @@ public final class ContactButtonClickListener implements View.OnClickListener {
             model.updateCustomerFlags(customerCode, (String) null, (String) null, "1");
             // banned itself stays "0" here. BannedStatusObserver sets it to "1" only when a true
             // result arrives.
+            model.customerFlagsResult.removeObservers(customerFragment);
             CommonHelpers.showSnackBar(customerFragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).customerFlagsResult.observe(customerFragment, new BannedStatusObserver(customerFragment));
         } else if (Intrinsics.areEqual(customerFragment.banned, "1")) {
             ProductViewModel model2 = customerFragment.getModel();
@@ -46,6 +47,7 @@ public final class ContactButtonClickListener implements View.OnClickListener {
             }
             Intrinsics.checkNotNull(customerCode2);
             model2.updateCustomerFlags(customerCode2, (String) null, (String) null, "0");
+            model2.customerFlagsResult.removeObservers(customerFragment);
             CommonHelpers.showSnackBar(customerFragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).customerFlagsResult.observe(customerFragment, new SnackBarResultObserver(customerFragment));
         }
     }
