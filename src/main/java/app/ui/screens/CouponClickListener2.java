@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CouponClickListener2 implements View.OnClickListener {
     public final CampaignDetailFragment fragment;
+    private CampaignItemObserver itemObserver;
 
     public CouponClickListener2(CampaignDetailFragment campaignDetailFragment) {
         this.fragment = campaignDetailFragment;
@@ -15,9 +16,13 @@ public final class CouponClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         CampaignDetailFragment campaignDetailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(campaignDetailFragment, "this$0");
-        // Each click passes another CampaignItemObserver tied to this fragment before
+        // Each click replaces the previous CampaignItemObserver tied to this fragment before
         // "go_coupon_list" is posted.
-        campaignDetailFragment.getModel().campaignDetail.observe(campaignDetailFragment, new CampaignItemObserver(campaignDetailFragment));
+        if (this.itemObserver != null) {
+            campaignDetailFragment.getModel().campaignDetail.removeObserver(this.itemObserver);
+        }
+        this.itemObserver = new CampaignItemObserver(campaignDetailFragment);
+        campaignDetailFragment.getModel().campaignDetail.observe(campaignDetailFragment, this.itemObserver);
         campaignDetailFragment.getModel().pendingText.setValue("go_coupon_list");
     }
 }
