@@ -7,6 +7,8 @@ import kotlinx.coroutines.launch
 
 class CouponClickListener3(private val fragment: CouponListFragment) : CouponListAdapter.CouponActionListener {
 
+    private var memberObserver: FindIdObserver? = null
+
     override fun onStatusChanged(coupon: CouponListModel, status: Int, position: Int) {
         fragment.scope.launch {
             fragment.viewModel.addCoupon(
@@ -17,9 +19,9 @@ class CouponClickListener3(private val fragment: CouponListFragment) : CouponLis
                 coupon.variable1,
                 status
             )
-            // Blocks the scope's thread for 500 ms before redrawing the row and reloading the
+            // Suspends for 500 ms before redrawing the row and reloading the
             // list.
-            Thread.sleep(500)
+            delay(500)
             fragment.adapter.notifyItemChanged(position)
             fragment.refreshData()
         }
@@ -29,14 +31,17 @@ class CouponClickListener3(private val fragment: CouponListFragment) : CouponLis
         fragment.viewModel.loadMemberById(cardNumber.toString(), fragment.viewModel.memberDetail)
 
         // The observer is attached after two nested 200 ms delays, about 400 ms. LiveData still
-        // delivers its latest value on attach, and each click adds another FindIdObserver.
+        // delivers its latest value on attach, and each click replaces the previous FindIdObserver.
         fragment.scope.launch {
             delay(200)
             fragment.scope.launch {
                 delay(200)
+                memberObserver?.let { fragment.viewModel.memberDetail.removeObserver(it) }
+                val observer = FindIdObserver(fragment)
+                memberObserver = observer
                 fragment.viewModel.memberDetail.observe(
                     fragment.viewLifecycleOwner,
-                    FindIdObserver(fragment)
+                    observer
                 )
             }
         }
