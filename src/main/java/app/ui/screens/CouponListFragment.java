@@ -43,12 +43,14 @@ import kotlinx.coroutines.Job;
 public final class CouponListFragment extends Fragment {
 
     /**
-     * Assigns a new scope on every start, replacing the previous one. onDestroy cancels only the
-     * scope that is current at that time.
+     * Assigns a new scope on start only when the current one is no longer active. onDestroy
+     * cancels only the scope that is current at that time.
      */
     @Override
     public void onStart() {
-        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        if (!CoroutineScopeKt.isActive(this.scope)) {
+            this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        }
         super.onStart();
     }
 
@@ -102,9 +104,9 @@ public final class CouponListFragment extends Fragment {
                                 this.adapter = listAdapter;
                                 this.getBinding().itemList.setAdapter(this.getAdapter());
                                 this.getBinding().itemList.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
-                                // The fragment is the observer's owner, so updates stop once the
-                                // fragment's lifecycle ends.
-                                this.getViewModel().couponListOk.observe(this, new CouponListObserver(this));
+                                // The fragment's view is the observer's owner, so updates stop once
+                                // the view's lifecycle ends.
+                                this.getViewModel().couponListOk.observe(this.getViewLifecycleOwner(), new CouponListObserver(this));
                                 this.refreshData();
                                 this.layoutManager = (LinearLayoutManager)this.getBinding().itemList.getLayoutManager();
                                 this.getBinding().itemList.addOnScrollListener(new InfiniteScrollListener(this));
