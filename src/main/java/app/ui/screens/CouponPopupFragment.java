@@ -231,7 +231,7 @@ public final class CouponPopupFragment extends Fragment {
             }
             viewModel = model;
 
-            viewModel.couponFinishTime.observe(this, new LongValueObserver(this));
+            viewModel.couponFinishTime.observe(getViewLifecycleOwner(), new LongValueObserver(this));
 
             // In filter mode this listener is replaced further down.
             binding.btnSave.setOnClickListener(new CouponApplyListener(this));
