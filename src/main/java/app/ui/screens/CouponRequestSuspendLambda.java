@@ -52,20 +52,30 @@ public final class CouponRequestSuspendLambda extends SuspendLambda implements F
             number = null;
         } else {
             // parseInt throws NumberFormatException on text that is not a plain integer, so
-            // searchText must be numeric here.
-            number = Integer.valueOf(Integer.parseInt(searchText));
+            // such text is treated like an unset value.
+            try {
+                number = Integer.valueOf(Integer.parseInt(searchText));
+            } catch (NumberFormatException e) {
+                number = null;
+            }
         }
-        Intrinsics.checkNotNull(number);
-        // Zero or a negative number skips the request and shows system_campaign_not_change
+        // Unset, zero or a negative number skips the request and shows system_campaign_not_change
         // instead.
-        if (number.intValue() > 0) {
+        if (number != null && number.intValue() > 0) {
             FragmentCouponPopupBinding binding = this.popupFragment.getBinding();
             CouponPopupFragment couponPopupFragment = this.popupFragment;
             ProductViewModel viewModel = couponPopupFragment.getViewModel();
             String currentText = couponPopupFragment.getViewModel().searchText.getValue();
-            // amountInput must hold text that Double.parseDouble accepts. An empty field throws
-            // before addCoupon runs. The last argument is always 1.
-            viewModel.addCoupon(Intrinsics.stringPlus("T", currentText != null ? StringsKt.replace(currentText, "-", "", false) : null), binding.noteInput.getText().toString(), couponPopupFragment.date, couponPopupFragment.lastId, Double.parseDouble(binding.amountInput.getText().toString()), 1);
+            // amountInput must hold text that Double.parseDouble accepts; otherwise addCoupon is
+            // not called and coupon_toast_message is shown. The last argument is always 1.
+            double amount;
+            try {
+                amount = Double.parseDouble(binding.amountInput.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this.popupFragment.requireContext(), R.string.coupon_toast_message, 0).show();
+                return Unit.INSTANCE;
+            }
+            viewModel.addCoupon(Intrinsics.stringPlus("T", currentText != null ? StringsKt.replace(currentText, "-", "", false) : null), binding.noteInput.getText().toString(), couponPopupFragment.date, couponPopupFragment.lastId, amount, 1);
             // The popup closes only after addCoupon has been called.
             Toast.makeText(this.popupFragment.requireContext(), this.popupFragment.getResources().getString(R.string.success_send), 0).show();
             ComponentActivity activity = this.popupFragment.getActivity();

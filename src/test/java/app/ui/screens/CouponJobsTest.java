@@ -191,6 +191,10 @@ public class CouponJobsTest {
         popup.getBinding().txt2CpCode.setText("SUMMER2031");
         pick(popup.getBinding().btnFinishTime, 2031, 2, 1);
         assertEquals("Fill in every field of the gift code", toastAfter(() -> PhoneHost.tap(popup.getBinding().btnSave)));
+        // A decimal point alone is no amount either.
+        popup.getBinding().edtNumeric1.setText(".");
+        assertEquals("Fill in every field of the gift code", toastAfter(() -> PhoneHost.tap(popup.getBinding().btnSave)));
+        assertEquals(popup, shown(main));
         PhoneHost.tap(popup.getBinding().btnClose);
         run(Duration.ofMillis(300));
         menu(rowOf(main, "WLC-7H2K9").findViewById(R.id.spinner_coupon), R.id.edit);
