@@ -92,6 +92,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import lecho.lib.hellocharts.model.Axis;
 import lecho.lib.hellocharts.model.AxisValue;
@@ -545,7 +546,7 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
 
     public final void attachClickAnimation(View view) {
         BounceView animation = BounceView.addAnimTo(view);
-        animation.setScaleForPushInAnim(1.0F, 0.0F);
+        animation.setScaleForPushInAnim(0.9F, 0.9F);
     }
 
     /**
@@ -760,7 +761,7 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
                 return (Continuation<Unit>) (Continuation) new InitAdapterCoroutine((Continuation) completion);
             }
         }
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitAdapterCoroutine(null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new InitAdapterCoroutine(null));
     }
 
     /**
