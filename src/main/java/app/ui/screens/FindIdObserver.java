@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FindIdObserver implements Observer {
     public final CouponListFragment fragment;
+    private MemberSelectObserver memberSelectObserver;
 
     public FindIdObserver(CouponListFragment couponListFragment) {
         this.fragment = couponListFragment;
@@ -24,8 +25,11 @@ public final class FindIdObserver implements Observer {
         Boolean found = (Boolean) value;
         Intrinsics.checkNotNullExpressionValue(found, "it");
         if (found) {
-            // Each true value hands another new IdResultObserver to idResult.
-            couponListFragment.getViewModel().memberDetailResult.observe(couponListFragment.getViewLifecycleOwner(), new MemberSelectObserver(couponListFragment));
+            // Each true value hands the same IdResultObserver to idResult.
+            if (this.memberSelectObserver == null) {
+                this.memberSelectObserver = new MemberSelectObserver(couponListFragment);
+            }
+            couponListFragment.getViewModel().memberDetailResult.observe(couponListFragment.getViewLifecycleOwner(), this.memberSelectObserver);
         } else {
             Toast.makeText(couponListFragment.requireContext(), couponListFragment.getString(R.string.fail_find_id), 0).show();
         }
