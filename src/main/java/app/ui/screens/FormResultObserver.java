@@ -45,7 +45,7 @@ public final class FormResultObserver implements Observer<Boolean> {
                 String userPhone;
                 // The phone field is refilled from the first ticket, so get(0) needs a non-empty
                 // list whenever the list is present.
-                if (tickets != null && (firstTicket = tickets.get(0)) != null) {
+                if (tickets != null && !tickets.isEmpty() && (firstTicket = tickets.get(0)) != null) {
                     userPhone = firstTicket.getUser_phone();
                 } else {
                     userPhone = null;
