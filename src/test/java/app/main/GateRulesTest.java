@@ -48,7 +48,7 @@ public class GateRulesTest {
         MainActivity main = PhoneHost.start();
         LoginFragment login = (LoginFragment) PhoneHost.shown(main);
         // Nothing listens on port 1: the login requests fail, unread.
-        String[] typed = {"127.0.0.1:1", "http://127.0.0.1:1", "https://127.0.0.1:1/rest1", "127.0.0.1:1/rest1/", " 127.0.0.1 :1 "};
+        String[] typed = {"127.0.0.1:1", "http://127.0.0.1:1", "https://127.0.0.1:1/rest1", "127.0.0.1:1/rest1/", "127.0.0.1:1/rest1", " 127.0.0.1 :1 "};
         for (String domain : typed) {
             login.getBinding().thirdEditText.setText(domain);
             PhoneHost.tap(login.getBinding().submitButton);

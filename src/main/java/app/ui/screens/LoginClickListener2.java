@@ -33,7 +33,7 @@ public final class LoginClickListener2 implements View.OnClickListener {
             if (!(address != null && StringsKt.startsWith(address, "http", false))) {
                 String current = model.filterEmail.getValue();
                 if (!(current != null && StringsKt.endsWith(current, "rest1/", false))) {
-                    model.filterEmail.setValue("http://" + model.filterEmail.getValue() + "/rest1/");
+                    model.filterEmail.setValue("http://" + model.filterEmail.getValue() + (current != null && current.endsWith("rest1") ? "/" : "/rest1/"));
                     break normalize;
                 }
             }
