@@ -26,6 +26,7 @@ public final class DefaultSortRefreshListener implements SwipeRefreshLayout.OnRe
         // sortOrder is set before the delayed runnable is posted, so the runnable sees the default
         // sort when it runs.
         membersFragment.sortOrder = string;
+        membersFragment.orderBy = null;
         CommonHelpers.refreshAndCreateHandler(membersFragment.getBinding().refreshLayout, true).postDelayed(new ClearSearchRunnable(membersFragment), 400L);
     }
 }

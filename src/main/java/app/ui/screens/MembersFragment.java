@@ -56,6 +56,8 @@ public final class MembersFragment extends Fragment {
      */
     public boolean loading;
     public String sortOrder = "";
+    /** The order clause of the sort picked in the dialog; null keeps the default order. */
+    public String orderBy;
     /** The same objects as model and analytics, under the names the search listener reads. */
     public ProductViewModel viewModel;
     public FirebaseAnalytics firebaseAnalytics;
@@ -124,6 +126,7 @@ public final class MembersFragment extends Fragment {
             this.searchText = this.getBinding().toolbar.searchInput.getText().toString();
             // The sort order is reset to the default string each time the view is created.
             this.sortOrder = this.getResources().getString(R.string.default_sort);
+            this.orderBy = null;
             this.getBinding().toolbar.sortButton.setOnClickListener(new SortDialogClickListener(this));
             this.getBinding().toolbar.searchButton.setOnClickListener(new SearchClickListener4(this));
 
@@ -144,7 +147,7 @@ public final class MembersFragment extends Fragment {
             Objects.requireNonNull(this.getContext());
             // Orientation 1 is vertical, and the layout is not reversed.
             recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
-            this.model.memberSearchOk.observe(this, new MembersListObserver(this));
+            this.model.memberSearchOk.observe(this.getViewLifecycleOwner(), new MembersListObserver(this));
             // Shows the refresh indicator and runs the first load 400 ms later.
             CommonHelpers.refreshAndCreateHandler(this.getBinding().refreshLayout, true)
                     .postDelayed(new UiThreadRunnable6(this), 400L);
@@ -179,13 +182,13 @@ public final class MembersFragment extends Fragment {
                             // The offset moves before the request, so the pages asked for start at
                             // 10, then 20, then 30.
                             MembersFragment.this.offset = MembersFragment.this.offset + size;
-                            MembersFragment.this.model.searchMembers(size, MembersFragment.this.offset, MembersFragment.this.searchText, null);
+                            MembersFragment.this.model.searchMembers(size, MembersFragment.this.offset, MembersFragment.this.searchText, MembersFragment.this.orderBy);
                         }
                     }
                 }
             });
             this.getBinding().toolbar.backButton.setOnClickListener(new BackClickListener8(this));
-            this.model.isMemberUpdated.observe(this, new MembersRefreshObserver(this));
+            this.model.isMemberUpdated.observe(this.getViewLifecycleOwner(), new MembersRefreshObserver(this));
             return this.getBinding().getRoot();
         } catch (Throwable e) {
             throw rethrowUnchecked(e);

@@ -30,6 +30,7 @@ class SortOptionListener(
             }
         }
 
+        owner.orderBy = myOptions[selectedOption]
         owner.model.searchMembers(owner.pageSize, owner.offset, owner.searchText, myOptions[selectedOption])
         owner.adapter?.notifyDataSetChanged()
         builder.dismiss()

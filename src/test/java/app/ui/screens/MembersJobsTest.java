@@ -118,6 +118,12 @@ public class MembersJobsTest {
         assertEquals("okan.polat@mail.example", emails(members).get(0));
         // The dialog shows the order chosen last.
         assertTrue(((RadioButton) sortOptions(members).getChildAt(1)).isChecked());
+        ShadowDialog.getLatestDialog().dismiss();
+        // The next page keeps the order: Ayse, with the most orders, comes last.
+        members.getBinding().memberList.scrollBy(0, 100000);
+        PhoneHost.idleUntil(() -> members.adapter.getItemCount() > 10);
+        assertEquals(12, members.adapter.getItemCount());
+        assertEquals("ayse.yilmaz@mail.example", emails(members).get(11));
     }
 
     @Test
