@@ -80,6 +80,10 @@ public final class MembersListObserver implements Observer<Boolean>{
                 }
                 // Reset only after a true result has been applied.
                 owner.model.memberSearchOk.setValue(false);
+            } else if (owner.loading && owner.offset > 0) {
+                // An unsuccessful follow-up page lets the next scroll request it again.
+                owner.loading = false;
+                owner.offset = owner.offset - owner.pageSize;
             }
             // Runs for true and false, but not for null.
             Functions.INSTANCE.dismissSnackBar();
