@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class MembersSetupClickListener implements View.OnClickListener {
     public final CouponPopupFragment fragment;
+    private MembersLoadObserver membersObserver;
+    private CouponScrollListener scrollListener;
 
     public MembersSetupClickListener(CouponPopupFragment couponPopupFragment) {
         this.fragment = couponPopupFragment;
@@ -40,10 +42,18 @@ public final class MembersSetupClickListener implements View.OnClickListener {
         fragment.getBinding().membersList.setAdapter(fragment.getMembersAdapter());
         RecyclerView membersList = fragment.getBinding().membersList;
         membersList.setLayoutManager(new LinearLayoutManager(Objects.requireNonNull(fragment.getContext()), 1, false));
-        fragment.getViewModel().memberListOk.observe(fragment, new MembersLoadObserver(fragment));
+        if (membersObserver != null) {
+            fragment.getViewModel().memberListOk.removeObserver(membersObserver);
+        }
+        membersObserver = new MembersLoadObserver(fragment);
+        fragment.getViewModel().memberListOk.observe(fragment, membersObserver);
         // Read back after the manager is set, so that the scroll listener has a manager to query.
         fragment.layoutManager = (LinearLayoutManager) fragment.getBinding().membersList.getLayoutManager();
-        fragment.getBinding().rvUye.addOnScrollListener(new CouponScrollListener(fragment));
+        if (scrollListener != null) {
+            fragment.getBinding().rvUye.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new CouponScrollListener(fragment);
+        fragment.getBinding().rvUye.addOnScrollListener(scrollListener);
         // The indicator is shown before the load starts. The load is expected to hide it when it
         // finishes.
         fragment.getBinding().swipeLayout.setRefreshing(true);
