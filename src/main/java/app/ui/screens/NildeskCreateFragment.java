@@ -103,8 +103,8 @@ public final class NildeskCreateFragment extends Fragment{
                 }
             }
 
-            getModel().departmentRequestOk.observe(this, new DepartmentListObserver(this));
-            getModel().customerSearchText.observe(this, new PlatformObserver(this));
+            getModel().departmentRequestOk.observe(getViewLifecycleOwner(), new DepartmentListObserver(this));
+            getModel().customerSearchText.observe(getViewLifecycleOwner(), new PlatformObserver(this));
 
             Context platformContext = this.getContext();
             Intrinsics.checkNotNull(platformContext);
@@ -167,7 +167,7 @@ public final class NildeskCreateFragment extends Fragment{
             //---------------------BackClickListener-----------------------------------------------------------
             mBind.toolbar.resetButton.setOnClickListener(new ResetFormClickListener(this));
             //---------------------Reset-----------------------------------------------------------
-            getModel().nildeskReplyOk.observe(this, new FormResultObserver(this));
+            getModel().nildeskReplyOk.observe(getViewLifecycleOwner(), new FormResultObserver(this));
             // The back button gets another listener after this one. A View keeps only its last
             // click listener, so BackClickListener7 replaces FragmentBackClickListener.
             mBind.submitButton.setOnClickListener(new NildeskTicketSubmitListener(this));
