@@ -78,11 +78,11 @@ public final class NildeskDetailFragment extends Fragment {
             // Orientation 1 is vertical, and the list is not reversed.
             getBinding().replyList.setLayoutManager(new LinearLayoutManager(Objects.requireNonNull(getContext()), 1, false));
             ProductViewModel productViewModel2 = this.model;
-            // Both observers are tied to this fragment's lifecycle, so they stop receiving updates
-            // once it is destroyed.
-            productViewModel2.nildeskDetailOk.observe(this, new TicketListObserver5(this));
+            // Both observers are tied to this fragment's view lifecycle, so they stop receiving
+            // updates once its view is destroyed.
+            productViewModel2.nildeskDetailOk.observe(getViewLifecycleOwner(), new TicketListObserver5(this));
             ProductViewModel productViewModel3 = this.model;
-            productViewModel3.nildeskSaveOk.observe(this, new NildeskReplyObserver(this));
+            productViewModel3.nildeskSaveOk.observe(getViewLifecycleOwner(), new NildeskReplyObserver(this));
             // The refresh indicator is shown at once, and the first load runs 400 ms later.
             CommonHelpers.refreshAndCreateHandler(getBinding().swipeContainer, true).postDelayed(new DeferredUiRunnable(this), 400);
             getBinding().swipeContainer.setOnRefreshListener(new RefreshDelayListener(this));
