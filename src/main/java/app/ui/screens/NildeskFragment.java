@@ -129,7 +129,7 @@ public final class NildeskFragment extends Fragment {
             this.getBinding().toolbar.btnCreate.setOnClickListener(new NildeskCreateClickListener(this));
             this.searchText = this.getBinding().toolbar.edtSearch.getText().toString();
             this.getBinding().toolbar.btnSearch.setOnClickListener(new SearchClickListener5(this));
-            this.getViewModel().nildeskResultMessage.observe(this, new ErrorMessageObserver(this));
+            this.getViewModel().nildeskResultMessage.observe(this.getViewLifecycleOwner(), new ErrorMessageObserver(this));
             ArrayList<DataXNildeskTicketsItem> ticketsArrayList = new ArrayList<>();
             TicketListAdapter ticketAdapter = new TicketListAdapter(ticketsArrayList);
             this.adapter = ticketAdapter;
@@ -150,7 +150,7 @@ public final class NildeskFragment extends Fragment {
             Intrinsics.checkNotNull(getContext());
             // Orientation 1 is vertical; false means the list is not reversed.
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-            this.getViewModel().nildeskOk.observe(this, new TicketListObserver2(this));
+            this.getViewModel().nildeskOk.observe(this.getViewLifecycleOwner(), new TicketListObserver2(this));
             // The first load is posted 400 ms after the swipe container is refreshed.
             CommonHelpers.refreshAndCreateHandler(this.getBinding().swipeContainer, true).postDelayed(new UiThreadRunnable3(this), 400L);
             this.getBinding().swipeContainer.setOnRefreshListener(new RefreshListener2(this));
