@@ -105,6 +105,8 @@ public final class NildeskTicketSubmitListener implements View.OnClickListener {
                 // The callback receives the model's LiveData fields for the request outcome and
                 // its messages.
                 ApiClient.createApiService().createTicket(map).enqueue(new TicketCreateCallback(reqIsOk, resMessage, error, failureMessage));
+            } else {
+                owner.getModel().hasPending.setValue(Boolean.FALSE);
             }
         } else {
             // Duration 1 is Toast.LENGTH_LONG.
