@@ -77,7 +77,7 @@ public final class OrderCargoFragment extends Fragment {
         // The input always starts as "0".
         getMBind().inputField.setText("0");
         getMBind().frameOne.setOnClickListener(new NoClickListener(this));
-        this.model.orderStatusUpdateOk.observe(this, new StockRestoredObserver(this));
+        this.model.orderStatusUpdateOk.observe(getViewLifecycleOwner(), new StockRestoredObserver(this));
         getMBind().frameTwo.setOnClickListener(new OrderSubmitClickListener(this));
         Context context2 = getContext();
         Objects.requireNonNull(context2);
