@@ -188,12 +188,12 @@ public final class OrderListFragment extends Fragment {
         }
         // A change in the order search code redraws the whole list; each other filter value has
         // its own observer.
-        observedModel.orderSearchCode.observe(this, new AdapterRefreshObserver(this));
-        observedModel.orderCargoFilter.observe(this, new AdapterRefreshObserver5(this));
-        observedModel.orderCargoTracking.observe(this, new AdapterRefreshObserver6(this));
-        observedModel.orderPaymentType.observe(this, new TicketsListObserver(this));
-        observedModel.orderStartDate.observe(this, new RefreshAdapterObserver(this));
-        observedModel.orderEndDate.observe(this, new AdapterRefreshObserver7(this));
+        observedModel.orderSearchCode.observe(getViewLifecycleOwner(), new AdapterRefreshObserver(this));
+        observedModel.orderCargoFilter.observe(getViewLifecycleOwner(), new AdapterRefreshObserver5(this));
+        observedModel.orderCargoTracking.observe(getViewLifecycleOwner(), new AdapterRefreshObserver6(this));
+        observedModel.orderPaymentType.observe(getViewLifecycleOwner(), new TicketsListObserver(this));
+        observedModel.orderStartDate.observe(getViewLifecycleOwner(), new RefreshAdapterObserver(this));
+        observedModel.orderEndDate.observe(getViewLifecycleOwner(), new AdapterRefreshObserver7(this));
         AbstractOfferOneBinding backBinding = this.binding;
         if (backBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
