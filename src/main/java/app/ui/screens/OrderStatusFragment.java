@@ -50,7 +50,6 @@ public final class OrderStatusFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ProductViewModel productViewModel;
-        ArrayList<DataOrderStatusListItem> selStatusList;
         AbstractOfferTwoBinding root = (AbstractOfferTwoBinding) CommonHelpers.inflateBinding(inflater, "inflater", inflater, R.layout.fragment_of2, container, false, "inflate(inflater, R.layo…nt_of2, container, false)");
         Intrinsics.checkNotNullParameter(root, "<set-?>");
         this.binding = root;
@@ -75,7 +74,7 @@ public final class OrderStatusFragment extends Fragment {
             this.selectedPosition = -1;
             getBinding().filterActions.clearButton.setVisibility(View.VISIBLE);
             ArrayList<DataOrderStatusListItem> selStatusList2 = new ArrayList<>();
-            // The adapter starts empty. Rows are filled only when orderStatusOk is true.
+            // The adapter starts empty. Rows are filled once orderStatusList holds the loaded statuses.
             this.statusAdapter = new OrderStatusAdapter(selStatusList2);
             this.adapter = this.statusAdapter;
             OrderStatusAdapter orderStatusAdapter = this.statusAdapter;
@@ -147,9 +146,10 @@ public final class OrderStatusFragment extends Fragment {
                     }
                 };
             }
-            // Only once statuses have loaded is the adapter attached and filled. Otherwise the
+            // Only once statuses have loaded is the adapter attached and filled. Until then the
             // list stays empty.
-            if (Intrinsics.areEqual((Object) getModel().orderStatusOk.getValue(), (Object) true)) {
+            getModel().orderStatusList.observe(getViewLifecycleOwner(), statuses -> {
+            if (statuses != null) {
                 getBinding().statusList.setAdapter(this.statusAdapter);
                 RecyclerView recyclerView = getBinding().statusList;
                 Context context = getContext();
@@ -160,6 +160,7 @@ public final class OrderStatusFragment extends Fragment {
                 if (orderStatusAdapter2 != null) {
                     orderStatusAdapter2.items.clear();
                     orderStatusAdapter2.notifyDataSetChanged();
+                    ArrayList<DataOrderStatusListItem> selStatusList;
                     OrderStatusListItem value = getModel().orderStatusList.getValue();
                     if (value == null) {
                         selStatusList = null;
@@ -214,6 +215,7 @@ public final class OrderStatusFragment extends Fragment {
                     orderStatusAdapter4.notifyDataSetChanged();
                 }
             }
+            });
             getBinding().filterActions.clearButton.setOnClickListener(new ClearFiltersClickListener(this));
             getBinding().opButton.setOnClickListener(new ApplyFilterClickListener(this));
             getBinding().backButton.setOnClickListener(new BackClickListener3(this));
