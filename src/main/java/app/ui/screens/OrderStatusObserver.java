@@ -2,6 +2,7 @@ package app.ui.screens;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.util.Log;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -65,9 +66,8 @@ public final class OrderStatusObserver implements Observer {
         List<String> texts;
         String messageText;
         // The message is the first text of the first message, and a null anywhere in that chain
-        // gives null. An empty list throws, which the catch below swallows, so the rest is
-        // skipped.
-        if (updateItem != null && (messages = updateItem.getMessage()) != null
+        // gives null, as does an empty message list.
+        if (updateItem != null && (messages = updateItem.getMessage()) != null && !messages.isEmpty()
             && (firstMessage = messages.get(0)) != null && (texts = firstMessage.getText()) != null) {
           messageText = texts.get(0);
         } else {
@@ -119,7 +119,7 @@ public final class OrderStatusObserver implements Observer {
             Config config = Config.INSTANCE;
             // The status id is found by trackingText's position in the status name list, so the
             // two config lists must stay index-aligned. A missing text gives indexOf -1, and get
-            // then throws. The catch swallows that, so the flag is left set.
+            // then throws. The catch logs that and resets the flag.
             Object statusId = config.getOrder_statusidlist().get(config.getOrder_statuslist().indexOf(this$0.trackingText));
             Intrinsics.checkNotNullExpressionValue(statusId, "Config.order_statusidlis…ist.indexOf(afterStatus)]");
             currentOrder.setOrderStatusId((String) statusId);
@@ -132,11 +132,15 @@ public final class OrderStatusObserver implements Observer {
           productViewModel7.orderStatusUpdateOk.setValue(Boolean.FALSE);
           return;
         }
-        // This is reached only when analytics is null. The throw is swallowed below, so the order
-        // status is not updated and the flag is not reset.
+        // This is reached only when analytics is null. The throw is caught below, so the order
+        // status is not updated.
         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
         throw null;
       } catch (Exception e) {
+        Log.e("OrderStatusObserver", "Order status update handling failed", e);
+        if (this$0.viewModel != null) {
+          this$0.viewModel.orderStatusUpdateOk.setValue(Boolean.FALSE);
+        }
       }
     }
   }
