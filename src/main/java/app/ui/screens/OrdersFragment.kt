@@ -132,7 +132,7 @@ class OrdersFragment : Fragment() {
 
         // Every result hides the progress overlay. Buttons and the passive-user alert change only
         // for a load started by a row click, and customerSelected is cleared after one use.
-        model.isMemberActive.observe(this, Observer<Boolean> { active ->
+        model.isMemberActive.observe(viewLifecycleOwner, Observer<Boolean> { active ->
             // The member load that set hasPending is over, so the activity's overlay goes too.
             model.hasPending.value = false
             binding.customConstraintProgressLayout.visibility = View.GONE
@@ -189,7 +189,7 @@ class OrdersFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context!!, RecyclerView.VERTICAL, false)
 
-        model.orderRequestOk.observe(this, Observer<Boolean>
+        model.orderRequestOk.observe(viewLifecycleOwner, Observer<Boolean>
         { responseOk ->
             // update UI based on data
             if (!responseOk) {
@@ -260,7 +260,7 @@ class OrdersFragment : Fragment() {
         })
 
         // Every emission, whatever its value, reloads from the first page.
-        model.orderListOk.observe(this, Observer<Boolean> { responseOk ->
+        model.orderListOk.observe(viewLifecycleOwner, Observer<Boolean> { responseOk ->
             binding.customConstraintProgressLayout.visibility = View.GONE
             isLoading = false
             offset = 0
@@ -268,7 +268,7 @@ class OrdersFragment : Fragment() {
         })
         // The order detail's status change sets the new status id on the row's order in place
         // (OrderStatusObserver); the rows are redrawn so the list shows it.
-        model.orderStatusUpdateOk.observe(this, Observer<Boolean> { adapter?.notifyDataSetChanged() })
+        model.orderStatusUpdateOk.observe(viewLifecycleOwner, Observer<Boolean> { adapter?.notifyDataSetChanged() })
         binding.toolbar.imageCustomer.setOnClickListener {
             // Resets to the general list for every instance, since the id is shared.
             NO_CUSTOMER_ID = "-1"
