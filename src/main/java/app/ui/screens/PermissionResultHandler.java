@@ -57,6 +57,9 @@ implements Function3 {
                 Intrinsics.checkNotNullExpressionValue(client, (String)"Builder(context)\n       \u2026                 .build()");
                 // Stored on the fragment before use, since the next read goes through the field
                 // and throws if unset.
+                if (profileFragment.wearClient != null) {
+                    profileFragment.wearClient.disconnect();
+                }
                 profileFragment.wearClient = client;
                 GoogleApiClient wearClient = this.fragment.wearClient;
                 if (wearClient == null) {
