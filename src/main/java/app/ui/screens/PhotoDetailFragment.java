@@ -25,7 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Shows one photo in a square sized to the screen width; the image comes from the static photoUrl.
+ * Shows one photo in a square sized to the screen width; the image comes from the fragment arguments,
+ * or from the static photoUrl when no arguments carry one.
  */
 public final class PhotoDetailFragment extends Fragment {
     /**
@@ -40,7 +41,11 @@ public final class PhotoDetailFragment extends Fragment {
      */
     public static PhotoDetailFragment newInstance(String url) {
         photoUrl = url;
-        return new PhotoDetailFragment();
+        PhotoDetailFragment fragment = new PhotoDetailFragment();
+        Bundle args = new Bundle();
+        args.putString("photoUrl", url);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public final AbstractPhotoDetailBinding getBinding() {
@@ -80,7 +85,9 @@ public final class PhotoDetailFragment extends Fragment {
             if (context != null) {
                 ImageView photoView = this.getBinding().photoDetail;
                 // product_placeholder is passed together with the URL and the target view.
-                Functions.INSTANCE.glideStringUri(context, photoUrl, R.drawable.product_placeholder, photoView);
+                Bundle args = this.getArguments();
+                String url = args != null ? args.getString("photoUrl", photoUrl) : photoUrl;
+                Functions.INSTANCE.glideStringUri(context, url, R.drawable.product_placeholder, photoView);
             }
 
             return this.getBinding().getRoot();
