@@ -92,8 +92,8 @@ class ProductDetailFragment2 : Fragment() {
 
         // These observers are registered before the values below are assigned, so those
         // assignments reach them.
-        viewModel.cartTotal.observe(this, RefreshObserver2(this))
-        viewModel.cartShipping.observe(this, ReloadObserver(this))
+        viewModel.cartTotal.observe(viewLifecycleOwner, RefreshObserver2(this))
+        viewModel.cartShipping.observe(viewLifecycleOwner, ReloadObserver(this))
         // Every edit to the input recomputes both price hints.
         binding?.notesInput?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -189,7 +189,7 @@ class ProductDetailFragment2 : Fragment() {
         binding!!.typeSpinner.onItemSelectedListener = CurrencySpinnerListener()
 
         viewModel.memberRequestOk.observe(
-            this@ProductDetailFragment2,
+            viewLifecycleOwner,
             ProductUpdateObserver(this@ProductDetailFragment2)
         )
         val animator = BounceView.addAnimTo(binding!!.stformImage)
@@ -225,7 +225,7 @@ class ProductDetailFragment2 : Fragment() {
         binding!!.imageView.setOnClickListener(ShareClickListener(this))
         binding!!.deleteButton.setOnClickListener(SaveProductClickListener(this))
         binding!!.container.setOnClickListener (DialogClickListener(this))
-        viewModel.pageTitle.observe(this@ProductDetailFragment2, BarcodeObserver(this@ProductDetailFragment2))
+        viewModel.pageTitle.observe(viewLifecycleOwner, BarcodeObserver(this@ProductDetailFragment2))
         binding!!.saveButton.setOnClickListener(SubProductsClickListener(this))
         binding!!.tabContent.backButton.setOnClickListener(BackClickListener(this))
         // Elvis binds tighter than ">", so this reads (toIntOrNull() ?: -1) > 0. For example, "12"
@@ -241,6 +241,7 @@ class ProductDetailFragment2 : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     // The binding and the share under the names the screen's listeners call.
@@ -289,7 +290,7 @@ class ProductDetailFragment2 : Fragment() {
     fun updateDiscountHint() {
         val price = viewModel.cartShipping.value ?: 0.0
         if (binding!!.notesInput.text.toString() != "") {
-            val price2 = binding!!.notesInput.text.toString().toDouble()
+            val price2 = binding!!.notesInput.text.toString().toDoubleOrNull() ?: 0.0
             // The input is treated as a percentage added on top. For example, price 100 with input
             // 18 gives 100 + 100 * 18 / 100 = 118.00, followed by the selected currency code.
             binding!!.nameLayout.hint = context?.resources?.getString(R.string.discount_price) + " (" + String.format("%.2f", price + (price * price2 / 100)) + " " + binding!!.typeSpinner.selectedItem + ")"
@@ -301,7 +302,7 @@ class ProductDetailFragment2 : Fragment() {
     fun updateSellingPriceHint() {
         val price = viewModel.cartTotal.value ?: 0.0
         if (binding!!.notesInput.text.toString() != "") {
-            val price2 = binding!!.notesInput.text.toString().toDouble()
+            val price2 = binding!!.notesInput.text.toString().toDoubleOrNull() ?: 0.0
             // This uses the same percentage formula as the discount hint, but applied to cartTotal
             // instead of cartShipping.
             binding!!.descriptionLayout.hint = context?.resources?.getString(R.string.selling_price) + " (" + String.format("%.2f", price + (price * price2 / 100)) + " " + binding!!.typeSpinner.selectedItem + ")"

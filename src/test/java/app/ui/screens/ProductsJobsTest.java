@@ -238,6 +238,16 @@ public class ProductsJobsTest {
         assertTrue(detail.getBinding().onSaleCheck.isChecked());
     }
 
+    /** The VAT field's hint follows what is typed, also a number begun with its decimal point. */
+    @Test
+    public void theVatHintFollowsAPartlyTypedNumber() throws Exception {
+        MainActivity main = PhoneHost.startLoggedIn();
+        ProductDetailFragment2 detail = openDetail(main, openProducts(main), "Canvas backpack");
+        detail.getBinding().notesInput.setText(".");
+        String price = String.format("%.2f", main.model.cartTotal.getValue());
+        assertTrue(String.valueOf(detail.getBinding().descriptionLayout.getHint()).startsWith(main.getString(R.string.selling_price) + " (" + price + " "));
+    }
+
     @Test
     public void viewsAProductPhoto() throws Exception {
         MainActivity main = PhoneHost.startLoggedIn();
