@@ -125,7 +125,7 @@ public final class ProductFilterFragment extends Fragment {
                     }
                 }
             }
-            getViewModel().nildeskCloseOk.observe(this, new LoadingObserver(this));
+            getViewModel().nildeskCloseOk.observe(getViewLifecycleOwner(), new LoadingObserver(this));
             getBinding().toolbar.actionButton.setOnClickListener(new ReloadClickListener(this));
             // The adapter receives the same selectedFilterNames instance plus the view model's
             // selected names, subject, start time and end time.
@@ -159,11 +159,11 @@ public final class ProductFilterFragment extends Fragment {
             // Orientation 1 is vertical, and false keeps the normal, non-reversed order.
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
             getBinding().filterButton.setOnClickListener(new ViewModelBackClickListener(this));
-            getViewModel().integerListResult.observe(this, new CouponAdapterRefreshObserver(this));
-            getViewModel().stringListResult.observe(this, new AdapterRefreshObserver3(this));
-            getViewModel().nildeskSubject.observe(this, new RecyclerRefreshObserver(this));
-            getViewModel().nildeskStartTime.observe(this, new AdapterRefreshObserver4(this));
-            getViewModel().nildeskEndTime.observe(this, new AdapterRefreshObserver2(this));
+            getViewModel().integerListResult.observe(getViewLifecycleOwner(), new CouponAdapterRefreshObserver(this));
+            getViewModel().stringListResult.observe(getViewLifecycleOwner(), new AdapterRefreshObserver3(this));
+            getViewModel().nildeskSubject.observe(getViewLifecycleOwner(), new RecyclerRefreshObserver(this));
+            getViewModel().nildeskStartTime.observe(getViewLifecycleOwner(), new AdapterRefreshObserver4(this));
+            getViewModel().nildeskEndTime.observe(getViewLifecycleOwner(), new AdapterRefreshObserver2(this));
             getBinding().toolbar.backButton.setOnClickListener(new BackPressClickListener6(this));
             return getBinding().getRoot();
         }
