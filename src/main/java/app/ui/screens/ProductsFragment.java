@@ -162,9 +162,9 @@ public final class ProductsFragment extends Fragment {
                     // "go_product_fragment_with_data" selects the filtered source. Any other
                     // value, including null, uses the plain product request.
                     if (pendingAction == null || !pendingAction.equals("go_product_fragment_with_data")) {
-                        productViewModel.productRequestOk.observe(this, new ProductListObserver(this));
+                        productViewModel.productRequestOk.observe(getViewLifecycleOwner(), new ProductListObserver(this));
                     } else {
-                        productViewModel.productFilterOk.observe(this, new ProductsLoadObserver(this));
+                        productViewModel.productFilterOk.observe(getViewLifecycleOwner(), new ProductsLoadObserver(this));
                     }
                     String pendingAction2 = productViewModel.pendingText.getValue();
                     if (pendingAction2 == null || !pendingAction2.equals("go_product_fragment_with_data")) {
@@ -243,10 +243,10 @@ public final class ProductsFragment extends Fragment {
                             }
                         }
                     });
-                    productViewModel.shouldReload.observe(this, new ReloadObserver2(this));
+                    productViewModel.shouldReload.observe(getViewLifecycleOwner(), new ReloadObserver2(this));
                     binding().frameTop.setOnClickListener(new ShowDialogClickListener(this));
                     binding().frameBottom.setOnClickListener(new ClearCacheClickListener(this));
-                    productViewModel.pageTitle.observe(this, new SearchQueryObserver(this));
+                    productViewModel.pageTitle.observe(getViewLifecycleOwner(), new SearchQueryObserver(this));
                     binding().listItem.backButton.setOnClickListener(new FragmentBackClickListener6(this));
                     productViewModel.sortIndex.observe(getViewLifecycleOwner(), new BadgeVisibilityObserver(this));
                     return binding().getRoot();
