@@ -68,6 +68,7 @@ import java.util.concurrent.ExecutionException;
 import hari.bounceview.BounceView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -91,6 +92,7 @@ public final class ProfileFragment extends Fragment implements PurchasesUpdatedL
     }
 
     public final CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable qrCodeDisposable;
     public final AccountsAdapter accountsAdapter = new AccountsAdapter(new ArrayList<>());
     public BillingClient billingClient;
     public FirebaseAnalytics analytics;
@@ -317,7 +319,7 @@ public final class ProfileFragment extends Fragment implements PurchasesUpdatedL
         getBinding().headerLayout.setOnClickListener(new SortAzClickListener(this));
         getBinding().exportButton.setOnClickListener(new LanguageChangeClickListener(this));
 
-        getModel().isDeleting.observe(this, new DelayedObserver(this));
+        getModel().isDeleting.observe(getViewLifecycleOwner(), new DelayedObserver(this));
         BounceView addAccountAnim = BounceView.addAnimTo(getBinding().sortButton);
         addAccountAnim.setScaleForPushInAnim(1.0F, 1.0F);
 
@@ -332,11 +334,13 @@ public final class ProfileFragment extends Fragment implements PurchasesUpdatedL
 
         // Kept in disposables so that M() releases the QR-code subscription together with the
         // others.
-        disposables.add(VelvaniaApplication.getRxBus().toObservable(RxEvents.QrCodeRead.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(QrCodeConsumer.instance));
+        // onDestroyView also releases it, since each new view subscribes again.
+        qrCodeDisposable = VelvaniaApplication.getRxBus().toObservable(RxEvents.QrCodeRead.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(QrCodeConsumer.instance);
+        disposables.add(qrCodeDisposable);
 
 
         // Receives the site revision. A null value counts as a failed request and is reported with
-        // a toast. The activity must still be attached then, or requireNonNull throws.
+        // a toast, which is skipped when the activity is no longer attached.
         final class SiteRevisionCallback extends Lambda implements Function1 {
 
             public SiteRevisionCallback() {
@@ -357,8 +361,9 @@ public final class ProfileFragment extends Fragment implements PurchasesUpdatedL
                     }
                 } else {
                     FragmentActivity activity = ProfileFragment.this.getActivity();
-                    Objects.requireNonNull(activity);
-                    Toast.makeText(activity, "Error Get Site Revision", 1).show();
+                    if (activity != null) {
+                        Toast.makeText(activity, "Error Get Site Revision", 1).show();
+                    }
                 }
                 return Unit.INSTANCE;
             }
@@ -509,6 +514,10 @@ public final class ProfileFragment extends Fragment implements PurchasesUpdatedL
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (qrCodeDisposable != null) {
+            disposables.remove(qrCodeDisposable);
+            qrCodeDisposable = null;
+        }
         this.viewCache.clear();
     }
 
