@@ -170,6 +170,7 @@ public final class RevenueFragment extends Fragment {
         MutableLiveData<LineChartData> chartSummary = productViewModel4.chartSummary;
         Line line = productViewModel4.revenueChartModel.getValue();
         // Only a present totals line is added, and with none the chart gets no new line.
+        this.items.clear();
         if (line != null) {
             this.items.add(line);
         }
