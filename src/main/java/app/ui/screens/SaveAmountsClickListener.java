@@ -19,10 +19,10 @@ public final class SaveAmountsClickListener implements View.OnClickListener {
         PriceFilterFragment this_ = fragment;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         // The min and max price fields are written to orderStartDate and orderEndDate, with blank
-        // meaning 0. Trimming only decides blankness. Parsing uses the raw text, so " 5" or
-        // non-digits throw NumberFormatException.
-        this_.getModel().orderStartDate.setValue(StringsKt.trim((CharSequence) String.valueOf(this_.getBinding().minPriceInput.getText())).toString().length() > 0 ? Long.parseLong(String.valueOf(this_.getBinding().minPriceInput.getText())) : ((long)0));
-        this_.getModel().orderEndDate.setValue((StringsKt.trim((CharSequence) String.valueOf(this_.getBinding().maxPriceInput.getText())).toString().length() > 0) ? Long.parseLong(String.valueOf(this_.getBinding().maxPriceInput.getText())) : ((long)0));
+        // meaning 0. The trimmed text is parsed; a decimal value keeps its whole part and
+        // text that is not a number counts as 0.
+        this_.getModel().orderStartDate.setValue(parsePrice(String.valueOf(this_.getBinding().minPriceInput.getText())));
+        this_.getModel().orderEndDate.setValue(parsePrice(String.valueOf(this_.getBinding().maxPriceInput.getText())));
 
 
         // Leaves the filter screen only after both values are stored.
@@ -31,5 +31,21 @@ public final class SaveAmountsClickListener implements View.OnClickListener {
             activity.onBackPressed();
         }
 
+    }
+
+    private static long parsePrice(String text) {
+        String trimmed = StringsKt.trim((CharSequence) text).toString();
+        if (trimmed.length() == 0) {
+            return 0L;
+        }
+        try {
+            return Long.parseLong(trimmed);
+        } catch (NumberFormatException e) {
+            try {
+                return (long) Double.parseDouble(trimmed);
+            } catch (NumberFormatException e2) {
+                return 0L;
+            }
+        }
     }
 }

@@ -239,6 +239,12 @@ public class OrdersJobsTest {
         PhoneHost.tap(price.getBinding().applyButton);
         assertEquals("1000-1700\u20BA", filterValue(3));
         assertEquals(List.of("VLV1004 | 1,128.80 TL", "VLV1002 | 1,588.70 TL"), amounts(applyFilters()));
+        // A price with its cents, or with a space left after it, counts in whole liras.
+        price = (PriceFilterFragment) openFilter(screen(OrdersFragment.class), 3);
+        price.getBinding().minPriceInput.setText("1000.50");
+        price.getBinding().maxPriceInput.setText("1700 ");
+        PhoneHost.tap(price.getBinding().applyButton);
+        assertEquals("1000-1700\u20BA", filterValue(3));
     }
 
     private static List<String> amounts(OrdersFragment orders) throws InterruptedException {
