@@ -15,7 +15,7 @@ public final class ScrollToBottomListener implements View.OnLayoutChangeListener
    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
       NildeskDetailFragment owner = this.owner;
       // The view got shorter (for example the keyboard opened): scroll to the end of the list.
-      if (bottom - 1 < oldBottom) {
+      if (bottom < oldBottom) {
          RecyclerView recyclerView = owner.getBinding().recyclerview;
          RecyclerView.Adapter adapter = owner.getBinding().recyclerview.getAdapter();
          int position;
