@@ -17,8 +17,11 @@ public final class SendEmailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.SENDTO");
         DataMembersItem item = this.fragment.getModel().memberListItem.getValue();
-        // When no member is selected, string concatenation turns the address into the text "null".
-        intent.setData(Uri.parse("mailto:" + (item == null ? null : item.getEmail())));
+        // When no member is selected or the member has no address, there is nothing to send.
+        if (item == null || item.getEmail() == null) {
+            return;
+        }
+        intent.setData(Uri.parse("mailto:" + item.getEmail()));
         // The chooser titled "Mail" lets the user pick which app handles the SENDTO intent.
         this.fragment.startActivity(Intent.createChooser(intent, "Mail"));
     }
