@@ -70,6 +70,7 @@ public final class SendNotificationFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        this.disposables.clear();
         super.onDestroyView();
         this.cachedViews.clear();
     }
