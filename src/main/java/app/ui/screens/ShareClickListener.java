@@ -46,14 +46,15 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
                 StringBuilder builder = new StringBuilder();
                 ProductGetResItemData prefixData = fragment.viewModel.productDetailData.getValue();
-                if (!Objects.equals(prefixData == null ? null : prefixData.getProductName(), "")) {
+                if (prefixData != null && prefixData.getProductName() != null
+                        && !Objects.equals(prefixData.getProductName(), "")) {
                     ProductGetResItemData titleData = fragment.viewModel.productDetailData.getValue();
                     prefix = (titleData == null ? null : titleData.getProductName()) + " - ";
                 }
                 StringBuilder link = builder.append(prefix).append("https://")
                         .append(Share.getString("puredomain", "google.com")).append('/');
                 ProductGetResItemData linkData = fragment.viewModel.productDetailData.getValue();
-                fragment.shareProduct(productName, link.append(linkData != null ? linkData.getSeoLink() : null).toString());
+                fragment.shareProduct(productName, link.append(linkData != null && linkData.getSeoLink() != null ? linkData.getSeoLink() : "").toString());
             } else {
                 fragment.getMBind().socialShareButton.performClick();
             }
