@@ -19,8 +19,11 @@ public final class SmsClickListener implements View.OnClickListener {
         MemberDetailFragment memberDetailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(memberDetailFragment, "this$0");
         DataMembersItem member = memberDetailFragment.getModel().memberListItem.getValue();
-        // Opens an sms: URI for the selected member's mobile number. With no member set, null is
-        // passed as the number part.
+        // Opens an sms: URI for the selected member's mobile number. With no member set, nothing
+        // is opened.
+        if (member == null) {
+            return;
+        }
         memberDetailFragment.startActivity(new Intent("android.intent.action.VIEW",
                 Uri.fromParts("sms", member == null ? null : member.getMobile(), null)));
     }
