@@ -152,8 +152,8 @@ public final class SubProductFragment extends Fragment {
          Context listContext = this.getContext();
          Intrinsics.checkNotNull(listContext);
          subproList.setLayoutManager(new LinearLayoutManager(listContext, 1, false));
-         // Bound to the fragment's lifecycle, so updates stop once it is destroyed.
-         this.getModel().getSubProductRequestOk().observe(this, new SubProductObserver(this));
+         // Bound to the view's lifecycle, so updates stop once the view is destroyed.
+         this.getModel().getSubProductRequestOk().observe(this.getViewLifecycleOwner(), new SubProductObserver(this));
          // The first page load is posted with a 400 ms delay.
          CommonHelpers.refreshAndCreateHandler(this.getBinding().swipeContainer, true).postDelayed(new UiThreadRunnable9(this), 400L);
          this.getBinding().swipeContainer.setOnRefreshListener(new RefreshLayoutListener(this));
