@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.CommonHelpers;
 
-public final class SwipeRefreshListener3 implements SwipeRefreshLayout.h_2 {
+public final class SwipeRefreshListener3 implements SwipeRefreshLayout.OnRefreshListener {
     public final MemberFragment fragment;
 
     public SwipeRefreshListener3(MemberFragment memberFragment) {
@@ -12,6 +12,10 @@ public final class SwipeRefreshListener3 implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
+    public final void onRefresh() {
+        a();
+    }
+
     public final void a() {
         // The spinner turns on at once, and the reload runnable is posted with a 400 ms delay.
         CommonHelpers.setRefreshing(fragment.getBinding().swipeRefresh, true)
