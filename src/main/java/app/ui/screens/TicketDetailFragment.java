@@ -131,14 +131,14 @@ public final class TicketDetailFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            ticketModel.ticketOk.observe(this, new TicketListObserver(this));
+            ticketModel.ticketOk.observe(getViewLifecycleOwner(), new TicketListObserver(this));
 
             ProductViewModel replyModel = this.viewModel;
             if (replyModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             }
-            replyModel.ticketReplyOk.observe(this, new TicketReplyObserver(this));
+            replyModel.ticketReplyOk.observe(getViewLifecycleOwner(), new TicketReplyObserver(this));
 
             setRefreshing(true);
             new Handler().postDelayed(new UiThreadRunnable(this), 400L);
