@@ -88,7 +88,7 @@ public final class TicketsFragment extends Fragment {
             getBinding().titleView.searchTextView.setOnEditorActionListener(new ProductSearchEditorActionListener(this));
             searchText = getBinding().titleView.searchTextView.getText().toString();
             getBinding().titleView.searchButton.setOnClickListener(new SearchClickListener2(this));
-            getModel().memberDetailById.observe(this, new MemberDetailObserver2(this));
+            getModel().memberDetailById.observe(getViewLifecycleOwner(), new MemberDetailObserver2(this));
             ArrayList<DataTicketItem> list = new ArrayList<>();
             adapter = new TicketAdapter(list);
             adapter.listener = new TicketAdapter.OnTicketClickListener() {
@@ -109,7 +109,7 @@ public final class TicketsFragment extends Fragment {
             getBinding().recyclerview.setAdapter(adapter);
             getBinding().recyclerview.setLayoutManager(
                     new LinearLayoutManager(Objects.requireNonNull(getContext()), RecyclerView.VERTICAL, false));
-            getModel().ticketList.observe(this, new TicketListObserver4(this));
+            getModel().ticketList.observe(getViewLifecycleOwner(), new TicketListObserver4(this));
             getBinding().swipeRefreshLayout.setRefreshing(true);
             getBinding().swipeRefreshLayout.postDelayed(new UiThreadRunnable5(this), 400L);
             getBinding().swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener2(this));
