@@ -36,6 +36,7 @@ public final class ToggleCustomerStatusClickListener implements View.OnClickList
             // Throws if no member is selected or the member has no customer code.
             Objects.requireNonNull(customerCode);
             viewModel.setCustomerStatus(customerCode, "false");
+            viewModel.approvalRequestOk.removeObservers(fragment);
             // The value returned by applyViewColor supplies the status result that is observed. A
             // separate observer handles each direction of the switch.
             CommonHelpers.showSnackBar(fragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).approvalRequestOk
@@ -48,6 +49,7 @@ public final class ToggleCustomerStatusClickListener implements View.OnClickList
             }
             Objects.requireNonNull(customerCode);
             viewModel.setCustomerStatus(customerCode, "true");
+            viewModel.approvalRequestOk.removeObservers(fragment);
             CommonHelpers.showSnackBar(fragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).approvalRequestOk
                     .observe(fragment, new ActiveStatusObserver(fragment));
         }
