@@ -35,8 +35,9 @@ implements View.OnClickListener {
             Intrinsics.checkNotNull((Object)customerCode);
             // Only the first flag is sent; the other two are passed as null.
             productViewModel.updateCustomerFlags(customerCode, "1", null, null);
-            // Each click adds another observer on customerFlagsResult, tied to the fragment's
-            // lifecycle.
+            // Each click replaces the fragment's observers on customerFlagsResult with one new
+            // observer, tied to the fragment's lifecycle.
+            productViewModel.customerFlagsResult.removeObservers(this.fragment);
             CommonHelpers.showSnackBar(this.fragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).customerFlagsResult
                     .observe(this.fragment, new PayAtDoorObserver(this.fragment));
         } else if (Intrinsics.areEqual((Object)this.fragment.payAtDoor, (Object)"1")) {
@@ -45,6 +46,7 @@ implements View.OnClickListener {
             String customerCode = item == null ? null : item.getCustomerCode();
             Intrinsics.checkNotNull((Object)customerCode);
             productViewModel.updateCustomerFlags(customerCode, "0", null, null);
+            productViewModel.customerFlagsResult.removeObservers(this.fragment);
             CommonHelpers.showSnackBar(this.fragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).customerFlagsResult
                     .observe(this.fragment, new ResultObserver(this.fragment));
         }
