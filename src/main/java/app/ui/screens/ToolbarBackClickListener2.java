@@ -18,7 +18,7 @@ public final class ToolbarBackClickListener2 implements View.OnClickListener {
         i.p.c.j_2.e(fragment, "this$0");
         // Delegates to the activity's back handling. If no activity is returned the click is
         // ignored.
-        ComponentActivity it = fragment.k();
+        ComponentActivity it = fragment.getActivity();
         if (it != null) {
             it.onBackPressed();
         }
