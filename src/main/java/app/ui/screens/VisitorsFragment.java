@@ -142,6 +142,7 @@ public final class VisitorsFragment extends Fragment {
                     ProductViewModel productViewModel5 = this.model;
                     if (productViewModel5 != null) {
                         MutableLiveData<LineChartData> mutableLiveData = productViewModel5.revenueSummary;
+                        this.visitors.clear();
                         Line value4 = productViewModel5.revenueTotals.getValue();
                         if (value4 != null) {
                             this.visitors.add(value4);
