@@ -101,10 +101,12 @@ fun getFileFromBitmap(bitmap: Bitmap): File? {
         val out = FileOutputStream(file)
         val canvas = Canvas(bitmap)
         canvas.drawBitmap(bitmap, 0f, 0f, Paint(Paint.FILTER_BITMAP_FLAG))
-        bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)
+        val written = bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)
         out.close()
+        if (!written) file = null
     } catch (ex: IOException) {
         ex.printStackTrace()
+        file = null
     }
     return file
 }
