@@ -109,8 +109,8 @@ object Functions {
     }
 
     fun removeAllFragments(sf: FragmentManager) {
-        // Pops once for each fragment currently attached, not once for each back stack entry.
-        for (fragment in sf.fragments) {
+        // Pops once for each back stack entry.
+        for (i in 0 until sf.backStackEntryCount) {
             sf.popBackStack()
         }
     }
