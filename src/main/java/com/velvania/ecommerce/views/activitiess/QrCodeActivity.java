@@ -112,6 +112,7 @@ public final class QrCodeActivity extends AppCompatActivity implements ZXingScan
         if (focusHandler.handler != null) {
             // Starts the toggle loop right away. autoFocusToggle keeps its value across pause and
             // resume.
+            focusHandler.handler.removeCallbacks(focusHandler);
             focusHandler.handler.post(focusHandler);
         }
     }
