@@ -126,4 +126,12 @@ public final class WearTestActivity extends AppCompatActivity {
                 .build();
         apiClient.connect();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (apiClient != null) {
+            apiClient.disconnect();
+        }
+        super.onDestroy();
+    }
 }
