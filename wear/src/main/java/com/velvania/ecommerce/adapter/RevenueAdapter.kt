@@ -14,10 +14,10 @@ class RevenueAdapter(private val items: ArrayList<Revenue>) :
     BaseQuickAdapter<Revenue, BaseViewHolder>(R.layout.item_revenue, items) {
 
     /**
-     * One fewer row than items, because each row compares with the item after it.
+     * One fewer row than items (none when empty), because each row compares with the item after it.
      */
     override fun getItemCount(): Int {
-        return items.size - 1
+        return (items.size - 1).coerceAtLeast(0)
     }
 
     override fun convert(helper: BaseViewHolder, item: Revenue) {
