@@ -39,6 +39,14 @@ class MobileWearableService : WearableListenerService(), GoogleApiClient.Connect
 
     }
 
+    override fun onDestroy() {
+        if (mGoogleApiClient?.isConnected == true) {
+            Wearable.DataApi.removeListener(mGoogleApiClient, this)
+        }
+        mGoogleApiClient?.disconnect()
+        super.onDestroy()
+    }
+
     override fun onConnected(p0: Bundle?) {
         Log.d("MobileWearableService", "onConnected")
         Wearable.DataApi.addListener(mGoogleApiClient, this)
@@ -63,7 +71,7 @@ class MobileWearableService : WearableListenerService(), GoogleApiClient.Connect
             if (event.dataItem.uri.toString().contains("/myapp/myevent")) {
                 val dataMap: DataMap = DataMapItem.fromDataItem(event.dataItem).dataMap
                 val data: Array<String>? = dataMap.getStringArray("contents")
-                Log.d("MobileWearableService", "onDataChanged data:" + data!![0])
+                Log.d("MobileWearableService", "onDataChanged data:" + data?.firstOrNull())
                 Log.d("MobileWearableService", "onDataChanged data:$data")
             }
         }
