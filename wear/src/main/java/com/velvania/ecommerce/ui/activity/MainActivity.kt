@@ -16,6 +16,8 @@ import com.velvania.ecommerce.adapter.ScreenSlidePagerAdapter
 
 class MainActivity : FragmentActivity() {
 
+    private lateinit var messageReceved: MessageReceiver
+
     /**
      * Handles local broadcasts by their "event" extra. "/url" and "/token" fill the Config values
      * that RevenueListFragment checks before it fetches.
@@ -42,7 +44,7 @@ class MainActivity : FragmentActivity() {
 
 
         val intentFilter = IntentFilter(Intent.ACTION_SEND)
-        val messageReceved = MessageReceiver()
+        messageReceved = MessageReceiver()
         // Only local broadcasts with ACTION_SEND reach the receiver; the action alone does not
         // select the event.
         LocalBroadcastManager.getInstance(this).registerReceiver(messageReceved, intentFilter)
@@ -52,5 +54,10 @@ class MainActivity : FragmentActivity() {
         // Opens on the second pager page rather than the first.
         findViewById<ViewPager2>(R.id.view_pager)!!.currentItem = 1
 
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(messageReceved)
+        super.onDestroy()
     }
 }
