@@ -63,10 +63,10 @@ class RevenueChartFragment : Fragment() {
                 // stays.
                 if (resource.data?.success == true) {
                     val values = ArrayList<Entry>()
-                    resource.data.data.forEach {
-                        // Amounts that fail to parse become 0. Each point uses the amount for both
-                        // x and y.
-                        values.add(Entry(it.amount.toFloatOrNull() ?: 0F, it.amount.toFloatOrNull() ?: 0F))
+                    resource.data.data.forEachIndexed { index, it ->
+                        // Amounts that fail to parse become 0. Each point uses the list position as x
+                        // and the amount as y.
+                        values.add(Entry(index.toFloat(), it.amount.toFloatOrNull() ?: 0F))
                     }
                     val set1 = LineDataSet(values, "Gelir(TL)").apply {
                         color = Color.parseColor("#EC6D25")
