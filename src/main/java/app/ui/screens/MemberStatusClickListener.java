@@ -31,6 +31,7 @@ public final class MemberStatusClickListener implements View.OnClickListener {
             // update is sent.
             Intrinsics.checkNotNull(customerCode);
             model.updateCustomerFlags(customerCode, null, "1", null);
+            model.flagsRequestOk.removeObservers(customerFragment);
             // The two branches differ only in the flag value sent and the observer class passed
             // with this fragment.
             CommonHelpers.showSnackBar(customerFragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).flagsRequestOk.observe(customerFragment, new RiskStatusObserver(customerFragment));
@@ -40,6 +41,7 @@ public final class MemberStatusClickListener implements View.OnClickListener {
             String customerCode2 = (dataMembersItem2 == null ? null : dataMembersItem2.getCustomerCode());
             Intrinsics.checkNotNull(customerCode2);
             model2.updateCustomerFlags(customerCode2, null, "0", null);
+            model2.flagsRequestOk.removeObservers(customerFragment);
             CommonHelpers.showSnackBar(customerFragment, "requireContext()", view, "it", Functions.INSTANCE, view, R.color.md_black_1000).flagsRequestOk.observe(customerFragment, new SnackBarObserver(customerFragment));
         }
     }
