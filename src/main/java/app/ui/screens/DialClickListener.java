@@ -20,6 +20,10 @@ public final class DialClickListener implements View.OnClickListener {
         // permission is needed.
         Intent intent = new Intent("android.intent.action.DIAL");
         DataMembersItem item = fragment.getModel().memberListItem.getValue();
+        // With no member set, there is no number to dial.
+        if (item == null) {
+            return;
+        }
         intent.setData(Uri.parse("tel:" + (item == null ? null : item.getMobile())));
         fragment.startActivity(intent);
     }
