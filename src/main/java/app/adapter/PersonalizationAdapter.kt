@@ -124,6 +124,8 @@ class PersonalizationAdapter(
         // The last row hides its bottom divider.
         if (filterHolder.adapterPosition == itemCount - 1)
             filterHolder.divider.visibility = View.GONE
+        else
+            filterHolder.divider.visibility = View.VISIBLE
 
         val itemView: View = filterHolder.itemView
         // Only positions beyond the furthest one animated so far play the 350 ms slide. Scrolling
