@@ -187,6 +187,7 @@ public final class ChartDataObserver implements Observer {
                     throw null;
                 }
                 MutableLiveData<LineChartData> chartSummary = model10.revenueChartData;
+                dashboardFragment.chartEntries.clear();
                 Line seriesTotals = model10.revenueWeekLine.getValue();
                 if (seriesTotals != null) {
                     dashboardFragment.chartEntries.add(seriesTotals);

@@ -191,6 +191,7 @@ public final class VisitorChartObserver implements Observer {
                throw null;
             }
 
+            fragment.chartEntriesSecond.clear();
             Line totalLine = totalsModel.getRevenueTotals().getValue();
             if (totalLine != null) {
                // Added to the fragment's line list, which the chart data uses below.
