@@ -44,8 +44,8 @@ public final class TicketCommentSubmitListener implements View.OnClickListener {
         ProductViewModel productViewModel = fragment.model;
         String str = null;
         if (productViewModel != null) {
-            // Pending is set true before the input check. Only the empty-input path sets it back
-            // to false here.
+            // Pending is set true before the input check. Only the empty-input and no-token paths
+            // set it back to false here.
             productViewModel.hasPending.setValue(Boolean.TRUE);
             // The emptiness check uses the processed text, but the raw input text is what gets
             // sent as content.
@@ -99,6 +99,7 @@ public final class TicketCommentSubmitListener implements View.OnClickListener {
                             ApiClient.createApiService().createTicket(hashMap).enqueue(new TicketReplyCallback2(productViewModel2.nildeskSaveOk, productViewModel2.nildeskReply, productViewModel2.errorMessage, productViewModel2.failureMessage));
                             return;
                         }
+                        productViewModel2.hasPending.setValue(Boolean.FALSE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("model");
