@@ -28,7 +28,7 @@ class RevenueAdapter3(
 
     override fun getItemCount(): Int {
         // The last label has no following entry to compare with, so it gets no row.
-        return labels.size - 1
+        return (labels.size - 1).coerceAtLeast(0)
     }
 
 
