@@ -36,9 +36,11 @@ public final class CouponUpdateCallback implements Callback<CouponResponseModel>
         if (body != null) {
             final MutableLiveData<String> messageLive = this.messageLive;
             final MutableLiveData<Boolean> successLive = this.successLive;
-            // This runs before the status check, so both outcomes publish the text. The message
-            // list must not be empty.
-            messageLive.setValue(body.getMessage().get(0).getText().toString());
+            // This runs before the status check, so both outcomes publish the text. An empty
+            // message list publishes none.
+            if (!body.getMessage().isEmpty()) {
+                messageLive.setValue(body.getMessage().get(0).getText().toString());
+            }
             if (!response.isSuccessful()) {
                 successLive.setValue(false);
             } else {

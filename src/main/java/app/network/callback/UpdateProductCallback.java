@@ -31,7 +31,9 @@ public final class UpdateProductCallback implements Callback<StandartResponseIte
         // Retrofit leaves the body null for non-2xx replies, so those reach neither messageData
         // nor successData.
         if (standartResponseItem != null) {
-            messageData.setValue(standartResponseItem.message.get(0).getText().toString());
+            if (!standartResponseItem.message.isEmpty()) {
+                messageData.setValue(standartResponseItem.message.get(0).getText().toString());
+            }
 
             boolean successful = true;
             if (!response.isSuccessful()) {

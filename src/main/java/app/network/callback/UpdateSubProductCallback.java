@@ -30,7 +30,9 @@ public final class UpdateSubProductCallback implements Callback<UpdateSubProduct
         UpdateSubProductItem updateSubProductItem = response.body();
         // Non-2xx replies have a null body in Retrofit, so they update nothing here.
         if (updateSubProductItem != null) {
-            messageData.setValue(updateSubProductItem.getMessage().get(0).getText().toString());
+            if (!updateSubProductItem.getMessage().isEmpty()) {
+                messageData.setValue(updateSubProductItem.getMessage().get(0).getText().toString());
+            }
 
             // Stays false unless the body's success flag is set.
             boolean successful = false;
