@@ -40,7 +40,7 @@ public final class CommentsCallback implements Callback<CommentsModel> {
 
     @Override
     public void onResponse(@NotNull Call<CommentsModel> call, @NotNull Response<CommentsModel> response) {
-        // With no body nothing is posted, and observers keep their old values.
+        // With no body only success is posted, as false.
         if (response.body() != null) {
             if (!response.isSuccessful()) {
                 success.setValue(false);
@@ -54,6 +54,8 @@ public final class CommentsCallback implements Callback<CommentsModel> {
                     success.setValue(false);
                 }
             }
+        } else {
+            success.setValue(false);
         }
     }
 

@@ -35,7 +35,7 @@ public final class CouponListCallback implements Callback<CouponDataModel> {
     @Override
     public void onResponse(Call<CouponDataModel> call, Response<CouponDataModel> response) {
 
-        // Without a body nothing is set, and successLive keeps its earlier value.
+        // Without a body only successLive is set, to false.
         if (response.body() != null) {
 
             final MutableLiveData<Boolean> successLive = this.successLive;
@@ -58,6 +58,8 @@ public final class CouponListCallback implements Callback<CouponDataModel> {
                     successLive.setValue(false);
                 }
             }
+        } else {
+            successLive.setValue(false);
         }
 
     }

@@ -31,7 +31,7 @@ public final class GetMembersCallback implements Callback<MembersItem> {
     public void onResponse(Call<MembersItem> call, Response<MembersItem> response) {
         MembersItem membersItem = response.body();
 
-        // A non-2xx reply has a null body in Retrofit, so it changes neither field.
+        // A non-2xx reply has a null body in Retrofit, so it only sets successData to false.
         if (membersItem != null) {
             if (!response.isSuccessful()) {
                 successData.setValue(false);
@@ -43,6 +43,8 @@ public final class GetMembersCallback implements Callback<MembersItem> {
             } else {
                 successData.setValue(false);
             }
+        } else {
+            successData.setValue(false);
         }
     }
 

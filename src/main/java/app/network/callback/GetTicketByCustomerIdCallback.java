@@ -31,7 +31,7 @@ public final class GetTicketByCustomerIdCallback implements Callback<TicketItem>
     public void onResponse(Call<TicketItem> call, Response<TicketItem> response) {
         TicketItem ticketItem = response.body();
 
-        // Retrofit gives non-2xx replies a null body, so such replies leave every field unchanged.
+        // Retrofit gives non-2xx replies a null body, so such replies only set successData to false.
         if (ticketItem != null) {
             if (!response.isSuccessful()) {
                 successData.setValue(false);
@@ -43,6 +43,8 @@ public final class GetTicketByCustomerIdCallback implements Callback<TicketItem>
             } else {
                 successData.setValue(false);
             }
+        } else {
+            successData.setValue(false);
         }
     }
 

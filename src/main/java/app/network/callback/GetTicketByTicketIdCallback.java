@@ -31,7 +31,7 @@ public final class GetTicketByTicketIdCallback implements Callback<TicketDetailI
     public void onResponse(Call<TicketDetailItem> call, Response<TicketDetailItem> response) {
         TicketDetailItem ticketDetailItem = response.body();
 
-        // Retrofit returns a null body for non-2xx replies, so those update nothing.
+        // Retrofit returns a null body for non-2xx replies, so those only set successData to false.
         if (ticketDetailItem != null) {
             if (!response.isSuccessful()) {
                 successData.setValue(false);
@@ -43,6 +43,8 @@ public final class GetTicketByTicketIdCallback implements Callback<TicketDetailI
             } else {
                 successData.setValue(false);
             }
+        } else {
+            successData.setValue(false);
         }
     }
 

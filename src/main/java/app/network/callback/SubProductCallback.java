@@ -49,7 +49,7 @@ public final class SubProductCallback implements Callback<SubProductByIdItem> {
     public void onResponse(Call<SubProductByIdItem> call, Response<SubProductByIdItem> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        // A null body leaves all holders untouched.
+        // A null body only sets the success flag to false.
         if (response.body() != null) {
             MutableLiveData<Boolean> mutableLiveData = this.successLiveData;
             MutableLiveData<SubProductByIdItem> mutableLiveData2 = this.subProductLiveData;
@@ -65,6 +65,8 @@ public final class SubProductCallback implements Callback<SubProductByIdItem> {
                 return;
             }
             mutableLiveData.setValue(false);
+        } else {
+            this.successLiveData.setValue(false);
         }
     }
 }

@@ -81,6 +81,8 @@ public final class TicketByCodeCallback implements Callback<NildeskTicketByCodeI
                     success.setValue(false);
                 }
             }
+        } else {
+            success.setValue(false);
         }
     }
 

@@ -37,7 +37,7 @@ public final class TicketByIdCallback implements Callback<NildeskDetailItem> {
 
     @Override
     public void onResponse(@NotNull Call<NildeskDetailItem> call, @NotNull Response<NildeskDetailItem> response) {
-        // A response without a body leaves all holders untouched.
+        // A response without a body only sets success to false.
         if (response.body() != null) {
             if (!response.isSuccessful()) {
                 success.setValue(false);
@@ -50,6 +50,8 @@ public final class TicketByIdCallback implements Callback<NildeskDetailItem> {
                     success.setValue(false);
                 }
             }
+        } else {
+            success.setValue(false);
         }
     }
 
