@@ -182,7 +182,7 @@ public final class LoginFragment extends Fragment
             }
             updatingModel.isUpdating.observe(getViewLifecycleOwner(), new RememberMeObserver(this));
             BounceView submitAnimation = BounceView.addAnimTo(getBinding().submitButton);
-            submitAnimation.setScaleForPushInAnim(1.0F, 0.0F);
+            submitAnimation.setScaleForPushInAnim(0.9F, 0.9F);
             getBinding().submitButton.setOnClickListener(new LoginClickListener2(this));
             getBinding().logoImage.setOnClickListener(new ReloadClickListener2(this));
             return getBinding().getRoot();

@@ -193,7 +193,7 @@ class ProductDetailFragment2 : Fragment() {
             ProductUpdateObserver(this@ProductDetailFragment2)
         )
         val animator = BounceView.addAnimTo(binding!!.stformImage)
-        animator.setScaleForPushInAnim(1.0f, 0.0f)
+        animator.setScaleForPushInAnim(0.9f, 0.9f)
 
         // The lists are cleared first so that recreating the view does not append duplicate
         // options.

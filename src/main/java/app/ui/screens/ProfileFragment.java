@@ -305,13 +305,13 @@ public final class ProfileFragment extends Fragment implements PurchasesUpdatedL
         client.startConnection(listener);
         getBinding().orderRecyclerView.setLayoutManager(new LinearLayoutManager(Objects.requireNonNull(getContext())));
         BounceView trLayoutAnim = BounceView.addAnimTo(getBinding().exportContainer);
-        trLayoutAnim.setScaleForPushInAnim(1.0F, 0.0F);
+        trLayoutAnim.setScaleForPushInAnim(0.9F, 0.9F);
         BounceView enLayoutAnim = BounceView.addAnimTo(getBinding().filterContainer);
-        enLayoutAnim.setScaleForPushInAnim(1.0F, 0.0F);
+        enLayoutAnim.setScaleForPushInAnim(0.9F, 0.9F);
         BounceView arLayoutAnim = BounceView.addAnimTo(getBinding().toolbarContainer);
-        arLayoutAnim.setScaleForPushInAnim(1.0F, 0.0F);
+        arLayoutAnim.setScaleForPushInAnim(0.9F, 0.9F);
         BounceView azLayoutAnim = BounceView.addAnimTo(getBinding().headerLayout);
-        azLayoutAnim.setScaleForPushInAnim(1.0F, 0.0F);
+        azLayoutAnim.setScaleForPushInAnim(0.9F, 0.9F);
 
         getBinding().exportContainer.setOnClickListener(new TrLayoutClickListener(this));
         getBinding().filterContainer.setOnClickListener(new EnglishButtonListener(this));
