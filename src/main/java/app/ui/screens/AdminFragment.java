@@ -88,7 +88,7 @@ public final class AdminFragment extends androidx.fragment.app.Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_detail, container, false);
-        this.getBinding().setLifecycleOwner(this);
+        this.getBinding().setLifecycleOwner(getViewLifecycleOwner());
         final FragmentActivity activity = this.getActivity();
         ProductViewModel model;
         // With no host activity, model stays null and view creation aborts below.

@@ -75,7 +75,7 @@ public final class CampaignDetailFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBind = DataBindingUtil.inflate(inflater, R.layout.fragment_campaign_detail, container, false);
-        mBind.setLifecycleOwner(this);
+        mBind.setLifecycleOwner(getViewLifecycleOwner());
         FragmentActivity activity = getActivity();
         ProductViewModel viewModel = activity == null ? null : ViewModelProviders.of(activity).get(ProductViewModel.class);
         // Without an activity there is no model, so view creation fails.

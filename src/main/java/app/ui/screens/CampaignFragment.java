@@ -60,7 +60,7 @@ public final class CampaignFragment extends Fragment {
         // Any throwable, checked ones included, is rethrown unchanged through sneakyThrow.
         try {
             binding = (CategoryListBinding) CommonHelpers.inflateBinding(inflater, "inflater", inflater, R.layout.fragment_campaign, container, false, "inflate(inflater, R.layo…mpaign, container, false)");
-            binding.setLifecycleOwner(this);
+            binding.setLifecycleOwner(getViewLifecycleOwner());
 
             ProductViewModel it = null;
             FragmentActivity activity = getActivity();

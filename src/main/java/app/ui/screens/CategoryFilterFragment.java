@@ -180,7 +180,7 @@ public final class CategoryFilterFragment extends Fragment {
             OkButtonBinding okButtonBinding = (OkButtonBinding) CommonHelpers.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.fragment_pfilter_category, viewGroup, false, "inflate(inflater, R.layo…tegory, container, false)");
             Intrinsics.checkNotNullParameter(okButtonBinding, "<set-?>");
             this.binding = okButtonBinding;
-            getBinding().setLifecycleOwner(this);
+            getBinding().setLifecycleOwner(getViewLifecycleOwner());
             FragmentActivity activity = getActivity();
             ProductViewModel productViewModel = null;
             // Without an activity the model stays null, and creation ends in the exception below.

@@ -131,7 +131,7 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
         Integer zero = 0;
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard, group, false);
         mBind = (MainScreenBaseBinding) binding;
-        getMBind().setLifecycleOwner(this);
+        getMBind().setLifecycleOwner(getViewLifecycleOwner());
         FragmentActivity activity = getActivity();
         ProductViewModel viewModel;
         if (activity == null) {

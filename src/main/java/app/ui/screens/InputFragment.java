@@ -50,7 +50,7 @@ public final class InputFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         // The binding must be stored before getBinding is used below.
         binding = inflate;
-        getBinding().setLifecycleOwner(this);
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().container.setOnClickListener(new KeyboardHideClickListener(this));
         getBinding().confirmButton.setOnClickListener(new RedeemPromoClickListener(this));
         getBinding().cancelButton.setOnClickListener(new FragmentBackButtonListener(this));

@@ -64,7 +64,7 @@ public final class LoginFragment extends Fragment
             AbstractFormBinding formBinding = (AbstractFormBinding) viewDataBinding;
             Intrinsics.checkNotNullParameter(formBinding, "<set-?>");
             binding = formBinding;
-            getBinding().setLifecycleOwner(this);
+            getBinding().setLifecycleOwner(getViewLifecycleOwner());
             FragmentActivity activity = getActivity();
             ProductViewModel model;
             if (activity == null) {

@@ -39,7 +39,7 @@ class MemberDetailFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBind = DataBindingUtil.inflate<FragmentMemberDetailBinding>(
             inflater, R.layout.fragment_member_detail, container, false
-        ).apply { lifecycleOwner = this@MemberDetailFragment }
+        ).apply { lifecycleOwner = viewLifecycleOwner }
 
         // Activity-scoped, so the selected member and settings are shared with the screens that
         // set them. Throws when the fragment has no activity.

@@ -74,7 +74,7 @@ public final class MembersFragment extends Fragment {
                     R.layout.fragment_members, container, false,
                     "inflate(inflater, R.layo\u2026embers, container, false)");
             this.binding = inflated;
-            this.getBinding().setLifecycleOwner(this);
+            this.getBinding().setLifecycleOwner(getViewLifecycleOwner());
 
             FragmentActivity activity = this.getActivity();
             ProductViewModel viewModel;

@@ -31,7 +31,7 @@ public final class ModelBindingFragment extends Fragment {
             TextInputBaseBinding inflate = (TextInputBaseBinding) CommonHelpers.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.fragment_of3, viewGroup, false, "inflate(inflater, R.layo…nt_of3, container, false)");
             Intrinsics.checkNotNullParameter(inflate, "<set-?>");
             this.mBind = inflate;
-            inflate.setLifecycleOwner(this);
+            inflate.setLifecycleOwner(getViewLifecycleOwner());
             FragmentActivity activity = getActivity();
             ProductViewModel productViewModel = activity == null ? null : ViewModelProviders.of(activity).get(ProductViewModel.class);
             if (productViewModel != null) {

@@ -58,7 +58,7 @@ public final class NildeskCreateFragment extends Fragment{
                     R.layout.fragment_nildesk_create, container, false,
                     "inflate(inflater, R.layo\u2026create, container, false)");
             // Needed so LiveData bound in the layout updates the views.
-            mBind.setLifecycleOwner(this);
+            mBind.setLifecycleOwner(getViewLifecycleOwner());
             FragmentActivity it = this.getActivity();
             ProductViewModel activityModel = null;
             if (it != null) {

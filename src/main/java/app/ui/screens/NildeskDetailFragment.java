@@ -47,7 +47,7 @@ public final class NildeskDetailFragment extends Fragment {
         this.binding = (NildetBaseBinding) viewDataBinding;
         // The binding needs a lifecycle owner, otherwise LiveData-bound views in the layout are
         // not updated.
-        getBinding().setLifecycleOwner(this);
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         FragmentActivity activity = getActivity();
         // The view model is scoped to the activity, not to this fragment. ViewModelProvider.get
         // does not return null, so null here only means there is no activity.

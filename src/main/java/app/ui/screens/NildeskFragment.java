@@ -68,7 +68,7 @@ public final class NildeskFragment extends Fragment {
                     R.layout.fragment_nildesk, container, false, "inflate(inflater, R.layo…ildesk, container, false)");
             Intrinsics.checkNotNullParameter(bind, "<set-?>");
             this.mBind = bind;
-            this.getBinding().setLifecycleOwner(this);
+            this.getBinding().setLifecycleOwner(getViewLifecycleOwner());
             FragmentActivity activity = getActivity();
             String nildeskTitle = null;
             ProductViewModel activityViewModel;

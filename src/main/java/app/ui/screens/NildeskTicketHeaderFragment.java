@@ -31,7 +31,7 @@ public final class NildeskTicketHeaderFragment extends Fragment {
             mBind = (NilheaderBaseBinding) CommonHelpers.inflateBinding(inflater, "inflater", inflater,
                     com.velvania.ecommerce.R.layout.fragment_nildesk_ticket_header, container, false,
                     "inflate(inflater, R.layo\u2026header, container, false)");
-            getMBind().setLifecycleOwner(this);
+            getMBind().setLifecycleOwner(getViewLifecycleOwner());
             FragmentActivity activity = getActivity();
             ProductViewModel viewModel;
             if (activity == null) {

@@ -45,7 +45,7 @@ public final class NotificationSettingsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(binding2, "inflate(inflater)");
         this.binding = binding2;
         if (binding2 != null) {
-            binding2.setLifecycleOwner(this);
+            binding2.setLifecycleOwner(getViewLifecycleOwner());
             ViewModel providedViewModel = ViewModelProviders.of(this).get(app.viewmodel.NotificationSettingsViewModel.class);
             Intrinsics.checkNotNullExpressionValue(providedViewModel, "of(this).get(Notificatio\u2026ngsViewModel::class.java)");
             app.viewmodel.NotificationSettingsViewModel notificationSettingsViewModel = (app.viewmodel.NotificationSettingsViewModel) providedViewModel;

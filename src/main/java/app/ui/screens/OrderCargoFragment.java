@@ -53,7 +53,7 @@ public final class OrderCargoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AbstractFilterBinding inflate = (AbstractFilterBinding) CommonHelpers.inflateBinding(inflater, "inflater", inflater, R.layout.fragment_order_cargo, container, false, "inflate(inflater, R.layo\u2026_cargo, container, false)");
         this.mBind = inflate;
-        getMBind().setLifecycleOwner(this);
+        getMBind().setLifecycleOwner(getViewLifecycleOwner());
         FragmentActivity activity = getActivity();
         ProductViewModel productViewModel;
         // With no activity there is no view model, and the screen cannot be built.

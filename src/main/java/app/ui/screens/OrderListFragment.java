@@ -51,7 +51,7 @@ public final class OrderListFragment extends Fragment {
             throw null;
         }
         // Setting a lifecycle owner lets the layout's bindings follow LiveData changes.
-        inflated.setLifecycleOwner(this);
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         FragmentActivity activity = getActivity();
         // The view model is scoped to the activity, so filter state is shared with the other
         // fragments of that activity.

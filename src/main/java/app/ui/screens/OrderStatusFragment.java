@@ -55,7 +55,7 @@ public final class OrderStatusFragment extends Fragment {
         this.binding = root;
         // The lifecycle owner lets LiveData bound in the layout update while this fragment is
         // active.
-        getBinding().setLifecycleOwner(this);
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         FragmentActivity it = getActivity();
         if (it == null) {
             productViewModel = null;

@@ -73,7 +73,7 @@ class OrdersFragment : Fragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_orders, container, false,
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The view model is scoped to the activity, so other fragments of that activity share its
         // filter values. Without an attached activity this throws.
         model = activity?.run {

@@ -48,7 +48,7 @@ public final class PersonalizationFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         binding = (ListContentBinding) CommonHelpers.inflateBinding(inflater, "inflater", inflater, R.layout.personalization_fragment, container, false, "inflate(inflater, R.layo…agment, container, false)");
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.linearContent.getLayoutTransition().enableTransitionType(4);
 
         Context context = getContext();

@@ -66,7 +66,7 @@ public final class PhotoDetailFragment extends Fragment {
         try {
             ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_photo_detail, container, false);
             this.binding = (AbstractPhotoDetailBinding) inflated;
-            this.getBinding().setLifecycleOwner(this);
+            this.getBinding().setLifecycleOwner(getViewLifecycleOwner());
             FragmentActivity activity = this.getActivity();
             // The view model is fetched only to require an activity; the result is not kept.
             if ((activity == null ? null : ViewModelProviders.of(activity).get(ProductViewModel.class)) == null) {

@@ -45,7 +45,7 @@ public final class PopupFragment extends Fragment {
         Intrinsics.checkNotNullParameter(abstractPopupBinding, "<set-?>");
         this.binding = abstractPopupBinding;
         // Setting the lifecycle owner lets bound LiveData values update the layout.
-        getBinding().setLifecycleOwner(this);
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         FragmentActivity activity = getActivity();
         if (activity == null) {
             productViewModel = null;

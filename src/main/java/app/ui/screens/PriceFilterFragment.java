@@ -58,7 +58,7 @@ extends Fragment {
             Intrinsics.checkNotNullParameter(inflated, (String)"<set-?>");
             this.binding = inflated;
             // Bound LiveData only updates the views while this fragment is the lifecycle owner.
-            this.getBinding().setLifecycleOwner(this);
+            this.getBinding().setLifecycleOwner(getViewLifecycleOwner());
             FragmentActivity activity = this.getActivity();
             ProductViewModel productViewModel;
             if (activity == null) {

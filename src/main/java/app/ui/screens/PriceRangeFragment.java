@@ -57,7 +57,7 @@ public final class PriceRangeFragment extends Fragment {
                     "inflate(inflater, R.layo\u20265price, container, false)");
             Intrinsics.checkNotNullParameter(filterPriceBinding, "<set-?>");
             binding = filterPriceBinding;
-            getBinding().setLifecycleOwner(this);
+            getBinding().setLifecycleOwner(getViewLifecycleOwner());
             FragmentActivity activity = getActivity();
             ProductViewModel model;
             if (activity == null) {

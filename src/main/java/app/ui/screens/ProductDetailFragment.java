@@ -49,7 +49,7 @@ public final class ProductDetailFragment extends Fragment {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sub_product_detail, container, false);
-      this.getBinding().setLifecycleOwner(this);
+      this.getBinding().setLifecycleOwner(getViewLifecycleOwner());
       FragmentActivity activity = this.getActivity();
       if (activity == null) {
          throw sneakyThrow(new Exception("Invalid Activity"));

@@ -75,7 +75,7 @@ class ProductDetailFragment2 : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_detail, container, false)
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
 
         viewModel =
             activity?.let { ViewModelProviders.of(it).get(ProductViewModel::class.java) }

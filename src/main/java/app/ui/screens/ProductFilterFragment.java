@@ -75,7 +75,7 @@ public final class ProductFilterFragment extends Fragment {
         BaseFilterBinding inflated = (BaseFilterBinding) CommonHelpers.inflateBinding(inflater, "inflater", inflater, R.layout.fragment_pf1, container, false, "inflate(inflater, R.layo\u2026nt_pf1, container, false)");
         Intrinsics.checkNotNullParameter(inflated, "<set-?>");
         this.binding = inflated;
-        getBinding().setLifecycleOwner(this);
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // Without an activity no view model is assigned, and the method throws "Invalid Activity"
         // instead of returning a view.
         FragmentActivity activity = getActivity();

@@ -41,7 +41,7 @@ public final class ProductSortFragment extends Fragment {
             mBind = (RecyclerBaseBinding) CommonHelpers.inflateBinding(inflater, "inflater", inflater,
                     com.velvania.ecommerce.R.layout.fragment_product_sort, container, false,
                     "inflate(inflater, R.layo\u2026t_sort, container, false)");
-            getMBind().setLifecycleOwner(this);
+            getMBind().setLifecycleOwner(getViewLifecycleOwner());
             FragmentActivity activity = getActivity();
             ProductViewModel viewModel;
             if (activity == null) {

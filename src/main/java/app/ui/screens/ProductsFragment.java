@@ -69,7 +69,7 @@ public final class ProductsFragment extends Fragment {
             Intrinsics.checkNotNullParameter(refreshListBaseBinding, "<set-?>");
             this.binding = refreshListBaseBinding;
             // binding() throws until the field above is set, so the assignment must come first.
-            binding().setLifecycleOwner(this);
+            binding().setLifecycleOwner(getViewLifecycleOwner());
             FragmentActivity activity = getActivity();
             // With no activity the view model cannot be obtained, and the method throws "Invalid
             // Activity".

@@ -150,7 +150,7 @@ public final class ProfileFragment extends Fragment implements PurchasesUpdatedL
 
         // This has to come first, because getBinding() throws while mBind is null.
         mBind = (AbstractOrderListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false);
-        getBinding().setLifecycleOwner(this);
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
 
         FragmentActivity activity = getActivity();
         ProductViewModel viewModel;

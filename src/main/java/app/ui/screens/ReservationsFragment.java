@@ -38,7 +38,7 @@ public final class ReservationsFragment extends Fragment {
         // root.
         binding = (BackRecyclerBinding) DataBindingUtil.inflate(inflater, com.velvania.ecommerce.R.layout.fragment_notification_history,
                 null, false, ViewDataBinding.checkAndCastToBindingComponent(null));
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         ViewModel provided = ViewModelProviders.of(this).get(NotificationListViewModel.class);
         viewModel = (NotificationListViewModel) provided;
         RecyclerView recyclerView = binding.recyclerView;

@@ -63,7 +63,7 @@ public final class RevenueFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…evenue, container, false)");
         ChartBinding chartBinding = (ChartBinding) inflated;
         this.binding = chartBinding;
-        chartBinding.setLifecycleOwner(this);
+        chartBinding.setLifecycleOwner(getViewLifecycleOwner());
         FragmentActivity activity = getActivity();
         ProductViewModel productViewModel = null;
         if (activity != null) {

@@ -83,7 +83,7 @@ public final class SendNotificationFragment extends Fragment {
                 R.layout.fragment_send_notification, viewGroup, false,
                 "inflate(inflater, R.layo\u2026cation, container, false)");
         this.binding = inflatedBinding;
-        inflatedBinding.setLifecycleOwner(this);
+        inflatedBinding.setLifecycleOwner(getViewLifecycleOwner());
         // viewModel must be set before the prefill below, because updatePlatform, updateLanguage
         // and updateGender read both this.viewModel and this.binding.
         ViewModel model = ViewModelProviders.of(this).get(SendNotificationViewModel.class);

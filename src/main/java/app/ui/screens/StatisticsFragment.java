@@ -28,7 +28,7 @@ public final class StatisticsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_statistics, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.toolbar.titleText.setText(R.string.statistics);
         binding.toolbar.toolbarContainer.setOnClickListener(new ParentBackClickListener(this));
         binding.statisticsPager.setAdapter(new TabsAdapter(getChildFragmentManager()));

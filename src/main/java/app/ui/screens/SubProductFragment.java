@@ -91,7 +91,7 @@ public final class SubProductFragment extends Fragment {
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026roduct, container, false)");
       Intrinsics.checkNotNullParameter(inflated, "<set-?>");
       this.binding = inflated;
-      this.getBinding().setLifecycleOwner(this);
+      this.getBinding().setLifecycleOwner(getViewLifecycleOwner());
       FragmentActivity activity = this.getActivity();
       ProductViewModel viewModel;
       if (activity == null) {

@@ -72,7 +72,7 @@ public final class TicketDetailFragment extends Fragment {
             TicketDetailBinding ticketDetailFragmentBinding = (TicketDetailBinding) viewDataBinding;
             Intrinsics.checkNotNullParameter(ticketDetailFragmentBinding, "<set-?>");
             binding = ticketDetailFragmentBinding;
-            getBinding().setLifecycleOwner(this);
+            getBinding().setLifecycleOwner(getViewLifecycleOwner());
             FragmentActivity activity = getActivity();
             ProductViewModel model;
             if (activity == null) {

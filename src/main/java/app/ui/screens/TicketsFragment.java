@@ -54,7 +54,7 @@ public final class TicketsFragment extends Fragment {
         try {
             AbstractTicketsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tickets, container, false);
             mBind = binding;
-            getBinding().setLifecycleOwner(this);
+            getBinding().setLifecycleOwner(getViewLifecycleOwner());
             FragmentActivity activity = getActivity();
             ProductViewModel viewModel;
             if (activity == null) {

@@ -56,7 +56,7 @@ public final class VisitorsFragment extends Fragment {
         ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_visitors, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…sitors, container, false)");
         this.binding = (AbstractVisitorsBinding) inflate;
-        getBinding().setLifecycleOwner(this);
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         FragmentActivity activity = getActivity();
         ProductViewModel productViewModel;
         if (activity == null) {
