@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * couponCode is updated only when i.v.h_2.i is false for the entered code. pendingText gets
+ * couponCode is updated only when StringsKt.isBlank is false for the entered code. pendingText gets
  * "go_coupon_list" on every click either way.
  */
 public final class CouponClickListener implements View.OnClickListener {

@@ -267,7 +267,7 @@ public final class DashboardFragment extends Fragment implements PurchasesUpdate
 
         // Throws NullPointerException if the fragment has no context at this point.
         Context billingContext = Objects.requireNonNull(getContext());
-        // This fragment is passed as the d.c.a.a.h_2 listener, so purchase results arrive in e()
+        // This fragment is passed as the PurchasesUpdatedListener, so purchase results arrive in onPurchasesUpdated()
         // further down.
         BillingClient builtClient = BillingClient.newBuilder(billingContext).enablePendingPurchases().setListener(this).build();
         billingClient = builtClient;

@@ -126,7 +126,7 @@ public final class ProfileFragment extends Fragment implements PurchasesUpdatedL
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // Only a parsed result with a non-null a_4 shows a toast; every other result is ignored.
+        // Only a parsed result with non-null contents shows a toast; every other result is ignored.
         IntentResult result =
                 IntentIntegrator.parseActivityResult(requestCode,
                         resultCode, data);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketDetailClickListener implements TicketDetailAdapter.TicketItemClickListener {
     /**
-     * A click has no effect beyond the two j_2.e calls on its arguments.
+     * A click has no effect beyond the two Intrinsics.checkNotNullParameter calls on its arguments.
      */
     @Override
     public void onItemClick(View view, int position, DataTicketDetailItem selected) {
