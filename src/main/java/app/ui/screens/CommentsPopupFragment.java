@@ -27,8 +27,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Popup form for writing a comment. It uses the host's shared ProductViewModel, and commentStatus
- * is reset to "" when the view is built and again in S().
+ * Popup form for searching the comments. It uses the host's shared ProductViewModel, and
+ * commentSearchText is reset to "" when the view is built and again in onResume().
  */
 public final class CommentsPopupFragment extends Fragment {
     public ProductViewModel viewModel;
@@ -109,7 +109,7 @@ public final class CommentsPopupFragment extends Fragment {
                                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                 throw null;
                                             }
-                                            // Each popup starts with an empty commentStatus.
+                                            // Each popup starts with an empty commentSearchText.
                                             viewModel.commentSearchText.setValue("");
                                             ProfileFormBinding rootBinding = this.binding;
                                             if (rootBinding == null) {
@@ -148,7 +148,7 @@ public final class CommentsPopupFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        // Leaves commentStatus empty, so the next popup does not start with an old status.
+        // Leaves commentSearchText empty, so the next popup does not start with an old search.
         productViewModel.commentSearchText.setValue("");
         super.onResume();
     }

@@ -6,7 +6,8 @@ import android.widget.DatePicker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Formats the picked date as dd.MM.yyyy and stores it together with startTime in selectedDateTime.
+ * Formats the picked date as dd.MM.yyyy and stores it together with startTime in ticketPriority,
+ * the campaign's start.
  */
 public final class ReportDateSetListener implements DatePickerDialog.OnDateSetListener {
   public final CampaignDetailFragment f$0;
