@@ -30,7 +30,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The product comments jobs (issue 12) from the program's start, on the shop server stand-in's
+ * The product comments jobs from the program's start, on the shop server stand-in's
  * comments: the dashboard's comments button, the New/Live/Hidden tabs, paging and refresh,
  * approving and rejecting a comment, the comment shown on its own and the filter popup.
  */

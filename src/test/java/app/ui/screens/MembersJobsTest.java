@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The members jobs (issue 11) from the program's start, on the shop server stand-in's customers:
+ * The members jobs from the program's start, on the shop server stand-in's customers:
  * the dashboard's members card, the list (paging, search, sort), a member's page with its flags,
  * contact intents and the member's orders and tickets.
  */

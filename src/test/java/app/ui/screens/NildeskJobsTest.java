@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Nildesk help desk (issue 14), run from the dashboard's Nildesk button on the stand-in's data. */
+/** The Nildesk help desk, run from the dashboard's Nildesk button on the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class NildeskJobsTest {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Push notifications (issue 16): sending, the history and the settings, from the dashboard's own
+ * Push notifications: sending, the history and the settings, from the dashboard's own
  * buttons, with FCM played by its stand-in (stubs/fcm) and the shop by its stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The order jobs (issue 9) from the program's start: the dashboard's orders card, then the list's
+ * The order jobs from the program's start: the dashboard's orders card, then the list's
  * own views (search field, filter button, rows, the detail's status and admin buttons), on the
  * shop server stand-in's orders; then the rules they rest on. Tests that change an order use one
  * of their own (VLV1012 status, VLV1011 cargo), so the others do not depend on the order they run.

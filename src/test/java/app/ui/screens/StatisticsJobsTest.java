@@ -32,7 +32,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Statistics (issue 15): the revenue and visitors tabs opened from the dashboard's two chart
+ * Statistics: the revenue and visitors tabs opened from the dashboard's two chart
  * cards, on the shop server stand-in's figures.
  */
 @RunWith(RobolectricTestRunner.class)

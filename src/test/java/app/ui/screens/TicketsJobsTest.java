@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** The shop's support tickets (issue 14), run from the dashboard's tickets button on the stand-in's data. */
+/** The shop's support tickets, run from the dashboard's tickets button on the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class TicketsJobsTest {
