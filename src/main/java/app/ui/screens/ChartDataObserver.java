@@ -30,7 +30,7 @@ public final class ChartDataObserver implements Observer {
         this.fragment = dashboardFragment;
     }
 
-    @Override  // c.q.p_2
+    @Override
     public final void onChanged(Object obj) {
         DashboardFragment dashboardFragment = this.fragment;
         Boolean bool = (Boolean) obj;

@@ -19,7 +19,7 @@ public final class ErrorMessageObserver implements Observer {
         this.fragment = filterHostFragment;
     }
 
-    @Override  // c.q.p_2
+    @Override
     public final void onChanged(Object obj) {
         String text;
         NildeskFragment filterHostFragment = this.fragment;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RefreshObserver2 implements Observer {
         public final ProductDetailFragment2 owner;
 
-        @Override // c.q.p_2
+        @Override
         public final void onChanged(Object obj) {
             ProductDetailFragment2 productdetailfragment2 = this.owner;
             Double double_1 = (Double) obj;

@@ -11,7 +11,7 @@ public final class ReloadObserver2 implements Observer {
         this.fragment = productsFragment;
     }
 
-    @Override  // c.q.p_2
+    @Override
     public final void onChanged(Object obj) {
         ProductsFragment productsFragment = this.fragment;
         Boolean bool = (Boolean) obj;

@@ -17,7 +17,7 @@ public final class TicketListObserver4 implements Observer {
         this.fragment = ticketsFragment;
     }
 
-    @Override  // c.q.p_2
+    @Override
     public final void onChanged(Object obj) {
         TicketsFragment ticketsFragment = this.fragment;
         Boolean bool = (Boolean) obj;
