@@ -34,7 +34,8 @@ class OrderStatusCallback2
                         com.velvania.ecommerce.utils.Config.order_statusidlist.add("")
                         // A null data list counts as empty; an item with a null name or id is skipped.
                         for (i in 0 until (response.body()!!.data?.size ?: 0)) {
-                            if (response.body()!!.data?.get(i)?.Name == null || response.body()!!.data?.get(i)?.Id == null) continue
+                            val item = response.body()!!.data?.get(i)
+                            if (item?.Name == null || item.Id == null) continue
                             response.body()!!.data?.get(i)?.Name?.let {
                                 com.velvania.ecommerce.utils.Config.order_statuslist.add(
                                     it
