@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 
 import app.network.callback.LoginCallback;
+import app.network.callback.OrdersCallback;
 import app.viewmodel.ProductViewModel;
 
 import com.velvania.ecommerce.model.Res.DataMembersItem;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
+import java.util.HashMap;
 import java.util.List;
 
 import shopserver.ShopServer;
@@ -77,6 +79,16 @@ public class ApiLayerTest {
         assertTrue(login("velvania-demo"));
         assertEquals("owner", Share.getString("user", ""));
         assertNotEquals("jdoe", Share.getString("token", "jdoe"));
+    }
+
+    @Test
+    public void anOrdersReplyWithAnErrorStatusReportsAFailure() throws Exception {
+        // A path that the server does not serve answers 404, and Retrofit gives that no body.
+        Share.put("website", shop.baseUrl() + "missing/");
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", "x");
+        assertEquals(Boolean.FALSE, send(model.orderRequestOk, () -> ApiClient.createApiService().getOrders(params)
+                .enqueue(new OrdersCallback(model.orderRequestOk, model.orderDetailResult, model.errorMessage, model.failureMessage))));
     }
 
     @Test

@@ -33,7 +33,7 @@ public final class OrdersCallback implements Callback<OrderGetItem> {
 
     @Override
     public void onResponse(Call<OrderGetItem> call, Response<OrderGetItem> response) {
-        // Without a body nothing is set, and the logged-in state is left unchanged.
+        // Without a body only a false success is set, and the logged-in state is left unchanged.
         if (response.body() != null) {
             final MutableLiveData<Boolean> successLive = this.successLive;
             final MutableLiveData<OrderGetItem> orderLive = this.orderLive;
@@ -52,6 +52,8 @@ public final class OrdersCallback implements Callback<OrderGetItem> {
                     successLive.setValue(false);
                 }
             }
+        } else {
+            successLive.setValue(false);
         }
     }
 
