@@ -34,10 +34,7 @@ public final class BackClickListener9 implements View.OnClickListener {
     }
 
     private static Long parseLimit(CharSequence text) {
-        try {
-            return Long.valueOf(Long.parseLong(StringsKt.trim(text).toString()));
-        } catch (NumberFormatException e) {
-            return Long.valueOf(0L);
-        }
+        Long limit = StringsKt.toLongOrNull(StringsKt.trim(text).toString());
+        return limit != null ? limit : Long.valueOf(0L);
     }
 }

@@ -35,17 +35,11 @@ public final class SaveAmountsClickListener implements View.OnClickListener {
 
     private static long parsePrice(String text) {
         String trimmed = StringsKt.trim((CharSequence) text).toString();
-        if (trimmed.length() == 0) {
-            return 0L;
+        Long whole = StringsKt.toLongOrNull(trimmed);
+        if (whole != null) {
+            return whole;
         }
-        try {
-            return Long.parseLong(trimmed);
-        } catch (NumberFormatException e) {
-            try {
-                return (long) Double.parseDouble(trimmed);
-            } catch (NumberFormatException e2) {
-                return 0L;
-            }
-        }
+        Double decimal = StringsKt.toDoubleOrNull(trimmed);
+        return decimal != null ? decimal.longValue() : 0L;
     }
 }
